@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.lifecycle
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+class g0_2(
+    val block: suspend (Any?) -> Any?,
+    val tag: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(value: Any?): Any? {
+        // Tag 0 discards the block's result and returns Unit. Any other tag requires a
+        // MutablePreferences result, or the cast throws.
+        when (tag) {
+            0 -> {
+                block(value)
+                return Unit
+            }
+            else -> {
+                val transformed = block(value)
+                // The returned preferences can no longer be changed after this.
+                (transformed as MutablePreferences).freeze()
+                return transformed
+            }
+        }
+    }
+}

@@ -1,0 +1,267 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.lifecycle
+
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.fonts.Font
+import android.graphics.fonts.FontFamily
+import android.graphics.fonts.FontStyle
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
+import dev.easonhuang.heartwood.HeartwoodApp
+import java.io.IOException
+import java.util.Arrays
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+import metrics.Aggregation
+import metrics.Metric
+import metrics.MetricSummary
+import widget.WidgetKeys
+import widget.WidgetStateUpdate
+
+open class q0_2 : g8.g_2, l6.c_2 {
+    @JvmField
+    val kind: Int
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(source: a3.n_2) {
+        kind = 26
+    }
+
+    constructor() {
+        kind = 29
+        ConcurrentHashMap<Any, Any>()
+    }
+
+    companion object {
+        @JvmField
+        var instance: q0_2? = null
+
+        @JvmStatic
+        fun styleDistance(style1: android.graphics.fonts.FontStyle, style2: android.graphics.fonts.FontStyle): kotlin.Int {
+            // Weight gap counts in whole hundreds and a slant mismatch adds 2. For example, 700
+            // upright against 400 italic gives 3 + 2 = 5, and 450 against 400 gives 0.
+            var distance: kotlin.Int = abs(style1.getWeight().minus(style2.getWeight())).div(100).plus(if (style1.getSlant() == style2.getSlant()) 0 else 2)
+            return distance
+        }
+
+        @JvmStatic
+        fun selectDefaultFont(family: android.graphics.fonts.FontFamily): android.graphics.fonts.Font {
+            val targetStyle: android.graphics.fonts.FontStyle = FontStyle(FontStyle.FONT_WEIGHT_NORMAL, FontStyle.FONT_SLANT_UPRIGHT)
+            // The family must hold at least one font, since index 0 is read first.
+            var bestFont: android.graphics.fonts.Font = family.getFont(0)
+            var bestScore: kotlin.Int = styleDistance(targetStyle, bestFont.getStyle())
+            for (i: kotlin.Int in 1 until family.getSize()) {
+                val candidate: android.graphics.fonts.Font = family.getFont(i)
+                val score: kotlin.Int = styleDistance(targetStyle, candidate.getStyle())
+                // A strict comparison keeps the earlier font when two scores tie.
+                if (score < bestScore) {
+                    bestScore = score
+                    bestFont = candidate
+                }
+            }
+            return bestFont
+        }
+
+        @JvmStatic
+        fun interpolate(`value`: kotlin.Float, pointXs: kotlin.FloatArray, pointYs: kotlin.FloatArray): kotlin.Float {
+            // The lookup runs on the magnitude and the sign is put back at the end, so curves are
+            // mirrored for negative input. pointXs must be sorted ascending for binarySearch, and
+            // pointYs must be at least as long.
+            val targetX: kotlin.Float = abs(value)
+            val sign: kotlin.Float = kotlin.math.sign(value)
+            val index: kotlin.Int = Arrays.binarySearch(pointXs, targetX)
+            if (index >= 0) {
+                return sign.times(pointYs.get(index))
+            }
+
+            val insertionPoint: kotlin.Int = -(index + 1)
+            val lowerIndex: kotlin.Int = insertionPoint - 1
+            // Beyond the last point the last ratio is extended linearly.
+            if (lowerIndex >= pointXs.size.minus(1)) {
+                val lastX: kotlin.Float = pointXs.get(pointXs.size.minus(1))
+                val lastY: kotlin.Float = pointYs.get(pointXs.size.minus(1))
+                // This guards the ratio against division by zero.
+                if (lastX == 0f) {
+                    return 0f
+                }
+                return lastY.div(lastX).times(value)
+            }
+
+            val startX: kotlin.Float
+            val endX: kotlin.Float
+            val startY: kotlin.Float
+            val endY: kotlin.Float
+            // Below the first point the curve starts from the origin (0,0).
+            if (lowerIndex == -1) {
+                startX = 0f
+                startY = 0f
+                endX = pointXs.get(0)
+                endY = pointYs.get(0)
+            } else {
+                startX = pointXs.get(lowerIndex)
+                endX = pointXs.get(insertionPoint)
+                startY = pointYs.get(lowerIndex)
+                endY = pointYs.get(insertionPoint)
+            }
+            // Example with xs [1,2] and ys [10,30]: value -1.5 gives t = 0.5, y = 20, and a result
+            // of -20.
+            val t: kotlin.Float = if (startX == endX) 0f else targetX.minus(startX).div(endX.minus(startX))
+            val clampedT: kotlin.Float = max(0f, min(1f, t))
+            return (endY.minus(startY).times(clampedT).plus(startY)).times(sign)
+        }
+
+        @JvmStatic
+        fun createBackStackEntry(context: f4.l_2?, navDestination: NavDestination, args: android.os.Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModelStoreProvider?): NavBackStackEntry {
+            return NavBackStackEntry(
+                context,
+                navDestination,
+                args,
+                hostLifecycleState,
+                viewModel,
+                java.util.UUID.randomUUID().toString(),
+                null,
+            )
+        }
+
+        @JvmStatic
+        fun createProvider(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, flags: kotlin.Int): ViewModelProvider {
+            // Bit 2 of flags means the owner's default factory is used instead of the given one.
+            val providerFactory: ViewModelProvider.Factory? = if ((flags and 2) != 0) {
+                if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else DefaultViewModelProviderFactory
+            } else {
+                factory
+            }
+            // Extras come from the owner whichever factory is chosen.
+            val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            // With flag 2 clear, a null factory makes this throw NullPointerException.
+            return ViewModelProvider(owner.viewModelStore, providerFactory!!, extras)
+        }
+    }
+
+    private fun ignoreDiagnostic() {}
+
+    private fun ignoreResult(code: kotlin.Int, data: Any?) {}
+
+    override fun e() {
+        when (kind) {
+            // Kind 21 logs nothing.
+            21 -> {}
+            else -> Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+        }
+    }
+
+    override fun g(resultCode: kotlin.Int, data: Any?) {
+        when (kind) {
+            21 -> {}
+            else -> {
+                // Unknown codes are logged with an empty message.
+                val resultMessage: kotlin.String = when (resultCode) {
+                    1 -> "RESULT_INSTALL_SUCCESS"
+                    2 -> "RESULT_ALREADY_INSTALLED"
+                    3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+                    4 -> "RESULT_NOT_WRITABLE"
+                    5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+                    6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+                    7 -> "RESULT_IO_EXCEPTION"
+                    8 -> "RESULT_PARSE_EXCEPTION"
+                    10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+                    11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+                    else -> ""
+                }
+                // Codes 6 to 8 pass data as the throwable, so it must be a Throwable or null.
+                if (resultCode in listOf(6, 7, 8)) {
+                    Log.e("ProfileInstaller", resultMessage, data as kotlin.Throwable?)
+                } else {
+                    Log.d("ProfileInstaller", resultMessage)
+                }
+            }
+        }
+    }
+
+    open suspend fun updateAppWidget(context: android.content.Context, glanceId: GlanceId) {
+        val state = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId)
+        val metricIdRaw: kotlin.String = state[WidgetKeys.metricId] ?: ""
+        // A missing or unparsable metric id leaves the widget state untouched.
+        val metric: Metric = Metric.parse(metricIdRaw) ?: return
+        val applicationContext = context.getApplicationContext()
+        // The application context must be HeartwoodApp, or the cast throws.
+        val repository = (applicationContext as HeartwoodApp).repository
+        val available: kotlin.Boolean = repository.isAvailable(metric)
+        // A failed load shows no summary instead of failing the update.
+        val summary: MetricSummary? = if (available) runCatching { repository.loadSummary(metric) }.getOrNull() else null
+        // Daily totals get the unit appended. Other aggregations show the bare value, and a
+        // missing summary shows "-".
+        val delta: kotlin.String = if (summary == null) {
+            "-"
+        } else if (metric.aggregation == Aggregation.DAILY_TOTAL) {
+            "${summary.value} ${metric.unit}"
+        } else {
+            summary.value
+        }
+        val sparkline: List<kotlin.Float> = summary?.points?.map { it.value } ?: emptyList()
+        updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId, WidgetStateUpdate(available, delta, sparkline))
+    }
+
+    open fun buildFontFamily(entries: kotlin.Array<out r3.e_2>, resolver: android.content.ContentResolver): android.graphics.fonts.FontFamily? {
+        var builder: android.graphics.fonts.FontFamily.Builder? = null
+        for (entry in entries) {
+            // systemfont entries go to loadSystemFont, which throws UnsupportedOperationException
+            // in this class. That exception is not caught below.
+            val font: android.graphics.fonts.Font? = if (entry.a.scheme == "systemfont") loadSystemFont(entry) else run {
+                try {
+                    val variationSettings: kotlin.String? = entry.e
+                    // use closes the descriptor once the font is built. A null descriptor yields
+                    // no font.
+                    return@run resolver.openFileDescriptor(entry.a, "r", null)?.use { pfd ->
+                        val fontBuilder = android.graphics.fonts.Font.Builder(pfd).setWeight(entry.c).setSlant(if (entry.d) 1 else 0).setTtcIndex(entry.b)
+                        if (!TextUtils.isEmpty(variationSettings)) {
+                            fontBuilder.setFontVariationSettings(variationSettings)
+                        }
+                        fontBuilder.build()
+                    }
+                } catch (e: IOException) {
+                    Log.w("TypefaceCompatApi29Impl", "Font load failed", e)
+                    return@run null
+                }
+            }
+            // Entries that failed to load are skipped. The first loaded font seeds the builder.
+            if (font != null) {
+                when (builder) {
+                    null -> builder = FontFamily.Builder(font)
+                    else -> builder.addFont(font)
+                }
+            }
+        }
+        // Returns null when no entry loaded, including when entries is empty.
+        return builder?.build()
+    }
+
+    open fun loadSystemFont(entry: r3.e_2): android.graphics.fonts.Font? {
+        throw UnsupportedOperationException("Getting font from Typeface is not supported before API31")
+    }
+
+    override fun toString(): kotlin.String {
+        return when (kind) {
+            19 -> "CompositionErrorContext"
+            else -> super.toString()
+        }
+    }
+}

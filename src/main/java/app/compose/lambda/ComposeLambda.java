@@ -1,0 +1,1276 @@
+package app.compose.lambda;
+
+import a3.a0_2;
+import a3.q_2;
+import a3.t_2;
+
+import a9.h1_2;
+import a9.u_2;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.textclassifier.TextClassification;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import b.f0_2;
+
+import app.compose.lambda.e_2;
+import app.compose.lambda.k_2;
+import app.compose.lambda.l_2;
+
+import app.glance.remote.c2_2;
+import app.glance.remote.d2_2;
+import app.glance.remote.k1_2;
+import app.glance.remote.o1_2;
+import app.glance.remote.r;
+import app.glance.remote.s0_2;
+
+import e2.v_2;
+
+import j.g0_2;
+import j.k0_2;
+
+import j4.n1_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import k2.h0_2;
+
+import app.health.ItemKeyLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import n0.a1_2;
+import n0.c1_2;
+import n0.n0_2;
+import n0.p0;
+import n0.w0_2;
+
+import q.c3_2;
+import q.j2_2;
+import q.l2_2;
+
+import r0.t4_2;
+import r0.u2_2;
+
+import metrics.DataRequest;
+import metrics.WeeklyStat;
+
+import u.r0_2;
+
+import v0.g1_2;
+import v0.x0_2;
+import v0.z_2;
+
+import v2.e0_2;
+import v2.i0_2;
+import v2.j0_2;
+import v2.l0_2;
+import v2.y_2;
+
+/**
+ * Compose-related lambdas, DisposableEffect/composable builders, and data interface lambdas.
+ */
+public final class ComposeLambda implements Function1 {
+    /**
+     * Selects which branch of invoke runs and so how first, second and third are cast; a value not
+     * listed in the switch falls to the default branch.
+     */
+    public final int opcode;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * Builds the lifecycle-resume branch (opcode 5). The resume scope is stored in first and the
+     * owner in second, matching the casts in that branch.
+     */
+    public ComposeLambda(LifecycleOwner lifecycleOwner, c6.g_2 resumeScope, Function1 effect) {
+        opcode = 5;
+        second = lifecycleOwner;
+        first = resumeScope;
+        third = effect;
+    }
+
+    /**
+     * Clips the label area out of the outline before drawing the content.
+     */
+    private final Object drawWithLabelGap(Object arg) {
+        // Draws the content with a horizontal band around the label cut out of it, so an outline
+        // is not drawn behind the label. With no label width it draws straight through.
+        s0.n_2 labelSize = (s0.n_2) first;
+        r0_2 padding = (r0_2) second;
+        l1.e_2 alignment = (l1.e_2) third;
+        h0_2 scope = (h0_2) arg;
+        long size = ((r1.e_2) labelSize.get()).a;
+        // The size is a packed long: width in the high 32 bits and height in the low 32 bits, both
+        // as float bits.
+        float labelWidth = Float.intBitsToFloat((int) (size >> 32));
+        if (labelWidth > 0.0F) {
+            float gap = scope.v(u2_2.a);
+            u1.b_2 drawScope = scope.d;
+            float startPadding = scope.v(padding.c(scope.getLayoutDirection()));
+            float endPadding = scope.v(padding.d(scope.getLayoutDirection()));
+            // The label is aligned within the width left after both paddings, and the start
+            // padding is then added back. For example, a total width of 200, paddings of 16 each
+            // and a label width of 50 that is start-aligned gives labelStart 16.
+            float labelStart = alignment.a(s8.a_2.C(labelWidth),
+                    s8.a_2.C(Float.intBitsToFloat((int) (drawScope.d() >> 32)) - startPadding - endPadding),
+                    scope.getLayoutDirection()) + startPadding;
+            float divisor = 2;
+            float halfWidth = labelWidth / divisor;
+            float center = labelStart + halfWidth;
+            // The clip band is the label span widened by gap on both sides and held inside
+            // 0..totalWidth. With center 41, half-width 25 and gap 4 this gives left 12 and right
+            // 70.
+            float leftRaw = center - halfWidth - gap;
+            float left = leftRaw < 0.0F ? 0.0F : leftRaw;
+            float rightRaw = center + halfWidth + gap;
+            float totalWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+            float right = rightRaw > totalWidth ? totalWidth : rightRaw;
+            float labelHeight = Float.intBitsToFloat((int) (0xffffffffL & size));
+            // The band is centred vertically on y = 0, so it covers half the label height above
+            // and half below the top edge.
+            float top = -labelHeight / divisor;
+            float bottom = labelHeight / divisor;
+            k7.m_2 drawContext = drawScope.e;
+            // The current draw size is saved first, so the finally block can restore the canvas
+            // and size even if drawing the content throws.
+            long previousSize = drawContext.r();
+            drawContext.f().l();
+            try {
+                ((k7.m_2) ((r2.i_2) drawContext.e).a).f().f(left, top, right, bottom, 0);
+                scope.a();
+            } finally {
+                q_2.t(drawContext, previousSize);
+            }
+        } else {
+            scope.a();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Adds every item to the grid in a single call. Keys come from the key selector combined with
+     * the items, and content types come from the item list. The composable key numbers must stay
+     * stable across recompositions.
+     */
+    private final Object populateGrid(Object arg) {
+        List items = (List) first;
+        Function1 itemCallback = (Function1) second;
+        p8.a_2 callback = (p8.a_2) third;
+        x.g_2 gridScope = (x.g_2) arg;
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+        y_2 keySelector = new y_2(25);
+        int size = items.size();
+        c0.h0_2 key = new c0.h0_2(4, keySelector, items);
+        ItemKeyLambda contentType = new ItemKeyLambda(1, items);
+        grid.GridItemContent content = new grid.GridItemContent(items, itemCallback, callback);
+        f1.i_2 composable = new f1.i_2(-1117249557, content, true);
+        gridScope.c.a(size, new x.f_2(key, x.g_2.d, contentType, composable));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Emits five column entries in a fixed order: top, the action row, middle, the context row,
+     * bottom. Reordering them changes the screen layout.
+     */
+    private final Object populateColumn(Object arg) {
+        p8.a_2 action = (p8.a_2) first;
+        x0_2 state = (x0_2) second;
+        Context context = (Context) third;
+        w.g_2 listScope = (w.g_2) arg;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        w.g_2.p(listScope, screens.ColumnItems.top);
+        o1_2 rowContent = new o1_2(5, action, state);
+        w.g_2.p(listScope, new f1.i_2(1969744981, rowContent, true));
+        w.g_2.p(listScope, screens.ColumnItems.middle);
+        a9.k_2 contextContent = new a9.k_2(9, context);
+        w.g_2.p(listScope, new f1.i_2(-779138413, contextContent, true));
+        w.g_2.p(listScope, screens.ColumnItems.bottom);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs the branch chosen by opcode, casting the three stored objects to the types that branch
+     * expects. Any throwable from a branch, checked ones included, is rethrown unchanged through
+     * sneakyThrow, so callers see the original exception and not a wrapper.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            int opcode = this.opcode;
+            Unit unit = Unit.INSTANCE;
+            int handled = 0;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            switch (opcode) {
+                case 0:
+                    {
+                        f0_2 dispatcher = (f0_2) first;
+                        LifecycleOwner owner = (LifecycleOwner) second;
+                        l_2 callback = (l_2) third;
+                        z_2 effectScope = (z_2) arg;
+                        // The callback is registered for as long as the effect lives. The returned
+                        // object is the disposal handle that goes with that registration.
+                        dispatcher.a(owner, callback);
+                        return new e_2(1, callback);
+                    }
+                case 1:
+                    {
+                        Function1 onValueChange = (Function1) first;
+                        x0_2 valueState = (x0_2) second;
+                        x0_2 textState = (x0_2) third;
+                        a0_2 value = (a0_2) arg;
+                        // The full value is always stored. The callback fires only when the text
+                        // changes, so a change that only moves the selection or composition never
+                        // reports.
+                        valueState.setValue(value);
+                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.a.e);
+                        v2.g_2 text = value.a;
+                        textState.setValue(text.e);
+                        if (!unchanged) {
+                            onValueChange.invoke(text.e);
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        c0.x0_2 state = (c0.x0_2) first;
+                        long selection = ((a0_2) second).b;
+                        t_2 offsetMapping = (t_2) third;
+                        u1.d_2 drawScope = (u1.d_2) arg;
+                        // Nothing is drawn until a layout exists. Highlight priority is: the
+                        // state's selection range, then the deletion range, then the value's own
+                        // selection. Only the first non-collapsed range is painted, and ranges
+                        // that map to equal offsets are skipped.
+                        c2_2 layoutProxy = state.d();
+                        if (layoutProxy != null) {
+                            s1.p_2 canvas = drawScope.B().f();
+                            long selectionRange = ((l0_2) state.A.getValue()).a;
+                            long deletionRange = ((l0_2) state.B.getValue()).a;
+                            j0_2 layoutResult = layoutProxy.a;
+                            i0_2 layoutInput = layoutResult.a;
+                            v2.n_2 paragraph = layoutResult.b;
+                            s1.f_2 paint = state.y;
+                            long highlightColor = state.z;
+                            if (!l0_2.c(selectionRange)) {
+                                paint.e(highlightColor);
+                                int start = offsetMapping.b(l0_2.f(selectionRange));
+                                int end = offsetMapping.b(l0_2.e(selectionRange));
+                                if (start != end) {
+                                    canvas.b(layoutResult.h(start, end), paint);
+                                }
+                            } else if (!l0_2.c(deletionRange)) {
+                                // A packed colour value of 16 stands for an unspecified colour
+                                // here. In that case the code falls back to s1.q_2.b.
+                                long textColorValue = layoutInput.b.b();
+                                s1.q_2 textColor = new s1.q_2(textColorValue);
+                                if (textColorValue == 16L) {
+                                    textColor = null;
+                                }
+                                long color;
+                                if (textColor != null) {
+                                    color = textColor.a;
+                                } else {
+                                    color = s1.q_2.b;
+                                }
+                                // The deletion highlight reuses the text colour at 20% of its
+                                // alpha. For example, an alpha of 1.0 becomes 0.2.
+                                paint.e(s1.q_2.b(s1.q_2.d(color) * 0.2F, color));
+                                int start = offsetMapping.b(l0_2.f(deletionRange));
+                                int end = offsetMapping.b(l0_2.e(deletionRange));
+                                if (start != end) {
+                                    canvas.b(layoutResult.h(start, end), paint);
+                                }
+                            } else if (!l0_2.c(selection)) {
+                                paint.e(highlightColor);
+                                int start = offsetMapping.b(l0_2.f(selection));
+                                int end = offsetMapping.b(l0_2.e(selection));
+                                if (start != end) {
+                                    canvas.b(layoutResult.h(start, end), paint);
+                                }
+                            }
+                            long layoutSize = layoutResult.c;
+                            int clip;
+                            // Clipping is needed when the layout is narrower or shorter than the
+                            // paragraph, or when the paragraph flags overflow, unless the input's
+                            // value f equals 3. The canvas is saved before the clip rect is set so
+                            // that it can be restored afterwards.
+                            if (((int) (layoutSize >> 32) < paragraph.d || paragraph.c
+                                    || (int) (layoutSize & 0xffffffffL) < paragraph.e ? 1 : 0) != 0
+                                    && layoutInput.f != 3) {
+                                clip = 1;
+                            } else {
+                                clip = 0;
+                            }
+                            if (clip != 0) {
+                                long widthBits = Float.floatToRawIntBits((int) (layoutSize >> 32));
+                                r1.c_2 bounds = n1_2.c(0L,
+                                        Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL
+                                                | widthBits << 32);
+                                canvas.l();
+                                s1.p_2.s(canvas, bounds);
+                            }
+                            e0_2 spanStyle = layoutInput.b.a;
+                            g3.l_2 decorationValue = spanStyle.m;
+                            g3.o_2 foreground = spanStyle.a;
+                            g3.l_2 decoration = decorationValue == null ? g3.l_2.b : decorationValue;
+                            s1.i0_2 shadowValue = spanStyle.n;
+                            s1.i0_2 shadow = shadowValue == null ? s1.i0_2.d : shadowValue;
+                            u1.e_2 drawStyleValue = spanStyle.p;
+                            u1.e_2 drawStyle = drawStyleValue == null ? u1.g_2.a : drawStyleValue;
+                            Throwable failure;
+                            // If any drawing step throws, control breaks out of this block, the
+                            // clip save is still restored, and the failure is then rethrown. This
+                            // keeps the canvas save and restore calls balanced on both paths.
+                            drawing: {
+                                s1.n_2 brush;
+                                try {
+                                    brush = foreground.b();
+                                } catch (Throwable thrown) {
+                                    failure = thrown;
+                                    break drawing;
+                                }
+                                g3.n_2 unspecified = g3.n_2.a;
+                                if (brush != null) {
+                                    try {
+                                        v2.n_2.i(paragraph, canvas, brush,
+                                                foreground != unspecified ? foreground.c() : 1.0F, shadow, decoration,
+                                                drawStyle);
+                                    } catch (Throwable thrown) {
+                                        failure = thrown;
+                                        break drawing;
+                                    }
+                                } else {
+                                    long color;
+                                    if (foreground != unspecified) {
+                                        try {
+                                            color = foreground.a();
+                                        } catch (Throwable thrown) {
+                                            failure = thrown;
+                                            break drawing;
+                                        }
+                                    } else {
+                                        try {
+                                            color = s1.q_2.b;
+                                        } catch (Throwable thrown) {
+                                            failure = thrown;
+                                            break drawing;
+                                        }
+                                    }
+                                    try {
+                                        canvas.l();
+                                        // When there is no brush, each paragraph is drawn in turn
+                                        // and the canvas is moved down by that paragraph's height.
+                                        // The enclosing save and restore undo these moves.
+                                        ArrayList paragraphs = paragraph.h;
+                                        int size = paragraphs.size();
+                                        for (int index = 0; index < size; index++) {
+                                            v2.p_2 info = (v2.p_2) paragraphs.get(index);
+                                            info.a.f(canvas, color, shadow, decoration, drawStyle);
+                                            canvas.g(0.0F, info.a.b());
+                                        }
+                                        canvas.h();
+                                    } catch (Throwable thrown) {
+                                        failure = thrown;
+                                        break drawing;
+                                    }
+                                }
+                                if (clip != 0) {
+                                    canvas.h();
+                                }
+                                return unit;
+                            }
+                            if (clip != 0) {
+                                canvas.h();
+                            }
+                            throw failure;
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        k7.c_2 processor = (k7.c_2) first;
+                        Function1 onValueChange = (Function1) second;
+                        Ref.ObjectRef sessionRef = (Ref.ObjectRef) third;
+                        List commands = (List) arg;
+                        // The session is read before the edit commands are applied. An active
+                        // session is told the new value before onValueChange runs.
+                        a3.i0_2 session = (a3.i0_2) sessionRef.element;
+                        a0_2 newValue = processor.d(commands);
+                        if (session != null) {
+                            session.a(null, newValue);
+                        }
+                        onValueChange.invoke(newValue);
+                        return unit;
+                    }
+                case 4:
+                    {
+                        s0_2 command = (s0_2) first;
+                        k1_2 keyInput = (k1_2) second;
+                        Ref.BooleanRef consumed = (Ref.BooleanRef) third;
+                        n0_2 selection = (n0_2) arg;
+                        // Dispatches on the command's ordinal, so the case numbers depend on the
+                        // declared order of the enum constants. Adding or reordering constants
+                        // changes the behaviour. Any ordinal not listed throws.
+                        switch (command.ordinal()) {
+                            case 0:
+                                // Clearing this cached value resets any remembered position before
+                                // the cursor moves. Every command that starts by clearing it does
+                                // so for the same reason.
+                                selection.e.a = null;
+                                if (selection.g.e.length() > 0) {
+                                    // A collapsed selection moves the cursor by one step. A
+                                    // non-empty selection instead collapses to one of its ends,
+                                    // and which end is chosen depends on selection.f().
+                                    if (l0_2.c(selection.f)) {
+                                        selection.i();
+                                        break;
+                                    }
+                                    if (selection.f()) {
+                                        int offset = l0_2.f(selection.f);
+                                        selection.q(offset, offset);
+                                        break;
+                                    }
+                                    int offset = l0_2.e(selection.f);
+                                    selection.q(offset, offset);
+                                }
+                                break;
+                            case 1:
+                                selection.e.a = null;
+                                if (selection.g.e.length() > 0) {
+                                    if (l0_2.c(selection.f)) {
+                                        selection.m();
+                                        break;
+                                    }
+                                    if (selection.f()) {
+                                        int offset = l0_2.e(selection.f);
+                                        selection.q(offset, offset);
+                                        break;
+                                    }
+                                    int offset = l0_2.f(selection.f);
+                                    selection.q(offset, offset);
+                                }
+                                break;
+                            case 2:
+                                {
+                                    c1_2 cache = selection.e;
+                                    cache.a = null;
+                                    v2.g_2 text = selection.g;
+                                    String currentText = text.e;
+                                    String sameText = text.e;
+                                    if (currentText.length() > 0) {
+                                        if (selection.f()) {
+                                            cache.a = null;
+                                            if (sameText.length() > 0) {
+                                                Number next = selection.d();
+                                                if (next != null) {
+                                                    int offset = next.intValue();
+                                                    selection.q(offset, offset);
+                                                }
+                                            }
+                                            // Cases 2 and 3 are mirror images: whether d() or e()
+                                            // gives the next offset is swapped depending on
+                                            // selection.f(). A null result leaves the cursor where
+                                            // it is.
+                                            break;
+                                        }
+                                        cache.a = null;
+                                        if (sameText.length() > 0) {
+                                            Number next = selection.e();
+                                            if (next != null) {
+                                                int offset = next.intValue();
+                                                selection.q(offset, offset);
+                                            }
+                                        }
+                                    }
+                                    break;
+                                }
+                            case 3:
+                                {
+                                    c1_2 cache = selection.e;
+                                    cache.a = null;
+                                    v2.g_2 text = selection.g;
+                                    String currentText = text.e;
+                                    String sameText = text.e;
+                                    if (currentText.length() > 0) {
+                                        if (selection.f()) {
+                                            cache.a = null;
+                                            if (sameText.length() > 0) {
+                                                Number next = selection.e();
+                                                if (next != null) {
+                                                    int offset = next.intValue();
+                                                    selection.q(offset, offset);
+                                                }
+                                            }
+                                            break;
+                                        }
+                                        cache.a = null;
+                                        if (sameText.length() > 0) {
+                                            Number next = selection.d();
+                                            if (next != null) {
+                                                int offset = next.intValue();
+                                                selection.q(offset, offset);
+                                            }
+                                        }
+                                    }
+                                    break;
+                                }
+                            case 4:
+                                selection.j();
+                                break;
+                            case 5:
+                                selection.l();
+                                break;
+                            case 6:
+                                selection.o();
+                                break;
+                            case 7:
+                                selection.n();
+                                break;
+                            case 8:
+                                selection.e.a = null;
+                                if (selection.g.e.length() > 0) {
+                                    if (selection.f()) {
+                                        selection.o();
+                                        break;
+                                    }
+                                    selection.n();
+                                }
+                                break;
+                            case 9:
+                                selection.e.a = null;
+                                if (selection.g.e.length() > 0) {
+                                    if (selection.f()) {
+                                        selection.n();
+                                        break;
+                                    }
+                                    selection.o();
+                                }
+                                break;
+                            case 10:
+                                if (selection.g.e.length() > 0) {
+                                    j0_2 layout = selection.c;
+                                    if (layout != null) {
+                                        int offset = selection.g(layout, -1);
+                                        selection.q(offset, offset);
+                                    }
+                                }
+                                break;
+                            case 11:
+                                if (selection.g.e.length() > 0) {
+                                    j0_2 layout = selection.c;
+                                    if (layout != null) {
+                                        int offset = selection.g(layout, 1);
+                                        selection.q(offset, offset);
+                                    }
+                                }
+                                break;
+                            case 12:
+                            // Ordinals 12 and 48 are accepted and deliberately do nothing.
+                            case 48:
+                                break;
+                            case 13:
+                                if (selection.g.e.length() > 0) {
+                                    c2_2 layoutProxy = selection.i;
+                                    if (layoutProxy != null) {
+                                        int offset = selection.h(layoutProxy, -1);
+                                        selection.q(offset, offset);
+                                    }
+                                }
+                                break;
+                            case 14:
+                                if (selection.g.e.length() > 0) {
+                                    c2_2 layoutProxy = selection.i;
+                                    if (layoutProxy != null) {
+                                        int offset = selection.h(layoutProxy, 1);
+                                        selection.q(offset, offset);
+                                    }
+                                }
+                                break;
+                            case 15:
+                                selection.e.a = null;
+                                if (selection.g.e.length() > 0) {
+                                    selection.q(0, 0);
+                                }
+                                break;
+                            case 16:
+                                {
+                                    selection.e.a = null;
+                                    v2.g_2 text = selection.g;
+                                    if (text.e.length() > 0) {
+                                        int length = text.e.length();
+                                        selection.q(length, length);
+                                    }
+                                    break;
+                                }
+                            case 17:
+                                {
+                                    keyInput.b.d(false);
+                                    break;
+                                }
+                            case 18:
+                                keyInput.b.p();
+                                break;
+                            case 19:
+                                keyInput.b.f();
+                                break;
+                            case 20:
+                                {
+                                    List edits = selection.a(new a0.b_2(5));
+                                    if (edits != null) {
+                                        keyInput.a(edits);
+                                    }
+                                    break;
+                                }
+                            case 21:
+                                {
+                                    List edits = selection.a(new a0.b_2(6));
+                                    if (edits != null) {
+                                        keyInput.a(edits);
+                                    }
+                                    break;
+                                }
+                            case 22:
+                                {
+                                    List edits = selection.a(new a0.b_2(7));
+                                    if (edits != null) {
+                                        keyInput.a(edits);
+                                    }
+                                    break;
+                                }
+                            case 23:
+                                {
+                                    List edits = selection.a(new a0.b_2(8));
+                                    if (edits != null) {
+                                        keyInput.a(edits);
+                                    }
+                                    break;
+                                }
+                            case 24:
+                                {
+                                    List edits = selection.a(new a0.b_2(9));
+                                    if (edits != null) {
+                                        keyInput.a(edits);
+                                    }
+                                    break;
+                                }
+                            case 25:
+                                {
+                                    List edits = selection.a(new a0.b_2(10));
+                                    if (edits != null) {
+                                        keyInput.a(edits);
+                                    }
+                                    break;
+                                }
+                            case 26:
+                                {
+                                    selection.e.a = null;
+                                    v2.g_2 text = selection.g;
+                                    if (text.e.length() > 0) {
+                                        selection.q(0, text.e.length());
+                                    }
+                                    break;
+                                }
+                            case 27:
+                                selection.i();
+                                selection.p();
+                                break;
+                            case 28:
+                                selection.m();
+                                selection.p();
+                                break;
+                            case 29:
+                                if (selection.g.e.length() > 0) {
+                                    j0_2 layout = selection.c;
+                                    if (layout != null) {
+                                        int offset = selection.g(layout, -1);
+                                        selection.q(offset, offset);
+                                    }
+                                }
+                                selection.p();
+                                break;
+                            case 30:
+                                if (selection.g.e.length() > 0) {
+                                    j0_2 layout = selection.c;
+                                    if (layout != null) {
+                                        int offset = selection.g(layout, 1);
+                                        selection.q(offset, offset);
+                                    }
+                                }
+                                selection.p();
+                                break;
+                            case 31:
+                                if (selection.g.e.length() > 0) {
+                                    c2_2 layoutProxy = selection.i;
+                                    if (layoutProxy != null) {
+                                        int offset = selection.h(layoutProxy, -1);
+                                        selection.q(offset, offset);
+                                    }
+                                }
+                                selection.p();
+                                break;
+                            case 32:
+                                if (selection.g.e.length() > 0) {
+                                    c2_2 layoutProxy = selection.i;
+                                    if (layoutProxy != null) {
+                                        int offset = selection.h(layoutProxy, 1);
+                                        selection.q(offset, offset);
+                                    }
+                                }
+                                selection.p();
+                                break;
+                            case 33:
+                                selection.e.a = null;
+                                if (selection.g.e.length() > 0) {
+                                    selection.q(0, 0);
+                                }
+                                selection.p();
+                                break;
+                            case 34:
+                                {
+                                    selection.e.a = null;
+                                    v2.g_2 text = selection.g;
+                                    if (text.e.length() > 0) {
+                                        int length = text.e.length();
+                                        selection.q(length, length);
+                                    }
+                                    selection.p();
+                                    break;
+                                }
+                            case 35:
+                                {
+                                    c1_2 cache = selection.e;
+                                    cache.a = null;
+                                    v2.g_2 text = selection.g;
+                                    String currentText = text.e;
+                                    String sameText = text.e;
+                                    if (currentText.length() > 0) {
+                                        if (selection.f()) {
+                                            cache.a = null;
+                                            if (sameText.length() > 0) {
+                                                Number next = selection.e();
+                                                if (next != null) {
+                                                    int offset = next.intValue();
+                                                    selection.q(offset, offset);
+                                                }
+                                            }
+                                        } else {
+                                            cache.a = null;
+                                            if (sameText.length() > 0) {
+                                                Number next = selection.d();
+                                                if (next != null) {
+                                                    int offset = next.intValue();
+                                                    selection.q(offset, offset);
+                                                }
+                                            }
+                                        }
+                                    }
+                                    selection.p();
+                                    break;
+                                }
+                            case 36:
+                                {
+                                    c1_2 cache = selection.e;
+                                    cache.a = null;
+                                    v2.g_2 text = selection.g;
+                                    String currentText = text.e;
+                                    String sameText = text.e;
+                                    if (currentText.length() > 0) {
+                                        if (selection.f()) {
+                                            cache.a = null;
+                                            if (sameText.length() > 0) {
+                                                Number next = selection.d();
+                                                if (next != null) {
+                                                    int offset = next.intValue();
+                                                    selection.q(offset, offset);
+                                                }
+                                            }
+                                        } else {
+                                            cache.a = null;
+                                            if (sameText.length() > 0) {
+                                                Number next = selection.e();
+                                                if (next != null) {
+                                                    int offset = next.intValue();
+                                                    selection.q(offset, offset);
+                                                }
+                                            }
+                                        }
+                                    }
+                                    selection.p();
+                                    break;
+                                }
+                            case 37:
+                                selection.j();
+                                selection.p();
+                                break;
+                            case 38:
+                                selection.l();
+                                selection.p();
+                                break;
+                            case 39:
+                                selection.o();
+                                selection.p();
+                                break;
+                            case 40:
+                                selection.n();
+                                selection.p();
+                                break;
+                            case 41:
+                                selection.e.a = null;
+                                if (selection.g.e.length() > 0) {
+                                    if (selection.f()) {
+                                        selection.o();
+                                    } else {
+                                        selection.n();
+                                    }
+                                }
+                                selection.p();
+                                break;
+                            case 42:
+                                selection.e.a = null;
+                                if (selection.g.e.length() > 0) {
+                                    if (selection.f()) {
+                                        selection.n();
+                                    } else {
+                                        selection.o();
+                                    }
+                                }
+                                selection.p();
+                                break;
+                            case 43:
+                                selection.e.a = null;
+                                if (selection.g.e.length() > 0) {
+                                    long range = selection.f;
+                                    int rangeMarker = l0_2.c;
+                                    // Collapses the cursor to the low 32 bits of the packed
+                                    // selection range.
+                                    int end = (int) (range & 0xffffffffL);
+                                    selection.q(end, end);
+                                }
+                                break;
+                            case 44:
+                                {
+                                    // In a single-line field, Enter runs the IME action and
+                                    // records whether it was consumed. In any other field it
+                                    // inserts a newline. Tab behaves the same way but is never
+                                    // consumed.
+                                    if (!keyInput.e) {
+                                        keyInput.a(k7.f_2.H(new a3.a_2("\n", 1)));
+                                        break;
+                                    }
+                                    r runner = keyInput.a.x;
+                                    int imeAction = keyInput.l;
+                                    consumed.element = runner.e.r.z(imeAction);
+                                    break;
+                                }
+                            case 45:
+                                if (!keyInput.e) {
+                                    keyInput.a(k7.f_2.H(new a3.a_2("\t", 1)));
+                                    break;
+                                }
+                                consumed.element = false;
+                                break;
+                            case 46:
+                                {
+                                    d2_2 undoManager = keyInput.h;
+                                    if (undoManager != null) {
+                                        // The current value is pushed first, so undo steps back
+                                        // from the present state. The top entry moves onto the
+                                        // redo stack, and c is reduced by the length of its text.
+                                        // When there is no earlier entry, nothing changes.
+                                        undoManager.a(a0_2.a(selection.h, selection.g, selection.f, 4));
+                                    }
+                                    d2_2 history = keyInput.h;
+                                    if (history != null) {
+                                        k7.e_2 undoTop = history.a;
+                                        k7.e_2 previous;
+                                        a0_2 restored;
+                                        if (undoTop != null && (previous = (k7.e_2) undoTop.e) != null) {
+                                            history.a = previous;
+                                            history.c -= ((a0_2) undoTop.f).a.e.length();
+                                            a0_2 undone = (a0_2) undoTop.f;
+                                            k7.e_2 redoTop = history.b;
+                                            history.b = new k7.e_2(1, redoTop, undone);
+                                            restored = (a0_2) previous.f;
+                                        } else {
+                                            restored = null;
+                                        }
+                                        if (restored != null) {
+                                            keyInput.k.invoke(restored);
+                                        }
+                                    }
+                                    break;
+                                }
+                            case 47:
+                                {
+                                    d2_2 history = keyInput.h;
+                                    if (history != null) {
+                                        k7.e_2 redoTop = history.b;
+                                        a0_2 restored;
+                                        if (redoTop != null) {
+                                            // Redo moves the top redo entry back onto the undo
+                                            // stack and adds its text length to c, which mirrors
+                                            // the subtraction done by undo.
+                                            history.b = (k7.e_2) redoTop.e;
+                                            a0_2 redone = (a0_2) redoTop.f;
+                                            k7.e_2 undoTop = history.a;
+                                            history.a = new k7.e_2(1, undoTop, redone);
+                                            int length = history.c;
+                                            history.c = redone.a.e.length() + length;
+                                            restored = (a0_2) redoTop.f;
+                                        } else {
+                                            restored = null;
+                                        }
+                                        if (restored != null) {
+                                            keyInput.k.invoke(restored);
+                                        }
+                                    }
+                                    break;
+                                }
+                            default:
+                                throw new u_2();
+                        }
+                        return unit;
+                    }
+                case 5:
+                    {
+                        LifecycleOwner owner = (LifecycleOwner) second;
+                        c6.g_2 resumeScope = (c6.g_2) first;
+                        Function1 effect = (Function1) third;
+                        z_2 effectScope = (z_2) arg;
+                        // The observer writes what the pause returns into this reference. The
+                        // disposal handle then gets the same reference along with the observer to
+                        // remove.
+                        Ref.ObjectRef pauseResult = new Ref.ObjectRef();
+                        c6.d_2 observer = new c6.d_2(resumeScope, pauseResult, effect);
+                        owner.getLifecycle().addObserver(observer);
+                        return new c6.e_2(owner, observer, pauseResult, 0);
+                    }
+                case 6:
+                    {
+                        f0.c_2 menuState = (f0.c_2) first;
+                        Context context = (Context) second;
+                        f0.g_2 menuCallbacks = (f0.g_2) third;
+                        p.e_2 menuScope = (p.e_2) arg;
+                        Object components = menuState.a;
+                        int size = ((Collection) components).size();
+                        for (int index = 0; index < size; index++) {
+                            f0.b_2 component = (f0.b_2) ((List) components).get(index);
+                            if (component instanceof f0.d_2) {
+                                f0.d_2 item;
+                                c0.q_2 label = new c0.q_2(3, item = (f0.d_2) component);
+                                f1.i_2 icon;
+                                // An item with c equal to 0 is shown without an icon.
+                                if (item.c == 0) {
+                                    icon = null;
+                                } else {
+                                    h0.k_2 iconContent = new h0.k_2(0, item);
+                                    icon = new f1.i_2(-1930700965, iconContent, true);
+                                }
+                                p.e_2.b(menuScope, label, icon, new c0.h_2(3, item, menuCallbacks), 6);
+                            } else if (component instanceof f0.h_2) {
+                                f0.h_2 classificationItem = (f0.h_2) component;
+                                // Classification entries are shown only when a context is
+                                // available. A negative index stands for the classification
+                                // itself. Otherwise the action at that index is shown, and only
+                                // the first action, or an action that asks for its icon, gets an
+                                // icon.
+                                if (context != null) {
+                                    int actionIndex = classificationItem.c;
+                                    TextClassification classification = classificationItem.b;
+                                    if (actionIndex < 0) {
+                                        c0.q_2 label = new c0.q_2(4, classification);
+                                        Drawable drawable = classification.getIcon();
+                                        f1.i_2 icon;
+                                        if (drawable != null) {
+                                            h0.k_2 iconContent = new h0.k_2(1, drawable);
+                                            icon = new f1.i_2(-1123224187, iconContent, true);
+                                        } else {
+                                            icon = null;
+                                        }
+                                        p.e_2.b(menuScope, label, icon, new c0.h_2(4, context, classification), 6);
+                                    } else {
+                                        RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                                        int primary = actionIndex == 0 ? 1 : 0;
+                                        c0.q_2 label = new c0.q_2(5, action);
+                                        f1.i_2 icon;
+                                        if (primary == 0 && !action.shouldShowIcon()) {
+                                            icon = null;
+                                        } else {
+                                            h0.k_2 iconContent = new h0.k_2(2, action);
+                                            icon = new f1.i_2(-1261173016, iconContent, true);
+                                        }
+                                        p.e_2.b(menuScope, label, icon, new androidx.lifecycle.s0_2(8, action), 6);
+                                    }
+                                }
+                            } else if (component instanceof f0.f_2) {
+                                menuScope.a.add(p.c_2.b);
+                            }
+                        }
+                        return unit;
+                    }
+                case 7:
+                    {
+                        i1.d_2 holder = (i1.d_2) first;
+                        i1.h_2 entry = (i1.h_2) third;
+                        z_2 effectScope = (z_2) arg;
+                        k0_2 registry = holder.e;
+                        // Each key may be registered only once while it is live. A duplicate
+                        // throws an IllegalArgumentException. The old entry is removed before the
+                        // new one is stored.
+                        if (registry.b(second)) {
+                            String message = "Key " + second + " was used multiple times ";
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                        holder.d.remove(second);
+                        registry.m(second, entry);
+                        return new c6.e_2(holder, second, entry, 1);
+                    }
+                case 8:
+                    {
+                        j1.r listeners = (j1.r) first;
+                        events.Listener listener = (events.Listener) second;
+                        tasks.ListenerOwner owner = (tasks.ListenerOwner) third;
+                        z_2 effectScope = (z_2) arg;
+                        listeners.add(listener);
+                        return new c6.e_2(owner, listener, listeners, 2);
+                    }
+                case 9:
+                    {
+                        m.c_2 animatable = (m.c_2) first;
+                        m.j_2 animationState = (m.j_2) second;
+                        Ref.BooleanRef clamped = (Ref.BooleanRef) third;
+                        m.h_2 scope = (m.h_2) arg;
+                        m.d_2.s(scope, animatable.c);
+                        g1_2 value = scope.e;
+                        // When the animated value is outside the bounds, it is clamped in both
+                        // states, the animation is stopped and clamped is set, so the caller can
+                        // tell that the end came from the bounds.
+                        Object bounded = m.c_2.a(animatable, value.getValue());
+                        if (!Intrinsics.areEqual(bounded, value.getValue())) {
+                            animatable.c.e.setValue(bounded);
+                            animationState.e.setValue(bounded);
+                            scope.i.setValue(Boolean.FALSE);
+                            scope.d.a();
+                            clamped.element = true;
+                        }
+                        return unit;
+                    }
+                case 10:
+                    {
+                        k_2 observer = (k_2) first;
+                        a3.k0_2 adjustment = (a3.k0_2) second;
+                        Ref.BooleanRef consumed = (Ref.BooleanRef) third;
+                        v_2 change = (v_2) arg;
+                        long position = change.c;
+                        w0_2 manager = (w0_2) observer.d;
+                        // The drag is handled only when the manager reports k(), the text is not
+                        // empty and a layout exists. Only then is the change consumed.
+                        if (manager.k() && manager.n().a.e.length() != 0) {
+                            c0.x0_2 state = manager.d;
+                            if (state != null && state.d() != null) {
+                                observer.d(manager.n(), position, false, adjustment);
+                                handled = 1;
+                            }
+                        }
+                        if (handled != 0) {
+                            change.a();
+                            consumed.element = true;
+                        }
+                        return unit;
+                    }
+                case 11:
+                    {
+                        w0_2 manager = (w0_2) first;
+                        CoroutineScope scope = (CoroutineScope) second;
+                        Context context = (Context) third;
+                        e0.a_2 builder = (e0.a_2) arg;
+                        g0_2 items = builder.a;
+                        g0_2 menuItems = builder.a;
+                        f0.f_2 separator = f0.f_2.b;
+                        // The menu items are wrapped between two separators. Cut needs a non-empty
+                        // selection, k() and a clipboard; copy needs a selection and a clipboard;
+                        // paste needs k(), the w flag and a clipboard.
+                        items.a(separator);
+                        int canCut = !l0_2.c(manager.n().b) && manager.j() && manager.g != null ? 1 : 0;
+                        p0 cutAction = new p0(manager, null, 1);
+                        c0.h_2 cutHandler = new c0.h_2(scope, cutAction);
+                        Resources cutResources = context.getResources();
+                        b9.c_2 onCut = new b9.c_2(13, cutHandler, null);
+                        if (canCut != 0) {
+                            String string = cutResources.getString(android.R.string.cut);
+                            menuItems.a(new f0.d_2(f0.e_2.a, string, android.R.attr.actionModeCutDrawable, onCut));
+                        }
+                        int canCopy = !l0_2.c(manager.n().b) && manager.g != null ? 1 : 0;
+                        p0 copyAction = new p0(manager, null, 2);
+                        c0.h_2 copyHandler = new c0.h_2(scope, copyAction);
+                        Resources copyResources = context.getResources();
+                        b9.c_2 onCopy = new b9.c_2(13, copyHandler, null);
+                        if (canCopy != 0) {
+                            String string = copyResources.getString(android.R.string.copy);
+                            menuItems.a(new f0.d_2(f0.e_2.b, string, android.R.attr.actionModeCopyDrawable, onCopy));
+                        }
+                        int canPaste = manager.j() && ((Boolean) manager.w.getValue()).booleanValue() && manager.g != null ? 1 : 0;
+                        p0 pasteAction = new p0(manager, null, 3);
+                        c0.h_2 pasteHandler = new c0.h_2(scope, pasteAction);
+                        Resources pasteResources = context.getResources();
+                        b9.c_2 onPaste = new b9.c_2(13, pasteHandler, null);
+                        if (canPaste != 0) {
+                            String string = pasteResources.getString(android.R.string.paste);
+                            menuItems.a(new f0.d_2(f0.e_2.c, string, android.R.attr.actionModePasteDrawable, onPaste));
+                        }
+                        // Select All is offered unless the selection already ends at the end of
+                        // the text. Autofill is offered only when the field allows k() and nothing
+                        // is selected.
+                        int canSelectAll = l0_2.d(manager.n().b) != manager.n().a.e.length() ? 1 : 0;
+                        a1_2 selectAllFollowUp = new a1_2(manager, 0);
+                        a1_2 selectAllAction = new a1_2(manager, 1);
+                        Resources selectAllResources = context.getResources();
+                        b9.c_2 onSelectAll = new b9.c_2(13, selectAllAction, selectAllFollowUp);
+                        if (canSelectAll != 0) {
+                            String string = selectAllResources.getString(android.R.string.selectAll);
+                            menuItems.a(new f0.d_2(f0.e_2.d, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+                        }
+                        int canAutofill = manager.j() && l0_2.c(manager.n().b) ? 1 : 0;
+                        a1_2 autofillAction = new a1_2(manager, 2);
+                        Resources autofillResources = context.getResources();
+                        b9.c_2 onAutofill = new b9.c_2(13, autofillAction, null);
+                        if (canAutofill != 0) {
+                            String string = autofillResources.getString(android.R.string.autofill);
+                            menuItems.a(new f0.d_2(f0.e_2.e, string, 0, onAutofill));
+                        }
+                        menuItems.a(separator);
+                        return unit;
+                    }
+                case 12:
+                    {
+                        q.i_2 node = (q.i_2) first;
+                        h1_2 continuation = (h1_2) second;
+                        j2_2 scrollScope = (j2_2) third;
+                        float floatValue = (Float) arg;
+                        float sign;
+                        // The sign of the delta follows the node's direction flag. Whatever comes
+                        // back is multiplied by the same sign, so it can be compared with the
+                        // request.
+                        if (node.t_3) {
+                            sign = 1.0F;
+                        } else {
+                            sign = -1.0F;
+                        }
+                        float delta = sign * floatValue;
+                        l2_2 logic = node.s;
+                        long offset = logic.e(logic.h(delta));
+                        l2_2 scrollLogic = scrollScope.a;
+                        float consumed = logic.g(logic.e(scrollLogic.c(scrollLogic.k, offset, 1))) * sign;
+                        // When less scroll is consumed than was requested, the continuation is
+                        // failed, which stops the animation instead of letting it run without
+                        // effect.
+                        if (Math.abs(consumed) < Math.abs(floatValue)) {
+                            continuation.a(a9.e0_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                                    + floatValue + ")", null));
+                        }
+                        return unit;
+                    }
+                case 13:
+                    {
+                        Ref.FloatRef previous = (Ref.FloatRef) first;
+                        t4_2 state = (t4_2) second;
+                        Ref.FloatRef velocity = (Ref.FloatRef) third;
+                        m.h_2 scope = (m.h_2) arg;
+                        // Only the change since the previous frame is applied. When the state
+                        // takes more than 0.5 less than requested, for example 10 requested and 9
+                        // applied, the animation is stopped.
+                        float delta = ((Number) scope.e.getValue()).floatValue() - previous.element;
+                        float before = state.c.g();
+                        state.b(before + delta);
+                        float applied = Math.abs(before - state.c.g());
+                        previous.element = ((Number) scope.e.getValue()).floatValue();
+                        velocity.element = ((Number) scope.a.b.invoke(scope.f)).floatValue();
+                        if (Math.abs(delta - applied) > 0.5F) {
+                            scope.i.setValue(Boolean.FALSE);
+                            scope.d.a();
+                        }
+                        return unit;
+                    }
+                case 14:
+                    return drawWithLabelGap(arg);
+                case 15:
+                    {
+                        CoroutineScope scope = (CoroutineScope) first;
+                        stats.MetricSource source = (stats.MetricSource) second;
+                        x0_2 state = (x0_2) third;
+                        // Starts the collection job on resume and returns the pause result for
+                        // this lifecycle effect.
+                        Intrinsics.checkNotNullParameter((c6.g_2) arg, "$this$LifecycleResumeEffect");
+                        a9.e0_2.v(scope, null, null, new jobs.SuspendJob(source, state, null, 26, false), 3);
+                        return new effects.PauseEffectResult();
+                    }
+                case 16:
+                    return populateGrid(arg);
+                case 17:
+                    return populateColumn(arg);
+                default:
+                    {
+                        viewmodel.MetricsViewModel viewModel = (viewmodel.MetricsViewModel) first;
+                        WeeklyStat stat = (WeeklyStat) second;
+                        x0_2 selection = (x0_2) third;
+                        float floatValue = (Float) arg;
+                        DataRequest metric = stat.metric;
+                        Intrinsics.checkNotNullParameter(metric, "metric");
+                        // Launches the update in the view model's scope, then clears the selection
+                        // straight away without waiting for the update to finish.
+                        a9.e0_2.v(androidx.lifecycle.r0_2.g(viewModel), null, null,
+                                new tasks.MetricUpdateTask(viewModel, metric, floatValue, null), 3);
+                        selection.setValue(null);
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Generic constructor: the caller must pass first, second and third in the order and with the
+     * types the branch for opcode casts them to, or invoke fails with a ClassCastException.
+     */
+    public ComposeLambda(Object first, Object second, Object third, int opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Builds the scroll branch (opcode 12). The source argument is not stored; the continuation
+     * goes to second and the scroll scope to third.
+     */
+    public ComposeLambda(q.i_2 node, c3_2 source, h1_2 continuation, j2_2 scrollScope) {
+        opcode = 12;
+        first = node;
+        second = continuation;
+        third = scrollScope;
+    }
+
+    /**
+     * Rethrows a checked throwable without declaring it.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast to T lets checked throwables pass through code that has not declared
+        // them. The RuntimeException return type exists only so that callers can write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package app.coroutine;
+
+/**
+ * Handler called with the cause, if any.
+ */
+public interface CompletionHandler extends u1_2 {
+    /**
+     * th may be null, so implementations must accept that.
+     */
+    void handle(Throwable th);
+}

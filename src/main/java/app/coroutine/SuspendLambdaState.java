@@ -1,0 +1,25 @@
+package app.coroutine;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation state of a suspending call; the sign bit of label marks a resumed call.
+public final class SuspendLambdaState extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on top of the current label, so the lower bits still hold the step.
+        this.label |= Integer.MIN_VALUE;
+        e0_2.f(this);
+        // The value of e0_2.f is ignored, and this always reports suspension.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendLambdaState(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package app.health;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public final WidgetDataRefresher owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation(WidgetDataRefresher refresher, ContinuationImpl continuation) {
+        this.owner = refresher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before this continuation is passed back into provideGlance.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.provideGlance(null, null, this);
+        // COROUTINE_SUSPENDED is always returned, whatever provideGlance returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

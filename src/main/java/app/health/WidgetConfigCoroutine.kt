@@ -1,0 +1,90 @@
+package app.health
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import dev.easonhuang.heartwood.widget.MetricWidgetConfigActivity
+import kotlinx.coroutines.CoroutineScope
+import metrics.DataSource
+import java.io.Serializable
+
+/**
+ * Widget setup work: variant 0 stores the metric picked for a widget and closes the
+ * configuration screen; variant 1 updates the given widgets of a receiver.
+ */
+class WidgetConfigCoroutine : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Variant 0 uses widgetId and a DataSource extra; variant 1 uses an IntArray extra and leaves
+     * widgetId at 0.
+     */
+    private val variant: Int
+    private val activity: Any
+    private val appContext: Context
+    private val extra: Serializable
+    private var widgetId: Int = 0
+
+    constructor(
+        activity: MetricWidgetConfigActivity,
+        widgetId: Int,
+        appContext: Context,
+        metric: DataSource
+    ) {
+        variant = 0
+        this.activity = activity
+        this.widgetId = widgetId
+        this.appContext = appContext
+        this.extra = metric
+    }
+
+    constructor(
+        activity: GlanceAppWidgetReceiver,
+        appContext: Context,
+        ids: IntArray
+    ) {
+        variant = 1
+        this.activity = activity
+        this.appContext = appContext
+        this.extra = ids
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (variant == 0) {
+            // The casts below match the constructor that set variant, so they hold as long as
+            // variant is only set there.
+            val act = activity as MetricWidgetConfigActivity
+            val id = widgetId
+            val ctx = appContext
+            val metric = extra as DataSource
+            // A failure still closes the screen with an OK result.
+            runCatching {
+                val glanceId = GlanceAppWidgetManager(ctx).getGlanceIdBy(id)
+                // Only the metric key is written here; other state keys are left as they were.
+                updateAppWidgetState(ctx, PreferencesGlanceStateDefinition, glanceId) { prefs ->
+                    prefs.toMutablePreferences().apply {
+                        this[MetricWidgetContent.METRIC_KEY] = metric.key
+                    }
+                }
+                MetricWidget.refresh(ctx, glanceId)
+            }
+            // The result carries the widget id, which the host expects back from a configuration
+            // screen.
+            act.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+            act.finish()
+        } else {
+            val receiver = activity as GlanceAppWidgetReceiver
+            val ids = extra as IntArray
+            // Refreshes the receiver's widget manager, then updates each widget id.
+            GlanceAppWidgetReceiver.a(receiver, scope, appContext)
+            // An empty ids array updates nothing after the manager refresh.
+            for (id in ids) {
+                receiver.glanceAppWidget.a(appContext, id)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.health.connect;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import b.k_2;
+
+import java.util.Collection;
+
+/**
+ * Returns 2 when the provider cannot be used and 3 when it can; on SDK 34 and above the platform
+ * answer is used instead of probing the package.
+ */
+public final class HealthConnectAvailability {
+    public static int getAvailability(Context context, String packageName) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return k_2.d(context);
+        }
+        PackageManager packageManager = context.getPackageManager();
+        q8.k_2.d(packageManager, "getPackageManager(...)");
+        try {
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
+            q8.k_2.b(packageInfo);
+            ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+            // A missing or disabled application counts the same as an uninstalled one.
+            if (applicationInfo == null || !applicationInfo.enabled) {
+                return 2;
+            }
+            // Builds of this package below version code 68623 are reported as unavailable even
+            // when installed.
+            if (packageName.equals("com.google.android.apps.healthdata") && packageInfo.getLongVersionCode() < 68623) {
+                return 2;
+            }
+            Intent intent = new Intent();
+            intent.setPackage(packageName);
+            intent.setAction("androidx.health.ACTION_BIND_HEALTH_DATA_SERVICE");
+            // The package must export a service for this action; an empty result means nothing can
+            // be bound, so it reports 2.
+            Collection collection = packageManager.queryIntentServices(intent, 0);
+            q8.k_2.d(collection, "queryIntentServices(...)");
+            return collection.isEmpty() ? 2 : 3;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 2;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.health.service;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Thrown when the remote side's version is below the minimum required for a call.
+ */
+public final class VersionMismatchException extends ExecutionException {
+    public VersionMismatchException(int remoteVersion, int minVersion) {
+        super(a3.q_2.n(remoteVersion, minVersion, "Version requirements for calling the method was not met, remoteVersion: ", ", minVersion: "));
+    }
+}

@@ -1,0 +1,85 @@
+package app.navigation;
+
+import compose.ResultHolder;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutine.ContinuationImpl;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import java.util.Set;
+
+import launcher.ActivityLauncher;
+
+import metrics.DataSource;
+
+import utils.ColorUtils;
+
+/**
+ * A one-shot step that asks for background permissions after the basic grant; it clears the
+ * pending flag when nothing needs asking.
+ */
+public final class AutoSyncCoroutine extends ContinuationImpl implements Function2 {
+    public final boolean enabled;
+    public final ActivityLauncher launcher;
+    public final ResultHolder pending;
+    public final ResultHolder syncing;
+    public final boolean requested;
+    public final DataSource manager;
+
+    public AutoSyncCoroutine(boolean z, boolean z2, ActivityLauncher activityLauncher, DataSource dataSource, ResultHolder resultHolder, ResultHolder resultHolder2, ResultHolder resultHolder3, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+        this.requested = z2;
+        this.launcher = activityLauncher;
+        this.manager = dataSource;
+        this.pending = resultHolder;
+        this.permissionsGranted = resultHolder2;
+        this.syncing = resultHolder3;
+    }
+
+    public final ResultHolder permissionsGranted;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // The continuation comes first in create, the reverse of the Function2 argument order.
+        AutoSyncCoroutine autoSyncCoroutine = (AutoSyncCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        autoSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new AutoSyncCoroutine(this.enabled, this.requested, this.launcher, this.manager, this.pending, this.permissionsGranted, this.syncing, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ColorUtils.throwOnFailure(obj);
+        // Once the granted set is known, ask for the background permissions a single time
+        if (((Boolean) this.pending.getValue()).booleanValue() && ((Set) this.permissionsGranted.getValue()) != null) {
+            if (this.enabled) {
+                // The syncing flag stops a second launch before the result comes back; pending
+                // stays true in that case, so a later run can clear it.
+                if (!this.requested && !((Boolean) this.syncing.getValue()).booleanValue()) {
+                    this.syncing.setValue(Boolean.TRUE);
+                    this.launcher.launch(this.manager.backgroundPermissions);
+                    return Unit.INSTANCE;
+                }
+                // If background access was already requested or a request is under way, nothing is
+                // launched and the flow ends.
+                this.pending.setValue(Boolean.FALSE);
+            } else {
+                this.pending.setValue(Boolean.FALSE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

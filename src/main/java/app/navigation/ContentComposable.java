@@ -1,0 +1,62 @@
+package app.navigation;
+
+import compose.ChangedFlags;
+import compose.Composer;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import metrics.DataSet;
+import metrics.DataSource;
+import metrics.MetricDataSource;
+
+import screens.PaddingKt;
+
+/**
+ * Both selector branches are identical; the selector only separates call sites.
+ */
+public final class ContentComposable implements Function2 {
+    public final int variant;
+    public final DataSet data;
+    public final MetricDataSource item;
+    public final DataSource manager;
+
+    /**
+     * The int i is not stored.
+     */
+    public ContentComposable(DataSource dataSource, MetricDataSource metricDataSource, DataSet dataSet, String str, Function0 function0, int i, int i2) {
+        this.action = function0;
+        this.variant = i2;
+        this.manager = dataSource;
+        this.item = metricDataSource;
+        this.data = dataSet;
+        this.label = str;
+    }
+
+    public final String label;
+
+    public final Function0 action;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The force bit 1 is passed so that content always recomposes and is never
+                // skipped.
+                int iE = ChangedFlags.update(1);
+                PaddingKt.content(this.manager, this.item, this.data, this.label, this.action, composer, iE);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int iE2 = ChangedFlags.update(1);
+                PaddingKt.content(this.manager, this.item, this.data, this.label, this.action, composer2, iE2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.navigation;
+
+import android.os.BaseBundle;
+
+import animation.AnimatedContentScope;
+
+import compose.Composer;
+import compose.EmptySlot;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function4;
+
+import intrinsics.Intrinsics;
+
+import lookup.DataRequestLookup;
+
+import metrics.DataRequest;
+import metrics.DataSource;
+
+import nav.NavBackStackEntry;
+import nav.NavController;
+import nav.NavControllerLambda;
+
+import ui.stats.StatsScreens;
+
+/**
+ * The body for the "detail/{key}" route: it resolves the key argument to a DataRequest before
+ * drawing anything.
+ */
+public final class DetailComposable implements Function4 {
+    public final NavController navController;
+
+    public DetailComposable(NavController navController, DataSource dataSource) {
+        this.navController = navController;
+        this.manager = dataSource;
+    }
+
+    public final DataSource manager;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String str;
+        DataRequest metric;
+        AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).getClass();
+        Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        BaseBundle bundleA = entry.arguments.bundle();
+        // A missing bundle, a missing key or a key that the lookup rejects all lead to a null
+        // metric.
+        if (bundleA == null || (str = bundleA.getString("key")) == null) {
+            metric = null;
+        } else {
+            DataRequest.Companion.getClass();
+            metric = DataRequestLookup.fromKey(str);
+        }
+        NavController navController = this.navController;
+        if (metric == null) {
+            // Unknown or missing key: leave the detail route
+            composer.startReplaceGroup(849065994);
+            composer.end(false);
+            // Popping here runs during composition, and an empty group is emitted in its place.
+            navController.popBackStack();
+        } else {
+            composer.startReplaceGroup(849144300);
+            boolean changed = composer.changedInstance(navController);
+            Object objL = composer.rememberedValue();
+            if (changed || objL == EmptySlot.VALUE) {
+                // Selector 2 of NavControllerLambda serves as the detail screen's back action.
+                objL = new NavControllerLambda(navController, 2);
+                composer.updateRememberedValue(objL);
+            }
+            StatsScreens.DetailScaffold(this.manager, metric, (Function0) objL, composer, 0);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

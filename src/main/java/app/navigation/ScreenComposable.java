@@ -1,0 +1,90 @@
+package app.navigation;
+
+import animation.AnimatedContentScope;
+
+import compose.Composer;
+import compose.EmptySlot;
+
+import core.Unit;
+
+import app.export.ExportScreenKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function4;
+
+import intrinsics.Intrinsics;
+
+import metrics.DataSet;
+import metrics.DataSource;
+
+import nav.NavBackStackEntry;
+import nav.NavController;
+
+import app.settings.SettingsScreen;
+
+/**
+ * Selector 0 shows the settings screen with a NavController as the target; selector 1 shows the
+ * export screen with a DataSet as the target. The target field is cast by this selector, so
+ * constructor and selector must always match.
+ */
+public final class ScreenComposable implements Function4 {
+    public final int variant;
+    public final Function0 action;
+    public final float size;
+    public final DataSource manager;
+    public final Object target;
+
+    public ScreenComposable(DataSource dataSource, float f, NavController navController, Function0 function0) {
+        this.variant = 0;
+        this.manager = dataSource;
+        this.size = f;
+        this.target = navController;
+        this.action = function0;
+    }
+
+    public ScreenComposable(DataSource dataSource, DataSet dataSet, float f, Function0 function0) {
+        this.variant = 1;
+        this.manager = dataSource;
+        this.target = dataSet;
+        this.size = f;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0:
+                NavController navController = (NavController) this.target;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                // The navigation callback is rebuilt only when the controller instance changes or
+                // nothing is stored yet, so the screen receives a stable lambda across
+                // recompositions.
+                boolean changed = composer.changedInstance(navController);
+                Object objL = composer.rememberedValue();
+                if (changed || objL == EmptySlot.VALUE) {
+                    // Selector 0 of RouteNavigation opens the detail route for a chosen metric.
+                    objL = new RouteNavigation(navController, 0);
+                    composer.updateRememberedValue(objL);
+                }
+                SettingsScreen.showSettingsScreen(this.manager, this.size, (Function1) objL, this.action, composer, 0);
+                break;
+            default:
+                DataSet dataSet = (DataSet) this.target;
+                AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                Intrinsics.checkNotNullParameter(contentScope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+                ExportScreenKt.ExportScreen(this.manager, dataSet, this.size, this.action, composer2, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.navigation;
+
+import animation.AnimatedContentScope;
+
+import compose.Composer;
+
+import core.Unit;
+
+import functions.Function4;
+
+import intrinsics.Intrinsics;
+
+import metrics.DataSource;
+import metrics.MetricDataSource;
+
+import nav.NavBackStackEntry;
+
+import summary.SummaryScreenKt;
+
+/**
+ * The route body for the summary tab; it forwards the shared data source, the metric source and
+ * the bottom padding.
+ */
+public final class SummaryComposable implements Function4 {
+    public final DataSource manager;
+    public final MetricDataSource item;
+    public final float size;
+
+    public SummaryComposable(DataSource dataSource, MetricDataSource metricDataSource, float f) {
+        this.manager = dataSource;
+        this.item = metricDataSource;
+        this.size = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).intValue();
+        Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        // Size is the bottom inset taken from the scaffold, so content stays clear of the
+        // navigation bar.
+        SummaryScreenKt.SummaryScreen(this.manager, this.item, this.size, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package metrics;
+
+/**
+ * Resumes loadMetric; metric holds onto the request, and the null and 0 arguments are ignored.
+ */
+public final class MetricContinuation extends i8.c_2 {
+    public Object result;
+    public int bitmask;
+    public DataRequest metric;
+    public final DataSource owner;
+
+    public MetricContinuation(DataSource dataSource, i8.c_2 continuation) {
+        super(continuation);
+        this.owner = dataSource;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.bitmask |= Integer.MIN_VALUE;
+        return this.owner.loadMetric(null, 0, this);
+    }
+}

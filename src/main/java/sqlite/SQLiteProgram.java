@@ -1,0 +1,18 @@
+package sqlite;
+
+import java.io.Closeable;
+
+/**
+ * Bind indexes are positional; bindDouble and bindString take the value before the index.
+ */
+public interface SQLiteProgram extends Closeable {
+    void bindBlob(int index, byte[] value);
+
+    void bindDouble(double value, int index);
+
+    void bindLong(int index, long value);
+
+    void bindNull(int index);
+
+    void bindString(String value, int index);
+}

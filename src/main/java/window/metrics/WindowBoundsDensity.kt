@@ -1,0 +1,45 @@
+package window.metrics
+
+import android.graphics.Rect
+
+import y6.a_2
+
+/** Window bounds together with the display density. */
+internal class WindowBoundsDensity(inputRect: Rect, density: Float) {
+    /**
+     * Coordinates are copied out, so later changes to inputRect leave these bounds unchanged.
+     */
+    private val bounds: a_2 = a_2(
+        inputRect.left, inputRect.top,
+        inputRect.right, inputRect.bottom
+    )
+
+    private val density: Float
+
+    /**
+     * A new Rect is built on every read, so callers cannot alter the stored bounds.
+     */
+    val androidBounds: Rect
+        get() = Rect(bounds.a, bounds.b, bounds.c, bounds.d)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || javaClass != other.javaClass) return false
+        val other1 = other as WindowBoundsDensity
+        return bounds == other1.bounds && density == other1.density
+    }
+
+    override fun hashCode(): Int {
+        var result = bounds.hashCode()
+        result = 31 * result + density.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "WindowMetrics(_bounds=$bounds, density=$density)"
+    }
+
+    init {
+        this.density = density
+    }
+}

@@ -1,0 +1,36 @@
+package work;
+
+/**
+ * The output data of a Failure is always WorkData.EMPTY. Two Failures are equal when their classes
+ * and output data match.
+ */
+public final class Failure extends WorkResult {
+    public final WorkData outputData;
+
+    public Failure() {
+        this.outputData = WorkData.EMPTY;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || Failure.class != o.getClass()) return false;
+        Failure failure = (Failure) o;
+        return outputData.equals(failure.outputData);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The class-name hash is mixed in so that a Failure and a Success with equal data hash
+        // differently.
+        return outputData.hashCode() + (Failure.class.getName().hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("Failure {mOutputData=");
+        sb2.append(outputData);
+        sb2.append('}');
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package work;
+
+/**
+ * outputData must not be null, because equals and hashCode dereference it. Equality requires the
+ * exact class, not a subclass.
+ */
+public final class Success extends WorkResult {
+    public final WorkData outputData;
+
+    public Success(WorkData outputData) {
+        this.outputData = outputData;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || Success.class != o.getClass()) return false;
+        Success success = (Success) o;
+        return outputData.equals(success.outputData);
+    }
+
+    @Override
+    public final int hashCode() {
+        return outputData.hashCode() + (Success.class.getName().hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("Success {mOutputData=");
+        sb2.append(outputData);
+        sb2.append('}');
+        return sb2.toString();
+    }
+}

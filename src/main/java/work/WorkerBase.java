@@ -1,0 +1,32 @@
+package work;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import futures.SafeFuture;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Subclasses supply startWork and stopWork, and both return futures.
+ */
+public abstract class WorkerBase {
+
+    public final Context appContext;
+    public final WorkerParameters params;
+    /**
+     * The counter starts at -256, not 0.
+     */
+    public final AtomicInteger runAttemptCount = new AtomicInteger(-256);
+    public boolean stopped;
+
+    public WorkerBase(Context context, WorkerParameters workerParams) {
+        appContext = context;
+        params = workerParams;
+    }
+
+    public abstract SafeFuture startWork();
+
+    public abstract SafeFuture stopWork();
+}
