@@ -3,19 +3,19 @@ package metrics;
 /**
  * Resumes loadGoal; its flag is bitmask2, and the 0 argument is ignored.
  */
-public final class GoalContinuation extends i8.c_2 {
+public final class GoalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bitmask;
     public int bitmask2;
     public final DataSource owner;
 
-    public GoalContinuation(DataSource dataSource, i8.c_2 continuation) {
+    public GoalContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask2 |= Integer.MIN_VALUE;
         return this.owner.loadGoal(0, this);

@@ -3,18 +3,18 @@ package metrics;
 /**
  * Resumes loadHistory with its saved state; the null and 0 arguments are ignored.
  */
-public final class HistoryContinuation extends i8.c_2 {
+public final class HistoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bitmask;
     public final DataSource owner;
 
-    public HistoryContinuation(DataSource dataSource, i8.c_2 continuation) {
+    public HistoryContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask |= Integer.MIN_VALUE;
         return this.owner.loadHistory(null, 0, this);

@@ -3,19 +3,19 @@ package metrics;
 /**
  * Resumes loadMetric; metric holds onto the request, and the null and 0 arguments are ignored.
  */
-public final class MetricContinuation extends i8.c_2 {
+public final class MetricContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bitmask;
     public DataRequest metric;
     public final DataSource owner;
 
-    public MetricContinuation(DataSource dataSource, i8.c_2 continuation) {
+    public MetricContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask |= Integer.MIN_VALUE;
         return this.owner.loadMetric(null, 0, this);

@@ -3,19 +3,19 @@ package metrics;
 /**
  * Resumes loadMetricSeries; metric keeps the request across the suspension.
  */
-public final class MetricSeriesContinuation extends i8.c_2 {
+public final class MetricSeriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bitmask;
     public DataRequest metric;
     public final DataSource owner;
 
-    public MetricSeriesContinuation(DataSource dataSource, i8.c_2 continuation) {
+    public MetricSeriesContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask |= Integer.MIN_VALUE;
         return this.owner.loadMetricSeries(null, this);

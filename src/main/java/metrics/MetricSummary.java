@@ -2,7 +2,7 @@ package metrics;
 
 import java.util.List;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * metric and value are required; caption may be null; spark takes part in equality by its
@@ -17,8 +17,8 @@ public final class MetricSummary {
     public final List spark;
 
     public MetricSummary(DataRequest dataRequest, String value, String caption, boolean hasData, boolean granted, List spark) {
-        k_2.e(dataRequest, "metric");
-        k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(dataRequest, "metric");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.metric = dataRequest;
         this.value = value;
         this.caption = caption;
@@ -36,13 +36,13 @@ public final class MetricSummary {
         }
         MetricSummary metricSummary = (MetricSummary) obj;
         // metric is compared by identity, which fits enum constants.
-        return this.metric == metricSummary.metric && k_2.a(this.value, metricSummary.value) && k_2.a(this.caption, metricSummary.caption) && this.hasData == metricSummary.hasData && this.granted == metricSummary.granted && k_2.a(this.spark, metricSummary.spark);
+        return this.metric == metricSummary.metric && Intrinsics.areEqual(this.value, metricSummary.value) && Intrinsics.areEqual(this.caption, metricSummary.caption) && this.hasData == metricSummary.hasData && this.granted == metricSummary.granted && Intrinsics.areEqual(this.spark, metricSummary.spark);
     }
 
     public final int hashCode() {
         int hashCode = (this.value.hashCode() + (this.metric.hashCode() * 31)) * 31;
         String str = this.caption;
-        return this.spark.hashCode() + a3.q_2.c(a3.q_2.c((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.hasData), 31, this.granted);
+        return this.spark.hashCode() + (((hashCode + (str == null ? 0 : str.hashCode())) * 31 + Boolean.hashCode(this.hasData)) * 31 + Boolean.hashCode(this.granted)) * 31;
     }
 
     public final String toString() {
@@ -53,6 +53,6 @@ public final class MetricSummary {
      * Used when there is no data: value is set to "-", hasData to false, and spark to d8.u_2.d.
      */
     public MetricSummary(DataRequest dataRequest, String caption, boolean granted) {
-        this(dataRequest, "-", caption, false, granted, d8.u_2.d);
+        this(dataRequest, "-", caption, false, granted, kotlin.collections.EmptyList.INSTANCE);
     }
 }

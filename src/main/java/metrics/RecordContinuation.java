@@ -3,18 +3,18 @@ package metrics;
 /**
  * Resumes loadRecords with its saved state; all three null arguments are ignored.
  */
-public final class RecordContinuation extends i8.c_2 {
+public final class RecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bitmask;
     public final DataSource owner;
 
-    public RecordContinuation(DataSource dataSource, i8.c_2 continuation) {
+    public RecordContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask |= Integer.MIN_VALUE;
         return this.owner.loadRecords(null, null, null, this);

@@ -1,6 +1,6 @@
 package metrics;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both strings are required and checked for null; a null argument throws before any field is set.
@@ -10,8 +10,8 @@ public final class RecordRow {
     public final String secondary;
 
     public RecordRow(String primary, String secondary) {
-        k_2.e(primary, "primary");
-        k_2.e(secondary, "secondary");
+        Intrinsics.checkNotNullParameter(primary, "primary");
+        Intrinsics.checkNotNullParameter(secondary, "secondary");
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -24,7 +24,7 @@ public final class RecordRow {
             return false;
         }
         RecordRow recordRow = (RecordRow) obj;
-        return k_2.a(this.primary, recordRow.primary) && k_2.a(this.secondary, recordRow.secondary);
+        return Intrinsics.areEqual(this.primary, recordRow.primary) && Intrinsics.areEqual(this.secondary, recordRow.secondary);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package metrics;
 
 import java.time.Instant;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value is compared with Float.compare, so NaN equals NaN but 0.0 does not equal -0.0.
@@ -26,12 +26,12 @@ public final class SeriesPoint {
             return false;
         }
         SeriesPoint seriesPoint = (SeriesPoint) obj;
-        return k_2.a(this.time, seriesPoint.time) && Float.compare(this.value, seriesPoint.value) == 0 && k_2.a(this.label, seriesPoint.label);
+        return Intrinsics.areEqual(this.time, seriesPoint.time) && Float.compare(this.value, seriesPoint.value) == 0 && Intrinsics.areEqual(this.label, seriesPoint.label);
     }
 
     public final int hashCode() {
         // label is dereferenced in hashCode, so a null label throws here.
-        return this.label.hashCode() + a3.q_2.a(this.value, this.time.hashCode() * 31, 31);
+        return this.label.hashCode() + (this.time.hashCode() * 31 + Float.hashCode(this.value)) * 31;
     }
 
     public final String toString() {
