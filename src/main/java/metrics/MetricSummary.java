@@ -50,7 +50,7 @@ public final class MetricSummary {
     }
 
     /**
-     * Used when there is no data: value is set to "-", hasData to false, and spark to d8.u_2.d.
+     * Used when there is no data: value is set to "-", hasData to false, and spark to kotlin.collections.EmptyList.INSTANCE.
      */
     public MetricSummary(DataRequest dataRequest, String caption, boolean granted) {
         this(dataRequest, "-", caption, false, granted, kotlin.collections.EmptyList.INSTANCE);

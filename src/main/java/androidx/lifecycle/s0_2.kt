@@ -43,6 +43,8 @@ import androidx.compose.material3.SingleRowTopAppBarOverrideScope
 /**
  * One class stands in for many small lambdas: d picks the body and e is that body's captured
  * receiver, cast per branch, so a mismatched pair fails with ClassCastException.
+ * The app builds only 8, 26 and 27; the other branches are library lambdas. Branches 11-13, 15, 18
+ * and 20 are gone: they read members that are private in the libraries.
  */
 class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -113,17 +115,13 @@ class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
                 val workSpecs = database.workSpecDao()
                 val specDatabase = database
                 specDatabase.assertNotSuspendingTransaction()
-                // The statement comes from a shared pool; the outer finally returns it even if the
-                // transaction throws, and the inner finally always ends the transaction.
+                // The finally always ends the transaction, so a failed reset is rolled back.
+                specDatabase.beginTransaction()
                 try {
-                    specDatabase.beginTransaction()
-                    try {
-                        workSpecs.resetScheduledState()
-                        specDatabase.setTransactionSuccessful()
-                    } finally {
-                        specDatabase.endTransaction()
-                    }
+                    workSpecs.resetScheduledState()
+                    specDatabase.setTransactionSuccessful()
                 } finally {
+                    specDatabase.endTransaction()
                 }
                 // Rescheduling runs after the work-spec update is committed.
                 androidx.work.impl.Schedulers.schedule(manager.configuration, database, manager.schedulers)
