@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import dev.easonhuang.heartwood.MainActivity;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.i_2;
+import androidx.core.splashscreen.SplashScreenImpl;
 
 /**
  * Hooks the splash listener onto the activity's decor view once the theme attributes are applied.
  */
-public final class SplashScreenInstaller extends i_2 {
+public final class SplashScreenInstaller extends SplashScreenImpl {
     public final SplashScreenListener listener;
 
     public SplashScreenInstaller(MainActivity mainActivity) {
@@ -21,13 +21,13 @@ public final class SplashScreenInstaller extends i_2 {
         this.listener = new SplashScreenListener(this, mainActivity);
     }
 
-    @Override // r2.i_2
-    public final void c() {
-        Object obj = this.a;
+    @Override // androidx.core.splashscreen.SplashScreen.Impl
+    public final void install() {
+        Object obj = this.getActivity();
         Resources.Theme theme = ((MainActivity) obj).getTheme();
-        k_2.d(theme, "activity.theme");
-        // Theme attributes are read through m before the listener is attached.
-        m(theme, new TypedValue());
+        Intrinsics.checkNotNullExpressionValue(theme, "activity.theme");
+        // Theme attributes are read through setPostSplashScreenTheme before the listener is attached.
+        setPostSplashScreenTheme(theme, new TypedValue());
         // Attaching here replaces any hierarchy-change listener the decor view had before.
         android.view.View decorView = ((MainActivity) obj).getWindow().getDecorView();
         ((ViewGroup) decorView).setOnHierarchyChangeListener(this.listener);

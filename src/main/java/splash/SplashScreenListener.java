@@ -8,7 +8,7 @@ import android.window.SplashScreenView;
 
 import dev.easonhuang.heartwood.MainActivity;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Waits for a SplashScreenView to be attached under the activity's decor view, then detaches
@@ -28,9 +28,9 @@ public final class SplashScreenListener implements ViewGroup.OnHierarchyChangeLi
     public final void onChildViewAdded(View view, View view2) {
         if (view2 instanceof SplashScreenView) {
             final SplashScreenView splashScreenView = (SplashScreenView) view2;
-            k_2.e(splashScreenView, "child");
+            Intrinsics.checkNotNullParameter(splashScreenView, "child");
             WindowInsets buildUpon = new WindowInsets.Builder().build();
-            k_2.d(buildUpon, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(buildUpon, "Builder().build()");
             Rect rect = new Rect();
             // An unbounded rect lets computeSystemWindowInsets write whatever insets it takes out
             // of the root view.

@@ -1,32 +1,32 @@
 package app.navigation;
 
-import compose.ChangedFlags;
-import compose.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import metrics.DataSet;
+import metrics.Exporter;
 import metrics.DataSource;
 import metrics.MetricDataSource;
 
-import screens.PaddingKt;
+import screens.HeartwoodRootKt;
 
 /**
  * Both selector branches are identical; the selector only separates call sites.
  */
 public final class ContentComposable implements Function2 {
     public final int variant;
-    public final DataSet data;
+    public final Exporter data;
     public final MetricDataSource item;
     public final DataSource manager;
 
     /**
      * The int i is not stored.
      */
-    public ContentComposable(DataSource dataSource, MetricDataSource metricDataSource, DataSet dataSet, String str, Function0 function0, int i, int i2) {
+    public ContentComposable(DataSource dataSource, MetricDataSource metricDataSource, Exporter dataSet, String str, Function0 function0, int i, int i2) {
         this.action = function0;
         this.variant = i2;
         this.manager = dataSource;
@@ -47,14 +47,14 @@ public final class ContentComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The force bit 1 is passed so that content always recomposes and is never
                 // skipped.
-                int iE = ChangedFlags.update(1);
-                PaddingKt.content(this.manager, this.item, this.data, this.label, this.action, composer, iE);
+                int iE = RecomposeScopeImplKt.updateChangedFlags(1);
+                HeartwoodRootKt.HeartwoodRoot(this.manager, this.item, this.data, this.label, this.action, composer, iE);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iE2 = ChangedFlags.update(1);
-                PaddingKt.content(this.manager, this.item, this.data, this.label, this.action, composer2, iE2);
+                int iE2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                HeartwoodRootKt.HeartwoodRoot(this.manager, this.item, this.data, this.label, this.action, composer2, iE2);
                 break;
         }
         return Unit.INSTANCE;

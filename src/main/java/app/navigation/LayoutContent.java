@@ -1,39 +1,39 @@
 package app.navigation;
 
-import compose.Composer;
-import compose.EmptySlot;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ContentFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.FillModifier;
-import layout.PaddingValues;
-import layout.SizeModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
-import metrics.DataSet;
+import metrics.Exporter;
 import metrics.DataSource;
 import metrics.MetricDataSource;
 
-import nav.NavController;
+import androidx.navigation.NavHostController;
 
-import navhost.NavHosts;
+import bridge.CalculateBottomPaddingBridge;
+import bridge.NavHostBridge;
 
 /**
  * The scaffold body: it hosts the navigation graph and starts on the TODAY tab.
  */
-public final class LayoutContent implements ContentFunction {
-    public final NavController navController;
+public final class LayoutContent implements Function3 {
+    public final NavHostController navController;
     public final DataSource manager;
     public final Function0 onSetup;
     public final MetricDataSource item;
-    public final DataSet data;
+    public final Exporter data;
 
-    public LayoutContent(NavController navController, DataSource dataSource, Function0 function0, MetricDataSource metricDataSource, DataSet dataSet) {
+    public LayoutContent(NavHostController navController, DataSource dataSource, Function0 function0, MetricDataSource metricDataSource, Exporter dataSet) {
         this.navController = navController;
         this.manager = dataSource;
         this.onSetup = function0;
@@ -54,26 +54,26 @@ public final class LayoutContent implements ContentFunction {
         }
         // A mask of 0x13 equal to 18 means the padding is the same and no force bit is set, so the
         // whole host may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Only the bottom inset is passed on to the screens.
-            float fA = contentPadding.bottomPadding();
+            float fA = CalculateBottomPaddingBridge.bottomPadding(contentPadding);
             String str = NavTab.TODAY.route;
-            FillModifier modifier = SizeModifiers.FILL_MAX_SIZE;
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             DataSource dataSource = this.manager;
-            NavController navController = this.navController;
+            NavHostController navController = this.navController;
             Function0 function0 = this.onSetup;
             MetricDataSource metricDataSource = this.item;
-            DataSet dataSet = this.data;
+            Exporter dataSet = this.data;
             // A non-short-circuit OR is used so that every changed() call runs and keeps its slot,
             // and the graph builder is rebuilt whenever any input differs.
-            boolean zC = composer.changedInstance(dataSource) | composer.changedFloat(fA) | composer.changedInstance(navController) | composer.changed(function0) | composer.changedInstance(metricDataSource) | composer.changedInstance(dataSet);
+            boolean zC = composer.changedInstance(dataSource) | composer.changed(fA) | composer.changedInstance(navController) | composer.changed(function0) | composer.changedInstance(metricDataSource) | composer.changedInstance(dataSet);
             Object objL = composer.rememberedValue();
-            if (zC || objL == EmptySlot.VALUE) {
+            if (zC || objL == Composer.Companion.getEmpty()) {
                 objL = new NavGraph(dataSource, fA, navController, function0, metricDataSource, dataSet);
                 composer.updateRememberedValue(objL);
             }
             // 432 marks the controller, the start route and the modifier as stable.
-            NavHosts.navHost(navController, str, modifier, null, null, null, null, null, (Function1) objL, composer, 432);
+            NavHostBridge.navHost(navController, str, modifier, null, null, null, null, null, (Function1) objL, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,22 +1,22 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import metrics.DataSet;
+import metrics.Exporter;
 import metrics.DataSource;
 import metrics.MetricDataSource;
 
-import nav.NavController;
-import nav.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
-import utils.ColorUtils;
+import bridge.ComposableBridge;
 
 /**
  * Registers the four destinations; the route strings must match the NavTab routes and the pattern
@@ -25,12 +25,12 @@ import utils.ColorUtils;
 public final class NavGraph implements Function1 {
     public final DataSource manager;
     public final float size;
-    public final NavController navController;
+    public final NavHostController navController;
     public final Function0 onSetup;
     public final MetricDataSource item;
-    public final DataSet data;
+    public final Exporter data;
 
-    public NavGraph(DataSource dataSource, float f, NavController navController, Function0 function0, MetricDataSource metricDataSource, DataSet dataSet) {
+    public NavGraph(DataSource dataSource, float f, NavHostController navController, Function0 function0, MetricDataSource metricDataSource, Exporter dataSet) {
         this.manager = dataSource;
         this.size = f;
         this.navController = navController;
@@ -47,12 +47,12 @@ public final class NavGraph implements Function1 {
         ScreenComposable todayScreen = new ScreenComposable(this.manager, this.size, this.navController, this.onSetup);
         // The numeric keys identify each composable lambda, so each one must stay unique and
         // fixed.
-        ColorUtils.composable(NavHost, str, new ComposableLambda(396705723, todayScreen, true));
-        ColorUtils.composable(NavHost, NavTab.SUMMARY.route, new ComposableLambda(-33575950, new SummaryComposable(this.manager, this.item, this.size), true));
-        // The SETTINGS tab uses selector 1, which shows the export screen with the DataSet.
-        ColorUtils.composable(NavHost, NavTab.SETTINGS.route, new ComposableLambda(2105263923, new ScreenComposable(this.manager, this.data, this.size, this.onSetup), true));
+        ComposableBridge.composable(NavHost, str, new ComposableLambdaImpl(396705723, true, todayScreen));
+        ComposableBridge.composable(NavHost, NavTab.SUMMARY.route, new ComposableLambdaImpl(-33575950, true, new SummaryComposable(this.manager, this.item, this.size)));
+        // The SETTINGS tab uses selector 1, which shows the export screen with the Exporter.
+        ComposableBridge.composable(NavHost, NavTab.SETTINGS.route, new ComposableLambdaImpl(2105263923, true, new ScreenComposable(this.manager, this.data, this.size, this.onSetup)));
         // The {key} placeholder supplies the "key" argument that DetailComposable reads.
-        ColorUtils.composable(NavHost, "detail/{key}", new ComposableLambda(-50863500, new DetailComposable(this.navController, this.manager), true));
+        ComposableBridge.composable(NavHost, "detail/{key}", new ComposableLambdaImpl(-50863500, true, new DetailComposable(this.navController, this.manager)));
         return Unit.INSTANCE;
     }
 }

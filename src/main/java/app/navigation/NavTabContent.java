@@ -1,13 +1,13 @@
 package app.navigation;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import material.Icons;
-import material.Texts;
+import bridge.IconBridge;
+import bridge.TextBridge;
 
 /**
  * One class serves both tab slots: selector 0 draws the icon and any other value draws the label.
@@ -29,9 +29,9 @@ public final class NavTabContent implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags forces the body to run; the low two bits equal to 2 mean the
                 // inputs are unchanged, so the body may be skipped.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The label doubles as the icon's content description.
-                    Icons.icon(this.tab.icon, this.tab.label, null, 0L, composer, 0, 12);
+                    IconBridge.icon(this.tab.icon, this.tab.label, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,10 +39,10 @@ public final class NavTabContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The mask 262142 leaves only the label argument explicit and lets every other
                     // parameter take its default.
-                    Texts.text(this.tab.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextBridge.text(this.tab.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

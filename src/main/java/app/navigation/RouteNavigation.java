@@ -1,18 +1,15 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import metrics.DataRequest;
 
-import nav.NavController;
-import nav.NavDestination;
-import nav.NavOptionsBuilder;
-
-import utils.ColorUtils;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Selector 0 navigates to a metric's detail page; any other value configures NavOptions for tab
@@ -20,9 +17,9 @@ import utils.ColorUtils;
  */
 public final class RouteNavigation implements Function1 {
     public final int variant;
-    public final NavController navController;
+    public final NavHostController navController;
 
-    public RouteNavigation(NavController navController, int i) {
+    public RouteNavigation(NavHostController navController, int i) {
         this.variant = i;
         this.navController = navController;
     }
@@ -35,20 +32,21 @@ public final class RouteNavigation implements Function1 {
                 Intrinsics.checkNotNullParameter(metric, "metric");
                 // For example, key "steps" becomes route "detail/steps", which matches the
                 // "detail/{key}" pattern.
-                NavController.navigate(this.navController, "detail/".concat(metric.key));
+                this.navController.navigate("detail/".concat(metric.key));
                 return Unit.INSTANCE;
             default:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                int defaultId = NavDestination.DEFAULT_ID;
                 // Popping up to the graph's start destination keeps the back stack from growing as
                 // tabs are switched.
-                navigate.popUpToId = ColorUtils.findStartDestination(this.navController.state.getGraph()).destination.id;
-                navigate.saveState = true;
+                navigate.popUpTo(androidx.navigation.NavGraph.findStartDestination(this.navController.getGraph()).getId(), popUpTo -> {
+                    popUpTo.setSaveState(true);
+                    return Unit.INSTANCE;
+                });
                 // Single top combined with save and restore keeps each tab's own state and avoids
                 // duplicate copies of a tab.
-                navigate.launchSingleTop = true;
-                navigate.restoreState = true;
+                navigate.setLaunchSingleTop(true);
+                navigate.setRestoreState(true);
                 return Unit.INSTANCE;
         }
     }

@@ -1,31 +1,30 @@
 package app.navigation;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import compose.Composer;
-import compose.EmptySlot;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.export.ExportScreenKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import metrics.DataSet;
+import metrics.Exporter;
 import metrics.DataSource;
 
-import nav.NavBackStackEntry;
-import nav.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.settings.SettingsScreen;
 
 /**
  * Selector 0 shows the settings screen with a NavController as the target; selector 1 shows the
- * export screen with a DataSet as the target. The target field is cast by this selector, so
+ * export screen with an Exporter as the target. The target field is cast by this selector, so
  * constructor and selector must always match.
  */
 public final class ScreenComposable implements Function4 {
@@ -35,7 +34,7 @@ public final class ScreenComposable implements Function4 {
     public final DataSource manager;
     public final Object target;
 
-    public ScreenComposable(DataSource dataSource, float f, NavController navController, Function0 function0) {
+    public ScreenComposable(DataSource dataSource, float f, NavHostController navController, Function0 function0) {
         this.variant = 0;
         this.manager = dataSource;
         this.size = f;
@@ -43,7 +42,7 @@ public final class ScreenComposable implements Function4 {
         this.action = function0;
     }
 
-    public ScreenComposable(DataSource dataSource, DataSet dataSet, float f, Function0 function0) {
+    public ScreenComposable(DataSource dataSource, Exporter dataSet, float f, Function0 function0) {
         this.variant = 1;
         this.manager = dataSource;
         this.target = dataSet;
@@ -55,7 +54,7 @@ public final class ScreenComposable implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                NavController navController = (NavController) this.target;
+                NavHostController navController = (NavHostController) this.target;
                 AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
@@ -67,7 +66,7 @@ public final class ScreenComposable implements Function4 {
                 // recompositions.
                 boolean changed = composer.changedInstance(navController);
                 Object objL = composer.rememberedValue();
-                if (changed || objL == EmptySlot.VALUE) {
+                if (changed || objL == Composer.Companion.getEmpty()) {
                     // Selector 0 of RouteNavigation opens the detail route for a chosen metric.
                     objL = new RouteNavigation(navController, 0);
                     composer.updateRememberedValue(objL);
@@ -75,7 +74,7 @@ public final class ScreenComposable implements Function4 {
                 SettingsScreen.showSettingsScreen(this.manager, this.size, (Function1) objL, this.action, composer, 0);
                 break;
             default:
-                DataSet dataSet = (DataSet) this.target;
+                Exporter dataSet = (Exporter) this.target;
                 AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;

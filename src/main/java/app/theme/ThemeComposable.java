@@ -1,59 +1,59 @@
 package app.theme;
 
-import app.glance.remote.u0_2;
+import bridge.SelectionToolbarAndHandlesBridge;
 
-import c8.Unit;
+import kotlin.Unit;
 
-import f1.i_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import j4.x1_2;
+import androidx.compose.ui.platform.SoundEffectOnInteraction_androidKt;
 
-import n0.w0_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import p8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v0.Composer;
-import v0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composable entry points, chosen by kind: 0 restarts AppTheme, 1 calls
- * u0_2.f, anything else calls x1_2.f.
+ * SelectionToolbarAndHandles, anything else calls SoundEffectOnInteraction.
  */
 public final class ThemeComposable implements Function2 {
     public final int kind;
     public final Object content;
     public final boolean darkTheme;
 
-    public ThemeComposable(w0_2 content, boolean darkTheme, int changed) {
-        // This constructor always selects the u0_2.f branch.
+    public ThemeComposable(TextFieldSelectionManager content, boolean darkTheme, int changed) {
+        // This constructor always selects the SelectionToolbarAndHandles branch.
         this.kind = 1;
         this.content = content;
         this.darkTheme = darkTheme;
     }
 
-    @Override // p8.Function2
-    public final Object g(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                i_2 themeContent = (i_2) this.content;
+                ComposableLambda themeContent = (ComposableLambda) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The constant passed to p_2.E differs per branch and must match what each callee
+                // The constant passed to updateChangedFlags differs per branch and must match what each callee
                 // expects.
-                ThemeKt.AppTheme(this.darkTheme, themeContent, composer, p_2.E(49));
-                return Unit.a;
+                ThemeKt.AppTheme(this.darkTheme, themeContent, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 1:
-                w0_2 value = (w0_2) this.content;
+                TextFieldSelectionManager value = (TextFieldSelectionManager) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                u0_2.f(value, this.darkTheme, composer2, p_2.E(1));
-                return Unit.a;
+                SelectionToolbarAndHandlesBridge.selectionToolbarAndHandles(value, this.darkTheme, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 Function2 function2 = (Function2) this.content;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                x1_2.f(this.darkTheme, function2, composer3, p_2.E(1));
-                return Unit.a;
+                SoundEffectOnInteraction_androidKt.SoundEffectOnInteraction(this.darkTheme, function2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 

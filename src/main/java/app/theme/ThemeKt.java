@@ -6,112 +6,119 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import f1.i_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import r0.f0_2;
-import r0.g0_2;
-import r0.o4_2;
-import r0.t_2;
-import r0.u1_2;
-import r0.v4_2;
+import androidx.compose.material3.ColorScheme;
+import bridge.DarkColorSchemeBridge;
+import bridge.LightColorSchemeBridge;
+import androidx.compose.material3.TonalPalette;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import bridge.MaterialThemeBridge;
+import androidx.compose.material3.Typography;
 
-import s1.w_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import u0.b0_2;
+import androidx.compose.material3.tokens.TypographyTokens;
 
-import v0.Composer;
-import v0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import v2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import z2.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import bridge.ColorResourceHelperBridge;
+import bridge.TextStyleBridge;
+import bridge.TonalPaletteBridge;
 
 public abstract class ThemeKt {
-    public static final f0_2 darkColors;
-    public static final f0_2 lightColors;
-    public static final v4_2 typography;
+    public static final ColorScheme darkColors;
+    public static final ColorScheme lightColors;
+    public static final Typography typography;
 
     static {
         // Dark fallback palette, used only below Android 12 where dynamic color is absent.
-        long darkPrimary = w_2.d(4284407236L);
-        long darkOnPrimary = w_2.d(4278204463L);
-        long darkPrimaryContainer = w_2.d(4278210628L);
-        long darkOnPrimaryContainer = w_2.d(4286446047L);
-        long darkSecondary = w_2.d(4289842372L);
-        long darkTertiary = w_2.d(4289579494L);
-        long darkBackground = w_2.d(4279112979L);
-        long darkOnBackground = w_2.d(4292732128L);
-        long darkSurface = w_2.d(4279112979L);
-        long darkOnSurface = w_2.d(4292732128L);
-        long darkSurfaceVariant = w_2.d(4282337605L);
-        long darkOnSurfaceVariant = w_2.d(4290759107L);
-        long darkSurfaceContainer = w_2.d(4279903008L);
-        long darkSurfaceContainerHigh = w_2.d(4280561194L);
+        long darkPrimary = ColorKt.Color(4284407236L);
+        long darkOnPrimary = ColorKt.Color(4278204463L);
+        long darkPrimaryContainer = ColorKt.Color(4278210628L);
+        long darkOnPrimaryContainer = ColorKt.Color(4286446047L);
+        long darkSecondary = ColorKt.Color(4289842372L);
+        long darkTertiary = ColorKt.Color(4289579494L);
+        long darkBackground = ColorKt.Color(4279112979L);
+        long darkOnBackground = ColorKt.Color(4292732128L);
+        long darkSurface = ColorKt.Color(4279112979L);
+        long darkOnSurface = ColorKt.Color(4292732128L);
+        long darkSurfaceVariant = ColorKt.Color(4282337605L);
+        long darkOnSurfaceVariant = ColorKt.Color(4290759107L);
+        long darkSurfaceContainer = ColorKt.Color(4279903008L);
+        long darkSurfaceContainerHigh = ColorKt.Color(4280561194L);
         // Zero entries leave those roles at the builder's defaults; the last two ints are masks
         // saying which arguments were supplied, so reordering arguments or masks changes which
         // colors apply.
-        darkColors = g0_2.c(darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, 0L, darkSecondary, 0L, 0L, 0L, darkTertiary, 0L, 0L, 0L, darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant, darkOnSurfaceVariant, 0L, 0L, 0L, 0L, w_2.d(4282337605L), 0L, 0L, darkSurfaceContainer, darkSurfaceContainerHigh, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 939007440, 65535);
+        darkColors = DarkColorSchemeBridge.darkColorScheme(darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, 0L, darkSecondary, 0L, 0L, 0L, darkTertiary, 0L, 0L, 0L, darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant, darkOnSurfaceVariant, 0L, 0L, 0L, 0L, ColorKt.Color(4282337605L), 0L, 0L, darkSurfaceContainer, darkSurfaceContainerHigh, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 939007440, 65535);
         // Light fallback palette, also used only below Android 12.
-        long lightPrimary = w_2.d(4278217562L);
-        long lightOnPrimary = w_2.d(4294967295L);
-        long lightPrimaryContainer = w_2.d(4286446047L);
-        long lightOnPrimaryContainer = w_2.d(4278198298L);
-        long lightSecondary = w_2.d(4283065180L);
-        long lightTertiary = w_2.d(4282606200L);
-        long lightBackground = w_2.d(4294245367L);
-        long lightOnBackground = w_2.d(4279639323L);
-        long lightSurface = w_2.d(4294245367L);
-        long lightOnSurface = w_2.d(4279639323L);
-        long lightSurfaceVariant = w_2.d(4292601312L);
-        long lightOnSurfaceVariant = w_2.d(4282337605L);
-        long lightSurfaceContainer = w_2.d(4293521644L);
-        long lightSurfaceContainerHigh = w_2.d(4293127142L);
+        long lightPrimary = ColorKt.Color(4278217562L);
+        long lightOnPrimary = ColorKt.Color(4294967295L);
+        long lightPrimaryContainer = ColorKt.Color(4286446047L);
+        long lightOnPrimaryContainer = ColorKt.Color(4278198298L);
+        long lightSecondary = ColorKt.Color(4283065180L);
+        long lightTertiary = ColorKt.Color(4282606200L);
+        long lightBackground = ColorKt.Color(4294245367L);
+        long lightOnBackground = ColorKt.Color(4279639323L);
+        long lightSurface = ColorKt.Color(4294245367L);
+        long lightOnSurface = ColorKt.Color(4279639323L);
+        long lightSurfaceVariant = ColorKt.Color(4292601312L);
+        long lightOnSurfaceVariant = ColorKt.Color(4282337605L);
+        long lightSurfaceContainer = ColorKt.Color(4293521644L);
+        long lightSurfaceContainerHigh = ColorKt.Color(4293127142L);
         // Same argument layout and masks as the dark scheme; keep the two in step when adding a
         // role.
-        lightColors = g0_2.f(lightPrimary, lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer, 0L, lightSecondary, 0L, 0L, 0L, lightTertiary, 0L, 0L, 0L, lightBackground, lightOnBackground, lightSurface, lightOnSurface, lightSurfaceVariant, lightOnSurfaceVariant, 0L, 0L, 0L, 0L, w_2.d(4290759107L), 0L, 0L, lightSurfaceContainer, lightSurfaceContainerHigh, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 939007440, 65535);
-        m0_2 styleD = b0_2.d;
-        m0_2 styleE = b0_2.e;
-        m0_2 styleF = b0_2.f;
-        m0_2 styleG = b0_2.g;
-        m0_2 styleH = b0_2.h;
-        m0_2 styleI = b0_2.i;
-        m0_2 styleM = b0_2.m;
-        m0_2 styleN = b0_2.n;
-        m0_2 styleO = b0_2.o;
-        m0_2 styleA = b0_2.a;
-        m0_2 styleB = b0_2.b;
-        m0_2 styleC = b0_2.c;
-        m0_2 styleJ = b0_2.j;
-        m0_2 styleK = b0_2.k;
-        m0_2 styleL = b0_2.l;
-        k_2 weight = k_2.h;
+        lightColors = LightColorSchemeBridge.lightColorScheme(lightPrimary, lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer, 0L, lightSecondary, 0L, 0L, 0L, lightTertiary, 0L, 0L, 0L, lightBackground, lightOnBackground, lightSurface, lightOnSurface, lightSurfaceVariant, lightOnSurfaceVariant, 0L, 0L, 0L, 0L, ColorKt.Color(4290759107L), 0L, 0L, lightSurfaceContainer, lightSurfaceContainerHigh, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 939007440, 65535);
+        TextStyle styleD = TypographyTokens.INSTANCE.getDisplayLarge();
+        TextStyle styleE = TypographyTokens.INSTANCE.getDisplayMedium();
+        TextStyle styleF = TypographyTokens.INSTANCE.getDisplaySmall();
+        TextStyle styleG = TypographyTokens.INSTANCE.getHeadlineLarge();
+        TextStyle styleH = TypographyTokens.INSTANCE.getHeadlineMedium();
+        TextStyle styleI = TypographyTokens.INSTANCE.getHeadlineSmall();
+        TextStyle styleM = TypographyTokens.INSTANCE.getTitleLarge();
+        TextStyle styleN = TypographyTokens.INSTANCE.getTitleMedium();
+        TextStyle styleO = TypographyTokens.INSTANCE.getTitleSmall();
+        TextStyle styleA = TypographyTokens.INSTANCE.getBodyLarge();
+        TextStyle styleB = TypographyTokens.INSTANCE.getBodyMedium();
+        TextStyle styleC = TypographyTokens.INSTANCE.getBodySmall();
+        TextStyle styleJ = TypographyTokens.INSTANCE.getLabelLarge();
+        TextStyle styleK = TypographyTokens.INSTANCE.getLabelMedium();
+        TextStyle styleL = TypographyTokens.INSTANCE.getLabelSmall();
+        FontWeight weight = FontWeight.Companion.getSemiBold();
         // A few styles are copied with weight substituted, and one is built from scratch with
         // sizes 40 and 46; the remaining slots reuse the base styles.
-        typography = new v4_2(styleD, styleE, m0_2.a(styleF, 0L, 0L, weight, null, 0L, 0L, null, 16777211), new m0_2(0L, s8.a_2.q(40), k_2.i, 0L, 0, s8.a_2.q(46), 16646137), m0_2.a(styleH, 0L, 0L, weight, null, 0L, 0L, null, 16777211), styleI, m0_2.a(styleM, 0L, 0L, weight, null, 0L, 0L, null, 16777211), styleN, styleO, styleA, styleB, styleC, styleJ, styleK, styleL, styleD, styleE, styleF, styleG, styleH, styleI, styleM, styleN, styleO, styleA, styleB, styleC, styleJ, styleK, styleL);
+        typography = new Typography(styleD, styleE, TextStyleBridge.copy(styleF, 0L, 0L, weight, null, 0L, 0L, null, 16777211), TextStyleBridge.textStyle(0L, TextUnitKt.getSp(40), FontWeight.Companion.getBold(), 0L, 0, TextUnitKt.getSp(46), 16646137), TextStyleBridge.copy(styleH, 0L, 0L, weight, null, 0L, 0L, null, 16777211), styleI, TextStyleBridge.copy(styleM, 0L, 0L, weight, null, 0L, 0L, null, 16777211), styleN, styleO, styleA, styleB, styleC, styleJ, styleK, styleL, styleD, styleE, styleF, styleG, styleH, styleI, styleM, styleN, styleO, styleA, styleB, styleC, styleJ, styleK, styleL);
     }
 
     /**
      * Picks a color scheme for the platform level and night mode, then wraps content in the theme.
      */
-    public static final void AppTheme(boolean darkTheme, i_2 content, Composer composer, int changed) {
-        f0_2 colorScheme;
-        composer.Z(-832867854);
+    public static final void AppTheme(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
+        ColorScheme colorScheme;
+        composer.startRestartGroup(-832867854);
         // Bit 1 is always set, marking darkTheme as a default parameter so it is recomputed when
         // defaults apply.
         int dirty = changed | 2;
         // Skips the body only when nothing changed and skipping is allowed.
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            composer.T();
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composer.startDefaults();
             // When defaults were already resolved and the composer is not inserting, the previous
             // darkTheme stands.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Follow the system night mode
-                darkTheme = (((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+                darkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
             }
-            composer.q();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Android 12+ uses dynamic colors; Android 14+ reads them from the system color resources
             if (Build.VERSION.SDK_INT >= 31) {
                 if (darkTheme) {
@@ -120,36 +127,36 @@ public abstract class ThemeKt {
                     if (Build.VERSION.SDK_INT >= 34) {
                         // The light primary and surface here fill the inverse roles in the dark
                         // scheme.
-                        colorScheme = g0_2.c(t_2.n(context, android.R.color.system_primary_dark), t_2.n(context, android.R.color.system_on_primary_dark), t_2.n(context, android.R.color.system_primary_container_dark), t_2.n(context, android.R.color.system_on_primary_container_dark), t_2.n(context, android.R.color.system_primary_light), t_2.n(context, android.R.color.system_secondary_dark), t_2.n(context, android.R.color.system_on_secondary_dark), t_2.n(context, android.R.color.system_secondary_container_dark), t_2.n(context, android.R.color.system_on_secondary_container_dark), t_2.n(context, android.R.color.system_tertiary_dark), t_2.n(context, android.R.color.system_on_tertiary_dark), t_2.n(context, android.R.color.system_tertiary_container_dark), t_2.n(context, android.R.color.system_on_tertiary_container_dark), t_2.n(context, android.R.color.system_background_dark), t_2.n(context, android.R.color.system_on_background_dark), t_2.n(context, android.R.color.system_surface_dark), t_2.n(context, android.R.color.system_on_surface_dark), t_2.n(context, android.R.color.system_surface_variant_dark), t_2.n(context, android.R.color.system_on_surface_variant_dark), t_2.n(context, android.R.color.system_primary_dark), t_2.n(context, android.R.color.system_surface_light), t_2.n(context, android.R.color.system_on_surface_light), t_2.n(context, android.R.color.system_outline_dark), t_2.n(context, android.R.color.system_outline_variant_dark), 0L, t_2.n(context, android.R.color.system_surface_bright_dark), t_2.n(context, android.R.color.system_surface_container_dark), t_2.n(context, android.R.color.system_surface_container_high_dark), t_2.n(context, android.R.color.system_surface_container_highest_dark), t_2.n(context, android.R.color.system_surface_container_low_dark), t_2.n(context, android.R.color.system_surface_container_lowest_dark), t_2.n(context, android.R.color.system_surface_dim_dark), t_2.n(context, android.R.color.system_primary_fixed), t_2.n(context, android.R.color.system_primary_fixed_dim), t_2.n(context, android.R.color.system_on_primary_fixed), t_2.n(context, android.R.color.system_on_primary_fixed_variant), t_2.n(context, android.R.color.system_secondary_fixed), t_2.n(context, android.R.color.system_secondary_fixed_dim), t_2.n(context, android.R.color.system_on_secondary_fixed), t_2.n(context, android.R.color.system_on_secondary_fixed_variant), t_2.n(context, android.R.color.system_tertiary_fixed), t_2.n(context, android.R.color.system_tertiary_fixed_dim), t_2.n(context, android.R.color.system_on_tertiary_fixed), t_2.n(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
+                        colorScheme = DarkColorSchemeBridge.darkColorScheme(ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_primary_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_container_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_primary_container_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_secondary_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_secondary_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_secondary_container_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_secondary_container_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_tertiary_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_tertiary_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_tertiary_container_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_tertiary_container_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_background_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_background_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_surface_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_variant_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_surface_variant_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_surface_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_outline_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_outline_variant_dark), 0L, ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_bright_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_high_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_highest_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_low_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_lowest_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_dim_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_fixed_dim), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_primary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_primary_fixed_variant), ColorResourceHelperBridge.getColor(context, android.R.color.system_secondary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_secondary_fixed_dim), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_secondary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_secondary_fixed_variant), ColorResourceHelperBridge.getColor(context, android.R.color.system_tertiary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_tertiary_fixed_dim), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_tertiary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
                     } else {
                         // Android 12 and 13 build the scheme from the tonal palette; several roles
                         // reuse the same tone.
-                        o4_2 palette = t_2.m(context);
-                        colorScheme = g0_2.c(palette.x, palette.A, palette.z, palette.w, palette.y, palette.E, palette.H, palette.G, palette.D, palette.L, palette.O, palette.N, palette.K, palette.s, palette.g, palette.s, palette.g, palette.l, palette.i, palette.x, palette.g, palette.o, palette.j, palette.l, palette.u, palette.m, palette.q, palette.p, palette.n, palette.r, palette.t, palette.s, palette.w, palette.x, palette.B, palette.z, palette.D, palette.E, palette.I, palette.G, palette.K, palette.L, palette.P, palette.N, 62914560, 0);
+                        TonalPalette palette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
+                        colorScheme = DarkColorSchemeBridge.darkColorScheme(TonalPaletteBridge.primary80(palette), TonalPaletteBridge.primary20(palette), TonalPaletteBridge.primary30(palette), TonalPaletteBridge.primary90(palette), TonalPaletteBridge.primary40(palette), TonalPaletteBridge.secondary80(palette), TonalPaletteBridge.secondary20(palette), TonalPaletteBridge.secondary30(palette), TonalPaletteBridge.secondary90(palette), TonalPaletteBridge.tertiary80(palette), TonalPaletteBridge.tertiary20(palette), TonalPaletteBridge.tertiary30(palette), TonalPaletteBridge.tertiary90(palette), TonalPaletteBridge.neutralVariant6(palette), TonalPaletteBridge.neutralVariant90(palette), TonalPaletteBridge.neutralVariant6(palette), TonalPaletteBridge.neutralVariant90(palette), TonalPaletteBridge.neutralVariant30(palette), TonalPaletteBridge.neutralVariant80(palette), TonalPaletteBridge.primary80(palette), TonalPaletteBridge.neutralVariant90(palette), TonalPaletteBridge.neutralVariant20(palette), TonalPaletteBridge.neutralVariant60(palette), TonalPaletteBridge.neutralVariant30(palette), TonalPaletteBridge.neutralVariant0(palette), TonalPaletteBridge.neutralVariant24(palette), TonalPaletteBridge.neutralVariant12(palette), TonalPaletteBridge.neutralVariant17(palette), TonalPaletteBridge.neutralVariant22(palette), TonalPaletteBridge.neutralVariant10(palette), TonalPaletteBridge.neutralVariant4(palette), TonalPaletteBridge.neutralVariant6(palette), TonalPaletteBridge.primary90(palette), TonalPaletteBridge.primary80(palette), TonalPaletteBridge.primary10(palette), TonalPaletteBridge.primary30(palette), TonalPaletteBridge.secondary90(palette), TonalPaletteBridge.secondary80(palette), TonalPaletteBridge.secondary10(palette), TonalPaletteBridge.secondary30(palette), TonalPaletteBridge.tertiary90(palette), TonalPaletteBridge.tertiary80(palette), TonalPaletteBridge.tertiary10(palette), TonalPaletteBridge.tertiary30(palette), 62914560, 0);
                     }
                 } else if (Build.VERSION.SDK_INT >= 34) {
                     // Mirrors the dark branch, with dark colors used for the inverse roles.
-                    colorScheme = g0_2.f(t_2.n(context, android.R.color.system_primary_light), t_2.n(context, android.R.color.system_on_primary_light), t_2.n(context, android.R.color.system_primary_container_light), t_2.n(context, android.R.color.system_on_primary_container_light), t_2.n(context, android.R.color.system_primary_dark), t_2.n(context, android.R.color.system_secondary_light), t_2.n(context, android.R.color.system_on_secondary_light), t_2.n(context, android.R.color.system_secondary_container_light), t_2.n(context, android.R.color.system_on_secondary_container_light), t_2.n(context, android.R.color.system_tertiary_light), t_2.n(context, android.R.color.system_on_tertiary_light), t_2.n(context, android.R.color.system_tertiary_container_light), t_2.n(context, android.R.color.system_on_tertiary_container_light), t_2.n(context, android.R.color.system_background_light), t_2.n(context, android.R.color.system_on_background_light), t_2.n(context, android.R.color.system_surface_light), t_2.n(context, android.R.color.system_on_surface_light), t_2.n(context, android.R.color.system_surface_variant_light), t_2.n(context, android.R.color.system_on_surface_variant_light), t_2.n(context, android.R.color.system_primary_light), t_2.n(context, android.R.color.system_surface_dark), t_2.n(context, android.R.color.system_on_surface_dark), t_2.n(context, android.R.color.system_outline_light), t_2.n(context, android.R.color.system_outline_variant_light), 0L, t_2.n(context, android.R.color.system_surface_bright_light), t_2.n(context, android.R.color.system_surface_container_light), t_2.n(context, android.R.color.system_surface_container_high_light), t_2.n(context, android.R.color.system_surface_container_highest_light), t_2.n(context, android.R.color.system_surface_container_low_light), t_2.n(context, android.R.color.system_surface_container_lowest_light), t_2.n(context, android.R.color.system_surface_dim_light), t_2.n(context, android.R.color.system_primary_fixed), t_2.n(context, android.R.color.system_primary_fixed_dim), t_2.n(context, android.R.color.system_on_primary_fixed), t_2.n(context, android.R.color.system_on_primary_fixed_variant), t_2.n(context, android.R.color.system_secondary_fixed), t_2.n(context, android.R.color.system_secondary_fixed_dim), t_2.n(context, android.R.color.system_on_secondary_fixed), t_2.n(context, android.R.color.system_on_secondary_fixed_variant), t_2.n(context, android.R.color.system_tertiary_fixed), t_2.n(context, android.R.color.system_tertiary_fixed_dim), t_2.n(context, android.R.color.system_on_tertiary_fixed), t_2.n(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
+                    colorScheme = LightColorSchemeBridge.lightColorScheme(ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_primary_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_container_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_primary_container_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_secondary_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_secondary_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_secondary_container_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_secondary_container_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_tertiary_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_tertiary_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_tertiary_container_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_tertiary_container_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_background_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_background_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_surface_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_variant_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_surface_variant_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_surface_dark), ColorResourceHelperBridge.getColor(context, android.R.color.system_outline_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_outline_variant_light), 0L, ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_bright_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_high_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_highest_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_low_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_container_lowest_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_surface_dim_light), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_primary_fixed_dim), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_primary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_primary_fixed_variant), ColorResourceHelperBridge.getColor(context, android.R.color.system_secondary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_secondary_fixed_dim), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_secondary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_secondary_fixed_variant), ColorResourceHelperBridge.getColor(context, android.R.color.system_tertiary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_tertiary_fixed_dim), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_tertiary_fixed), ColorResourceHelperBridge.getColor(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
                 } else {
-                    o4_2 palette = t_2.m(context);
+                    TonalPalette palette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
                     // Roles that Android 12 and 13 lack are approximated by palette tones.
-                    colorScheme = g0_2.f(palette.y, palette.v, palette.w, palette.B, palette.x, palette.F, palette.C, palette.D, palette.I, palette.M, palette.J, palette.K, palette.P, palette.b, palette.r, palette.b, palette.r, palette.g, palette.l, palette.y, palette.o, palette.d, palette.k, palette.i, palette.u, palette.b, palette.e, palette.f, palette.g, palette.c, palette.a, palette.h, palette.w, palette.x, palette.B, palette.z, palette.D, palette.E, palette.I, palette.G, palette.K, palette.L, palette.P, palette.N, 62914560, 0);
+                    colorScheme = LightColorSchemeBridge.lightColorScheme(TonalPaletteBridge.primary40(palette), TonalPaletteBridge.primary100(palette), TonalPaletteBridge.primary90(palette), TonalPaletteBridge.primary10(palette), TonalPaletteBridge.primary80(palette), TonalPaletteBridge.secondary40(palette), TonalPaletteBridge.secondary100(palette), TonalPaletteBridge.secondary90(palette), TonalPaletteBridge.secondary10(palette), TonalPaletteBridge.tertiary40(palette), TonalPaletteBridge.tertiary100(palette), TonalPaletteBridge.tertiary90(palette), TonalPaletteBridge.tertiary10(palette), TonalPaletteBridge.neutralVariant98(palette), TonalPaletteBridge.neutralVariant10(palette), TonalPaletteBridge.neutralVariant98(palette), TonalPaletteBridge.neutralVariant10(palette), TonalPaletteBridge.neutralVariant90(palette), TonalPaletteBridge.neutralVariant30(palette), TonalPaletteBridge.primary40(palette), TonalPaletteBridge.neutralVariant20(palette), TonalPaletteBridge.neutralVariant95(palette), TonalPaletteBridge.neutralVariant50(palette), TonalPaletteBridge.neutralVariant80(palette), TonalPaletteBridge.neutralVariant0(palette), TonalPaletteBridge.neutralVariant98(palette), TonalPaletteBridge.neutralVariant94(palette), TonalPaletteBridge.neutralVariant92(palette), TonalPaletteBridge.neutralVariant90(palette), TonalPaletteBridge.neutralVariant96(palette), TonalPaletteBridge.neutralVariant100(palette), TonalPaletteBridge.neutralVariant87(palette), TonalPaletteBridge.primary90(palette), TonalPaletteBridge.primary80(palette), TonalPaletteBridge.primary10(palette), TonalPaletteBridge.primary30(palette), TonalPaletteBridge.secondary90(palette), TonalPaletteBridge.secondary80(palette), TonalPaletteBridge.secondary10(palette), TonalPaletteBridge.secondary30(palette), TonalPaletteBridge.tertiary90(palette), TonalPaletteBridge.tertiary80(palette), TonalPaletteBridge.tertiary10(palette), TonalPaletteBridge.tertiary30(palette), 62914560, 0);
                 }
             } else {
                 colorScheme = darkTheme ? darkColors : lightColors;
             }
             // Applies the chosen scheme and the shared typography around content.
-            u1_2.b(colorScheme, null, typography, content, composer, 3456);
+            MaterialThemeBridge.materialTheme(colorScheme, null, typography, content, composer, 3456);
         } else {
             // Skipped composition still has to report the skip to the composer.
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Registers the restart lambda used on recomposition
-        p1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved darkTheme and original changed flags so a restart redoes the
             // same choice.
-            scope.d = new ThemeComposable(darkTheme, content, changed, 0);
+            scope.updateScope(new ThemeComposable(darkTheme, content, changed, 0));
         }
     }
 }
