@@ -2,18 +2,18 @@ package errors;
 
 import android.os.RemoteException;
 
-import c8.h_2;
+import kotlin.Pair;
 
-import d8.z_2;
+import kotlin.collections.MapsKt;
 
 import java.io.IOException;
 import java.util.Map;
 
-import p5.c_2;
+import androidx.health.platform.client.error.ErrorStatus;
 
-import q8.x_2;
+import kotlin.jvm.internal.Reflection;
 
-import w8.b_2;
+import kotlin.reflect.KClass;
 
 /**
  * Turns a remote error's code into a local exception type; the error's message is carried over.
@@ -23,22 +23,22 @@ public abstract class RemoteErrorMapper {
      * Codes 1 to 3 map to UnsupportedOperationException, and 10000 to 10010 map to security,
      * argument, remote and IO exceptions; 10009 has no entry.
      */
-    public static final Object exceptionsByCode = z_2.T(new h_2(1, x_2.a(UnsupportedOperationException.class)), new h_2(2, x_2.a(UnsupportedOperationException.class)), new h_2(3, x_2.a(UnsupportedOperationException.class)), new h_2(4, x_2.a(SecurityException.class)), new h_2(10000, x_2.a(SecurityException.class)), new h_2(10001, x_2.a(SecurityException.class)), new h_2(10002, x_2.a(IllegalArgumentException.class)), new h_2(10003, x_2.a(SecurityException.class)), new h_2(10004, x_2.a(SecurityException.class)), new h_2(10005, x_2.a(RemoteException.class)), new h_2(10006, x_2.a(IOException.class)), new h_2(10007, x_2.a(RemoteException.class)), new h_2(10008, x_2.a(RemoteException.class)), new h_2(10010, x_2.a(RemoteException.class)));
+    public static final Object exceptionsByCode = MapsKt.mapOf(new Pair(1, Reflection.getOrCreateKotlinClass(UnsupportedOperationException.class)), new Pair(2, Reflection.getOrCreateKotlinClass(UnsupportedOperationException.class)), new Pair(3, Reflection.getOrCreateKotlinClass(UnsupportedOperationException.class)), new Pair(4, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10000, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10001, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10002, Reflection.getOrCreateKotlinClass(IllegalArgumentException.class)), new Pair(10003, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10004, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10005, Reflection.getOrCreateKotlinClass(RemoteException.class)), new Pair(10006, Reflection.getOrCreateKotlinClass(IOException.class)), new Pair(10007, Reflection.getOrCreateKotlinClass(RemoteException.class)), new Pair(10008, Reflection.getOrCreateKotlinClass(RemoteException.class)), new Pair(10010, Reflection.getOrCreateKotlinClass(RemoteException.class)));
 
-    public static final Exception toException(c_2 error) {
+    public static final Exception toException(ErrorStatus error) {
         Exception unsupportedOperationException;
-        String str = error.f;
+        String str = error.getErrorMessage();
         // Any code not in the table falls through to UnsupportedOperationException, the same as
         // codes 1 to 3.
-        b_2 exceptionClass = (b_2) ((Map) exceptionsByCode).get(error.e);
+        KClass exceptionClass = (KClass) ((Map) exceptionsByCode).get(error.getErrorCode());
         if (exceptionClass != null) {
-            if (exceptionClass.equals(x_2.a(SecurityException.class))) {
+            if (exceptionClass.equals(Reflection.getOrCreateKotlinClass(SecurityException.class))) {
                 unsupportedOperationException = new SecurityException(str);
-            } else if (exceptionClass.equals(x_2.a(RemoteException.class))) {
+            } else if (exceptionClass.equals(Reflection.getOrCreateKotlinClass(RemoteException.class))) {
                 unsupportedOperationException = new RemoteException(str);
-            } else if (exceptionClass.equals(x_2.a(IllegalArgumentException.class))) {
+            } else if (exceptionClass.equals(Reflection.getOrCreateKotlinClass(IllegalArgumentException.class))) {
                 unsupportedOperationException = new IllegalArgumentException(str);
-            } else if (exceptionClass.equals(x_2.a(IOException.class))) {
+            } else if (exceptionClass.equals(Reflection.getOrCreateKotlinClass(IOException.class))) {
                 unsupportedOperationException = new IOException(str);
             } else {
                 unsupportedOperationException = new UnsupportedOperationException(str);

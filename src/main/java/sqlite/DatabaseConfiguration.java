@@ -2,7 +2,7 @@ package sqlite;
 
 import android.content.Context;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options passed to OpenHelperFactory.create; callback may not be null, but context and name are
@@ -11,12 +11,12 @@ import q8.k_2;
 public final class DatabaseConfiguration {
     public final Context context;
     public final String name;
-    public final b2.a_2 callback;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
 
-    public DatabaseConfiguration(Context context, String name, b2.a_2 callback, boolean primaryFlag, boolean secondaryFlag) {
-        k_2.e(callback, "callback");
+    public DatabaseConfiguration(Context context, String name, androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, boolean primaryFlag, boolean secondaryFlag) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Closing the object releases the underlying database.
  */
 public interface SupportDatabase extends Closeable {
-    t6.b_2 getDatabase();
+    androidx.sqlite.db.SupportSQLiteDatabase getDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

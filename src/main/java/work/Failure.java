@@ -4,11 +4,11 @@ package work;
  * The output data of a Failure is always WorkData.EMPTY. Two Failures are equal when their classes
  * and output data match.
  */
-public final class Failure extends WorkResult {
-    public final WorkData outputData;
+public final class Failure {
+    public final androidx.work.Data outputData;
 
     public Failure() {
-        this.outputData = WorkData.EMPTY;
+        this.outputData = androidx.work.Data.EMPTY;
     }
 
     @Override

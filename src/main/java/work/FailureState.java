@@ -1,8 +1,8 @@
 package work;
 
-import workmodel.OperationState;
+import androidx.work.Operation;
 
-public final class FailureState extends OperationState {
+public final class FailureState {
     public final Throwable error;
 
     public FailureState(Throwable error) {

@@ -1,8 +1,8 @@
 package work;
 
-import workmodel.OperationState;
+import androidx.work.Operation;
 
-public final class ProgressState extends OperationState {
+public final class ProgressState {
     public final int state;
 
     public ProgressState(int state) {

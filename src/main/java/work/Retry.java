@@ -3,7 +3,7 @@ package work;
 /**
  * Retry carries no data, so every Retry instance equals every other and they all share one hash.
  */
-public final class Retry extends WorkResult {
+public final class Retry {
 
     @Override
     public boolean equals(Object o) {

@@ -4,10 +4,10 @@ package work;
  * outputData must not be null, because equals and hashCode dereference it. Equality requires the
  * exact class, not a subclass.
  */
-public final class Success extends WorkResult {
-    public final WorkData outputData;
+public final class Success {
+    public final androidx.work.Data outputData;
 
-    public Success(WorkData outputData) {
+    public Success(androidx.work.Data outputData) {
         this.outputData = outputData;
     }
 

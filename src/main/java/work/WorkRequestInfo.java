@@ -1,6 +1,6 @@
 package work;
 
-import workmodel.WorkSpecRecord;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
@@ -8,8 +8,8 @@ import java.util.UUID;
 /**
  * This adds nothing to WorkRequestBase. id, workSpec and tags are passed through as given.
  */
-public final class WorkRequestInfo extends WorkRequestBase {
-    public WorkRequestInfo(UUID id, WorkSpecRecord workSpec, LinkedHashSet tags) {
+public final class WorkRequestInfo extends androidx.work.WorkRequest {
+    public WorkRequestInfo(UUID id, WorkSpec workSpec, LinkedHashSet tags) {
         super(id, workSpec, tags);
     }
 }

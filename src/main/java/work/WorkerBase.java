@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import futures.SafeFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -26,7 +26,7 @@ public abstract class WorkerBase {
         params = workerParams;
     }
 
-    public abstract SafeFuture startWork();
+    public abstract ListenableFuture startWork();
 
-    public abstract SafeFuture stopWork();
+    public abstract ListenableFuture stopWork();
 }

@@ -1,16 +1,16 @@
 package app.async;
 
-import coroutines.DispatchTask;
-import coroutines.DisposableHandle;
+import java.lang.Runnable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A disposable handle that cancels a callback queued on the dispatcher's handler.
  */
 public final class RemoveCallbackHandle implements DisposableHandle {
-    public final DispatchTask callback;
-    public final HandlerDispatcher holder;
+    public final Runnable callback;
+    public final android.os.Handler holder;
 
-    public RemoveCallbackHandle(HandlerDispatcher holder, DispatchTask callback) {
+    public RemoveCallbackHandle(android.os.Handler holder, Runnable callback) {
         this.holder = holder;
         this.callback = callback;
     }
@@ -19,6 +19,6 @@ public final class RemoveCallbackHandle implements DisposableHandle {
     public final void dispose() {
         // Removes only still-pending posts of this callback; one that has already run is
         // unaffected.
-        this.holder.handler.removeCallbacks(this.callback);
+        this.holder.removeCallbacks(this.callback);
     }
 }

@@ -11,5 +11,5 @@ public interface CancellableContinuation extends Continuation {
 
     boolean cancel(Throwable th);
 
-    f4.q_2 tryResume(Object obj, Function3 function3);
+    kotlinx.coroutines.internal.Symbol tryResume(Object obj, Function3 function3);
 }

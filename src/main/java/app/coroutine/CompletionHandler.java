@@ -3,7 +3,7 @@ package app.coroutine;
 /**
  * Handler called with the cause, if any.
  */
-public interface CompletionHandler extends u1_2 {
+public interface CompletionHandler extends kotlinx.coroutines.NotCompleted {
     /**
      * th may be null, so implementations must accept that.
      */

@@ -11,12 +11,12 @@ public final class JobCancellationException extends CancellationException {
     /**
      * Marked transient, so the job is left out when the exception is serialized.
      */
-    public final transient JobSupport job;
+    public final transient kotlinx.coroutines.JobSupport job;
 
     /**
      * initCause runs only for a non-null th; otherwise the cause stays unset.
      */
-    public JobCancellationException(String str, Throwable th, JobSupport jobSupport) {
+    public JobCancellationException(String str, Throwable th, kotlinx.coroutines.JobSupport jobSupport) {
         super(str);
         this.job = jobSupport;
         if (th != null) {
@@ -25,12 +25,12 @@ public final class JobCancellationException extends CancellationException {
     }
 
     /**
-     * Equal only when message, job and cause all match; a null job is compared as s1_2.e on both
+     * Equal only when message, job and cause all match; a null job is compared as kotlinx.coroutines.NonCancellable.INSTANCE on both
      * sides.
      */
     public final boolean equals(Object obj) {
         if (obj != this) {
-            return (obj instanceof JobCancellationException) && Intrinsics.areEqual(((JobCancellationException) obj).getMessage(), getMessage()) && Intrinsics.areEqual(((JobCancellationException) obj).job == null ? s1_2.e : ((JobCancellationException) obj).job, job == null ? s1_2.e : job) && Intrinsics.areEqual(((JobCancellationException) obj).getCause(), getCause());
+            return (obj instanceof JobCancellationException) && Intrinsics.areEqual(((JobCancellationException) obj).getMessage(), getMessage()) && Intrinsics.areEqual(((JobCancellationException) obj).job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : ((JobCancellationException) obj).job, job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : job) && Intrinsics.areEqual(((JobCancellationException) obj).getCause(), getCause());
         }
         return true;
     }
@@ -47,13 +47,13 @@ public final class JobCancellationException extends CancellationException {
         CharSequence message = getMessage();
         // A null message throws here, even though equals accepts a null message.
         Intrinsics.checkNotNull(message);
-        Object jobOrDefault = job == null ? s1_2.e : job;
+        Object jobOrDefault = job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : job;
         int hashCode = (message.hashCode() * 31) + (jobOrDefault != null ? jobOrDefault.hashCode() : 0);
         Throwable cause = getCause();
         return (hashCode * 31) + (cause != null ? cause.hashCode() : 0);
     }
 
     public final String toString() {
-        return super.toString() + "; job=" + (job == null ? s1_2.e : job);
+        return super.toString() + "; job=" + (job == null ? kotlinx.coroutines.NonCancellable.INSTANCE : job);
     }
 }

@@ -1,27 +1,27 @@
 package app.coroutine;
 
-public class RootJob extends JobSupport {
+public class RootJob extends kotlinx.coroutines.JobSupport {
     // True when some job up the parent chain handles exceptions.
     public final boolean noIncompleteParent;
 
-    public RootJob(Job parent) {
+    public RootJob(kotlinx.coroutines.Job parent) {
         super(true);
         initParentJob(parent);
         // initParentJob must run first, since this read starts the walk from what it stored.
-        ChildHandle state = (ChildHandle) e.get(this);
+        kotlinx.coroutines.ChildHandle state = getParentHandle$kotlinx_coroutines_core();
         boolean z = false;
-        ChildHandleNode childHandleNode = state instanceof ChildHandleNode ? (ChildHandleNode) state : null;
+        kotlinx.coroutines.JobNode childHandleNode = state instanceof kotlinx.coroutines.JobNode ? (kotlinx.coroutines.JobNode) state : null;
         if (childHandleNode != null) {
-            JobSupport jobSupport2 = childHandleNode.getJob();
+            kotlinx.coroutines.JobSupport jobSupport2 = childHandleNode.getJob();
             // Climbs ChildHandleNode links until some job reports getHandlesException or the chain
             // ends. Without any node, the flag stays false.
             while (true) {
-                if (jobSupport2.getHandlesException()) {
+                if (jobSupport2.getHandlesException$kotlinx_coroutines_core()) {
                     z = true;
                     break;
                 }
-                Object obj = e.get(jobSupport2);
-                ChildHandleNode childHandleNode2 = obj instanceof ChildHandleNode ? (ChildHandleNode) obj : null;
+                Object obj = jobSupport2.getParentHandle$kotlinx_coroutines_core();
+                kotlinx.coroutines.JobNode childHandleNode2 = obj instanceof kotlinx.coroutines.JobNode ? (kotlinx.coroutines.JobNode) obj : null;
                 if (childHandleNode2 == null) {
                     break;
                 } else {
@@ -33,12 +33,12 @@ public class RootJob extends JobSupport {
     }
 
     @Override
-    public final boolean getHandlesException() {
+    public final boolean getHandlesException$kotlinx_coroutines_core() {
         return this.noIncompleteParent;
     }
 
     @Override
-    public final boolean getOnCancelComplete() {
+    public final boolean getOnCancelComplete$kotlinx_coroutines_core() {
         // Always true for this class.
         return true;
     }

@@ -14,7 +14,7 @@ public final class SuspendLambdaState extends ContinuationImpl {
         this.result = obj;
         // The sign bit is set on top of the current label, so the lower bits still hold the step.
         this.label |= Integer.MIN_VALUE;
-        e0_2.f(this);
+        kotlinx.coroutines.DelayKt.awaitCancellation(this);
         // The value of e0_2.f is ignored, and this always reports suspension.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

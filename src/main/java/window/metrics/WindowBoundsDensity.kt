@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package window.metrics
 
 import android.graphics.Rect
 
-import y6.a_2
+import androidx.window.core.Bounds
 
 /** Window bounds together with the display density. */
 internal class WindowBoundsDensity(inputRect: Rect, density: Float) {
     /**
      * Coordinates are copied out, so later changes to inputRect leave these bounds unchanged.
      */
-    private val bounds: a_2 = a_2(
+    private val bounds: Bounds = Bounds(
         inputRect.left, inputRect.top,
         inputRect.right, inputRect.bottom
     )
@@ -20,7 +21,7 @@ internal class WindowBoundsDensity(inputRect: Rect, density: Float) {
      * A new Rect is built on every read, so callers cannot alter the stored bounds.
      */
     val androidBounds: Rect
-        get() = Rect(bounds.a, bounds.b, bounds.c, bounds.d)
+        get() = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

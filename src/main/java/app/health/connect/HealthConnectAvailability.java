@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import b.k_2;
+import androidx.health.connect.client.HealthConnectClient;
 
 import java.util.Collection;
 
@@ -18,13 +18,13 @@ import java.util.Collection;
 public final class HealthConnectAvailability {
     public static int getAvailability(Context context, String packageName) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return k_2.d(context);
+            return HealthConnectClient.getSdkStatus(context);
         }
         PackageManager packageManager = context.getPackageManager();
-        q8.k_2.d(packageManager, "getPackageManager(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            q8.k_2.b(packageInfo);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(packageInfo);
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
             // A missing or disabled application counts the same as an uninstalled one.
             if (applicationInfo == null || !applicationInfo.enabled) {
@@ -41,7 +41,7 @@ public final class HealthConnectAvailability {
             // The package must export a service for this action; an empty result means nothing can
             // be bound, so it reports 2.
             Collection collection = packageManager.queryIntentServices(intent, 0);
-            q8.k_2.d(collection, "queryIntentServices(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection, "queryIntentServices(...)");
             return collection.isEmpty() ? 2 : 3;
         } catch (PackageManager.NameNotFoundException e) {
             return 2;

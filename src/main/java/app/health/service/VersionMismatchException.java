@@ -7,6 +7,6 @@ import java.util.concurrent.ExecutionException;
  */
 public final class VersionMismatchException extends ExecutionException {
     public VersionMismatchException(int remoteVersion, int minVersion) {
-        super(a3.q_2.n(remoteVersion, minVersion, "Version requirements for calling the method was not met, remoteVersion: ", ", minVersion: "));
+        super("Version requirements for calling the method was not met, remoteVersion: " + remoteVersion + ", minVersion: " + minVersion);
     }
 }

@@ -4,29 +4,29 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.view.WindowManager;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.WindowBoundsDensity;
+import androidx.window.layout.WindowMetrics;
 
 /**
  * Stateless; the three shared instances behave identically, so any of them can be used wherever a
  * provider is expected.
  */
-public final class BasicWindowMetrics implements DensityCompatHelper, WindowMetricsProvider {
+public final class BasicWindowMetrics implements WindowMetricsProvider {
     public static final BasicWindowMetrics defaultMetrics = new BasicWindowMetrics();
     public static final BasicWindowMetrics alternateMetrics = new BasicWindowMetrics();
     public static final BasicWindowMetrics fallbackMetrics = new BasicWindowMetrics();
 
     @Override
     // app.window.metrics.WindowMetricsProvider
-    public WindowBoundsDensity computeMetrics(ContextWrapper contextWrapper, DensityCompatHelper densityCompatHelper) {
-        Intrinsics.e(densityCompatHelper, "densityCompatHelper");
+    public WindowMetrics computeMetrics(ContextWrapper contextWrapper, androidx.window.layout.util.DensityCompatHelper densityCompatHelper) {
+        Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         // Assumes a context that can supply a WindowManager; no null check is made on the result.
         WindowManager windowManager = contextWrapper.getSystemService(WindowManager.class);
         // Density comes from the context's resources rather than from the window metrics object.
         float density = contextWrapper.getResources().getDisplayMetrics().density;
         Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
-        Intrinsics.d(bounds, "getBounds(...)");
-        return new WindowBoundsDensity(bounds, density);
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
+        return new WindowMetrics(bounds, density);
     }
 }

@@ -4,22 +4,22 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.view.WindowManager;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.WindowBoundsDensity;
+import androidx.window.layout.WindowMetrics;
 
 public final class UiContextWindowMetrics implements WindowMetricsProvider {
     public static final UiContextWindowMetrics instance = new UiContextWindowMetrics();
 
     @Override
     // app.window.metrics.WindowMetricsProvider
-    public final WindowBoundsDensity computeMetrics(ContextWrapper contextWrapper, DensityCompatHelper densityCompatHelper) {
-        Intrinsics.e(densityCompatHelper, "densityCompatHelper");
+    public final WindowMetrics computeMetrics(ContextWrapper contextWrapper, androidx.window.layout.util.DensityCompatHelper densityCompatHelper) {
+        Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         // Contexts that are not UI contexts fall back to the application's window manager
         WindowManager windowManager = contextWrapper.isUiContext() ? contextWrapper.getSystemService(WindowManager.class) : contextWrapper.getApplicationContext().getSystemService(WindowManager.class);
         Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
-        Intrinsics.d(bounds, "getBounds(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
         // Density is read from a second current-metrics query, not from the resources.
-        return new WindowBoundsDensity(bounds, windowManager.getCurrentWindowMetrics().getDensity());
+        return new WindowMetrics(bounds, windowManager.getCurrentWindowMetrics().getDensity());
     }
 }

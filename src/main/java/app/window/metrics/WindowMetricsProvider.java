@@ -2,11 +2,11 @@ package app.window.metrics;
 
 import android.content.ContextWrapper;
 
-import z6.WindowBoundsDensity;
+import androidx.window.layout.WindowMetrics;
 
 public interface WindowMetricsProvider {
     /**
      * Returns the current window bounds paired with the density to scale them by.
      */
-    WindowBoundsDensity computeMetrics(ContextWrapper contextWrapper, DensityCompatHelper densityCompatHelper);
+    WindowMetrics computeMetrics(ContextWrapper contextWrapper, androidx.window.layout.util.DensityCompatHelper densityCompatHelper);
 }
