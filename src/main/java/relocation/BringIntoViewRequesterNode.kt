@@ -1,28 +1,28 @@
 package relocation
 
-import l1.n_2
+import androidx.compose.ui.Modifier
 
 /**
  * Node that is listed in its [registry] while attached.
  */
 internal class BringIntoViewRequesterNode :
-    n_2() {
+    Modifier.Node() {
     /**
      * Only C0 and D0 read this, so assigning it does not by itself move the node.
      */
     var registry: RequesterRegistry? = null
 
-    override fun C0() {
+    override fun onAttach() {
         // Drop any earlier entry, then register with the current registry.
         val newRegistry = registry
-        registry?.requesters?.k(this)
-        newRegistry?.requesters?.c(this)
+        registry?.requesters?.remove(this)
+        newRegistry?.requesters?.add(this)
         registry = newRegistry
     }
 
-    override fun D0() {
-        registry?.requesters?.k(this)
+    override fun onDetach() {
+        registry?.requesters?.remove(this)
     }
 
-    override fun z0() = false
+    override val shouldAutoInvalidate = false
 }

@@ -1,23 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package relocation
 
-import j5.y_2
+import androidx.compose.ui.relocation.bringIntoView
 
 /**
  * Keeps the attached [BringIntoViewRequesterNode]s and asks each of them to bring the
  * given area into view.
  */
 internal class RequesterRegistry {
-    val requesters: w0.b_2<BringIntoViewRequesterNode> = w0.b_2(arrayOfNulls(16))
+    val requesters: androidx.compose.runtime.collection.MutableVector<BringIntoViewRequesterNode> = androidx.compose.runtime.collection.MutableVector(arrayOfNulls(16), 0)
 
-    suspend fun bringIntoView(target: r1.c_2?) {
-        val it = requesters.d
+    suspend fun bringIntoView(target: androidx.compose.ui.geometry.Rect?) {
+        val it = requesters.content
         var i = 0
-        val n = requesters.f
+        val n = requesters.size
         while (i < n) {
             val req = it[i] as BringIntoViewRequesterNode
             // The lambda ignores its argument and always yields the same target for every
             // requester.
-            y_2.i(req) { target }
+            req.bringIntoView { target }
             i++
         }
     }

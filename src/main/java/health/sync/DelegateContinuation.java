@@ -1,23 +1,23 @@
 package health.sync;
 
-public final class DelegateContinuation extends i8.c_2 {
-    public j9.a_2 job;
+public final class DelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.sync.Mutex job;
     public Object result;
-    public k7.i_2 delegate;
+    public androidx.datastore.core.RunOnce delegate;
     public int resumeState;
-    public final k7.i_2 owner;
+    public final androidx.datastore.core.RunOnce owner;
 
-    public DelegateContinuation(k7.i_2 owner, i8.c_2 baseContinuationImpl) {
+    public DelegateContinuation(androidx.datastore.core.RunOnce owner, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = owner;
     }
 
     @Override 
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the frame as resumed. owner.r receives only this object, so job and delegate must
         // carry its state.
         this.resumeState |= Integer.MIN_VALUE;
-        return owner.r(this);
+        return owner.runIfNeeded(this);
     }
 }

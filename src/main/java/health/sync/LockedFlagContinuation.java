@@ -1,24 +1,24 @@
 package health.sync;
 
-import health.sync.b1_2;
+import androidx.datastore.core.SingleProcessCoordinator;
 
-public final class LockedFlagContinuation extends i8.c_2 {
-    public final b1_2 owner;
+public final class LockedFlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final SingleProcessCoordinator owner;
     public Object result;
     public int resumeState;
     public boolean closed;
-    public j9.c_2 lock;
+    public kotlinx.coroutines.sync.MutexImpl lock;
 
-    public LockedFlagContinuation(b1_2 serialMutexGate, i8.c_2 baseContinuationImpl) {
+    public LockedFlagContinuation(SingleProcessCoordinator serialMutexGate, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = serialMutexGate;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
         // Sets the resumed flag. c finds closed and lock on this frame.
-        return owner.c(null, this);
+        return owner.tryLock(null, this);
     }
 }

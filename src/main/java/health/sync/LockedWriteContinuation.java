@@ -1,24 +1,24 @@
 package health.sync;
 
-import health.sync.b1_2;
+import androidx.datastore.core.SingleProcessCoordinator;
 
-public final class LockedWriteContinuation extends i8.c_2 {
-    public final b1_2 owner;
+public final class LockedWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final SingleProcessCoordinator owner;
     public Object result;
     public int resumeState;
     public Object value;
-    public j9.c_2 lock;
+    public kotlinx.coroutines.sync.MutexImpl lock;
 
-    public LockedWriteContinuation(b1_2 serialMutexGate, i8.c_2 baseContinuationImpl) {
+    public LockedWriteContinuation(SingleProcessCoordinator serialMutexGate, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = serialMutexGate;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
         // Marks the resumption. b continues from the value and lock saved on this frame.
-        return owner.b(null, this);
+        return owner.lock(null, this);
     }
 }

@@ -1,41 +1,41 @@
 package health.sync;
 
-import health.sync.c1_2;
+import androidx.datastore.core.State;
 
-import v0.s1_2;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * One class serves three predicates, chosen by kind. Each returns a boxed Boolean about input,
  * which o sets on a fresh copy.
  */
-public final class StateMatchLambda extends i8.i_2 implements p8.e_2 {
+public final class StateMatchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
     public final int kind;
 
-    public StateMatchLambda(int i, g8.c_2 continuation, int kind) {
+    public StateMatchLambda(int i, kotlin.coroutines.Continuation continuation, int kind) {
         super(i, continuation);
         this.kind = kind;
     }
 
     @Override 
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                s8.a_2.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True until the state becomes a FinalFailureState. From then on it is false for
                 // good, because that state carries the largest generation.
-                return Boolean.valueOf(!(((c1_2) this.input) instanceof FinalFailureState));
+                return Boolean.valueOf(!(((State) this.input) instanceof androidx.datastore.core.Final));
             case 1:
-                s8.a_2.K(obj);
-                return Boolean.valueOf(((d9.s0_2) this.input) != d9.s0_2.START);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return Boolean.valueOf(((kotlinx.coroutines.flow.SharingCommand) this.input) != kotlinx.coroutines.flow.SharingCommand.START);
             default:
-                s8.a_2.K(obj);
-                return Boolean.valueOf(((s1_2) this.input) == s1_2.ShutDown);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return Boolean.valueOf(((Recomposer.State) this.input) == Recomposer.State.ShutDown);
         }
     }
 
     @Override 
-    public final g8.c_2 o(g8.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0:
                 // Each call builds a new instance holding its own input, so concurrent uses never
@@ -55,16 +55,16 @@ public final class StateMatchLambda extends i8.i_2 implements p8.e_2 {
     }
 
     @Override 
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 // p1 is cast to the kind's input type. A value of another type fails with
                 // ClassCastException before r runs.
-                return ((StateMatchLambda) o((g8.c_2) p2, (c1_2) p1)).r(c8.p_2.a);
+                return ((StateMatchLambda) create((State) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((StateMatchLambda) o((g8.c_2) p2, (d9.s0_2) p1)).r(c8.p_2.a);
+                return ((StateMatchLambda) create((kotlinx.coroutines.flow.SharingCommand) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((StateMatchLambda) o((g8.c_2) p2, (s1_2) p1)).r(c8.p_2.a);
+                return ((StateMatchLambda) create((Recomposer.State) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 }
