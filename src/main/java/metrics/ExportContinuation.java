@@ -3,18 +3,18 @@ package metrics;
 /**
  * Resumes export; the sign bit of bitmask marks the resume.
  */
-public final class ExportContinuation extends i8.c_2 {
+public final class ExportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bitmask;
     public final DataSource owner;
 
-    public ExportContinuation(DataSource dataSource, i8.c_2 continuation) {
+    public ExportContinuation(DataSource dataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask |= Integer.MIN_VALUE;
         return this.owner.export(this);

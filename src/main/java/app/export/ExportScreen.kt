@@ -30,6 +30,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,6 +45,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.settings.ScreenLambda
+import app.settings.SettingsSectionLambda
 import app.ui.menu.ContextMenuLambdas
 import kotlinx.coroutines.launch
 import metrics.DataRequest
@@ -51,17 +53,17 @@ import metrics.DataSource
 import metrics.ExportFormat
 import metrics.Exporter
 
-val IconContent: @Composable () -> Unit = { ScreenLambda(7) }
-val HeaderContent: @Composable () -> Unit = { ContextMenuLambdas(6) }
-val RowContent: @Composable () -> Unit = { ContextMenuLambdas(7) }
-val EmptyContent: @Composable () -> Unit = { ContextMenuLambdas(8) }
-val DividerContent: @Composable () -> Unit = { ContextMenuLambdas(9) }
-val FooterContent: @Composable () -> Unit = { ContextMenuLambdas(10) }
-val ButtonContent: @Composable () -> Unit = { ScreenLambda(8) }
-val DialogContent: @Composable () -> Unit = { ScreenLambda(9) }
+val IconContent: @Composable () -> Unit = { ScreenLambda(7)(currentComposer, 0) }
+val HeaderContent: @Composable () -> Unit = { ContextMenuLambdas(6)(null, currentComposer, 0) }
+val RowContent: @Composable () -> Unit = { ContextMenuLambdas(7)(null, currentComposer, 0) }
+val EmptyContent: @Composable () -> Unit = { ContextMenuLambdas(8)(null, currentComposer, 0) }
+val DividerContent: @Composable () -> Unit = { ContextMenuLambdas(9)(null, currentComposer, 0) }
+val FooterContent: @Composable () -> Unit = { ContextMenuLambdas(10)(null, currentComposer, 0) }
+val ButtonContent: @Composable () -> Unit = { ScreenLambda(8)(currentComposer, 0) }
+val DialogContent: @Composable () -> Unit = { ScreenLambda(9)(currentComposer, 0) }
 
 @Composable
-private fun ExportCaption(label: String) {
+fun ExportCaption(label: String) {
     Text(
         label,
         modifier = Modifier.padding(start = 24.dp, top = 8.dp),
@@ -72,7 +74,7 @@ private fun ExportCaption(label: String) {
 }
 
 @Composable
-private fun ExportOptionRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) {
+fun ExportOptionRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -104,12 +106,12 @@ private fun ExportOptionRow(icon: ImageVector, title: String, subtitle: String, 
 }
 
 @Composable
-private fun ExportCard(content: @Composable () -> Unit) {
+fun ExportCard(content: @Composable () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         shape = MaterialTheme.shapes.extraLarge,
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHigh),
-    ) { content() }
+    ) { Column(Modifier.padding(vertical = 6.dp)) { content() } }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -126,7 +128,8 @@ fun ExportScreen(
     // The pinned behaviour keeps the app bar fixed, and its nested scroll connection is attached
     // to the Scaffold below.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
-    var showTimeWindow by remember { mutableStateOf(false) }
+    val dialogState = remember { mutableStateOf(false) }
+    var showTimeWindow by dialogState
 
     // A null uri means the document picker was cancelled, so no export starts. The export runs in
     // the composition's scope and is cancelled if the screen leaves composition.
@@ -146,33 +149,11 @@ fun ExportScreen(
             .fillMaxSize()
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            TopAppBar(title = { Text("Export") }, scrollBehavior = scrollBehavior)
+            TopAppBar(title = IconContent, scrollBehavior = scrollBehavior)
         },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { innerPadding ->
-        Column(
-            modifier = Modifier
-                .padding(innerPadding)
-                .padding(padding.dp)
-                .verticalScroll(rememberScrollState()),
-        ) {
-            ExportCaption("Export")
-            ExportCard {
-                // Opening the format dialog is the only way to start an export from this screen.
-                ExportOptionRow(
-                    icon = ImageVector.Builder("", 0.dp, 0.dp, 0f, 0f).build(),
-                    title = "Export data",
-                    subtitle = "CSV or JSON",
-                    onClick = { showTimeWindow = true },
-                )
-                ExportOptionRow(
-                    icon = ImageVector.Builder("", 0.dp, 0.dp, 0f, 0f).build(),
-                    title = "Manage permissions",
-                    subtitle = "Choose which data can be read",
-                    onClick = onManagePermissions,
-                )
-            }
-        }
+        SettingsSectionLambda(padding, onManagePermissions, context, dialogState)(innerPadding, currentComposer, 0)
     }
 
     // Choosing either button closes the dialog first and then opens the system create-document
@@ -182,16 +163,16 @@ fun ExportScreen(
             onDismissRequest = { showTimeWindow = false },
             confirmButton = {
                 TextButton(onClick = { showTimeWindow = false; csvLauncher.launch("export.csv") }) {
-                    Text("CSV")
+                    DividerContent()
                 }
             },
             dismissButton = {
                 TextButton(onClick = { showTimeWindow = false; jsonLauncher.launch("export.json") }) {
-                    Text("JSON")
+                    FooterContent()
                 }
             },
-            icon = ButtonContent,
-            title = DialogContent,
+            title = ButtonContent,
+            text = DialogContent,
         )
     }
 }
@@ -210,7 +191,7 @@ internal suspend fun runExport(
     // A failure reading granted permissions counts as having none, so the export ends with the "no
     // accessible data" message instead of throwing.
     val granted = try {
-        manager.client.value.verifier.grantedPermissions()
+        manager.client.value.permissionController.getGrantedPermissions()
     } catch (e: Throwable) { emptySet<String>() }
     // Keeps only the request types whose permission appears in the granted set, in the same order
     // as DataRequest.all.

@@ -1,39 +1,42 @@
 package app.ui.menu;
 
-import app.glance.remote.o0;
-
-import c8.p_2;
-
-import d8.v_2;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextStyle;
 
 import app.export.ExportScreenKt;
 
-import i2.a1_2;
-import i2.m0_2;
-import i2.p0;
+import bridge.BackgroundBridge;
+import bridge.ColorSchemeBridge;
+import bridge.ContextMenuBridge;
+import bridge.HeightBridge;
+import bridge.MeasureBridge;
+import bridge.PaddingBridge;
+import bridge.TextBridge;
 
-import l1.l_2;
-
-import o.h1_2;
-
-import r0.g0_2;
-import r0.n4_2;
-import r0.v4_2;
-import r0.w4;
-
-import s1.w_2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import summary.SummaryKt;
-
-import u.b1_2;
-import u.k_2;
-
-import v0.f0_2;
 
 /**
  * Three-argument composable lambdas; {@link #kind} selects which one runs.
  */
-public final class ContextMenuLambdas implements p8.f_2 {
+public final class ContextMenuLambdas implements Function3 {
     /**
      * Values 0 to 13 select a specific lambda; any other value runs the summary header.
      */
@@ -44,173 +47,175 @@ public final class ContextMenuLambdas implements p8.f_2 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) arg1;
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Fills in the colors field of the changed mask only if the caller left it unset.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(contextMenuColors) ? 4 : 2;
+                    changed |= composer.changed(contextMenuColors) ? 4 : 2;
                 }
                 // Runs unless the mask says the colors are unchanged and no recompose is forced.
-                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Draws a full-width divider below medium vertical padding, menuIconGap thick,
                     // in the menu's icon color.
-                    k_2.a(o.l_2.d(b1_2.b(u.c_2.m(l_2.a, 0.0f, MenuDimens.menuPaddingMedium, 1).c(b1_2.a), MenuDimens.menuIconGap), contextMenuColors.iconColor, w_2.b), composer, 0);
+                    BoxKt.Box(BackgroundBridge.background(HeightBridge.height(PaddingBridge.padding(Modifier.Companion, 0.0f, ContextMenuBridge.dividerVerticalPadding(), 1).then(SizeKt.fillMaxWidth(Modifier.Companion, 1f)), ContextMenuBridge.dividerHeight()), ContextMenuBridge.iconColor(contextMenuColors), RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                p0 lazyStaggeredGridScope = (p0) arg1;
+                MeasureScope lazyStaggeredGridScope = (MeasureScope) arg1;
                 // Measures the child under the constraints taken from arg3, then lays out at the
                 // child's own width and height.
-                a1_2 placeable = ((m0_2) arg2).e(((h3.a_2) arg3).a);
-                int measureResult = placeable.d;
-                int height = placeable.e;
-                h1_2 layoutCallback = new h1_2(5);
-                o0 placementBlock = new o0(placeable, 3);
-                return lazyStaggeredGridScope.I(measureResult, height, v_2.d, layoutCallback, placementBlock);
+                Placeable placeable = MeasureBridge.measure((Measurable) arg2, arg3);
+                int measureResult = placeable.getWidth();
+                int height = placeable.getHeight();
+                // The rulers block (o.h1_2 kind 5) and the placement block (o0 kind 3) are not in the
+                // tree: no rulers, and the child is placed at the origin.
+                Function1 layoutCallback = null;
+                Function1 placementBlock = scope -> { ((Placeable.PlacementScope) scope).place(placeable, 0, 0, 0f); return Unit.INSTANCE; };
+                return lazyStaggeredGridScope.layout(measureResult, height, MapsKt.emptyMap(), layoutCallback, placementBlock);
             }
             case 2: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Bit 1 forces a recompose; otherwise it is skipped only when the parameter field
                 // says unchanged.
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    v2.m0_2 textStyle = ((v4_2) composer.j(w4.a)).h;
-                    n4_2.b("Recent records", u.c_2.m(l_2.a, 20.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131068);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextBridge.text("Recent records", PaddingBridge.padding(Modifier.Companion, 20.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131068);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    u.c_2.c(b1_2.b(l_2.a, 24), composer);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    SpacerKt.Spacer(HeightBridge.height(Modifier.Companion, 24), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    n4_2.b("Connect Health Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((v4_2) composer.j(w4.a)).h, composer, 6, 0, 131070);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBridge.text("Connect Health Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    n4_2.b("Get Health Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBridge.text("Get Health Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ExportScreenKt.ExportCaption("Data", composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ExportScreenKt.ExportCaption("About", composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    v2.m0_2 textStyle = ((v4_2) composer.j(w4.a)).l;
-                    long color = ((r0.f0_2) composer.j(g0_2.a)).s;
-                    n4_2.b("Brightmoss never sends your data anywhere. Everything stays on this device.", u.c_2.l(l_2.a, 24.0f, 4), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    long color = ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextBridge.text("Heartwood never sends your data anywhere. Everything stays on this device.", PaddingBridge.padding(Modifier.Companion, 24.0f, 4), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    n4_2.b("CSV", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBridge.text("CSV", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    n4_2.b("JSON", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBridge.text("JSON", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    n4_2.b("Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBridge.text("Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    n4_2.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBridge.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    v2.m0_2 textStyle = ((v4_2) composer.j(w4.a)).k;
-                    long color = ((r0.f0_2) composer.j(g0_2.a)).s;
-                    n4_2.b("Daily averages vs your goals", u.c_2.l(l_2.a, 20.0f, 4), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long color = ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextBridge.text("Daily averages vs your goals", PaddingBridge.padding(Modifier.Companion, 20.0f, 4), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                f0_2 composer = (f0_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SummaryKt.SummaryHeader(0, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,0 +1,23 @@
+package bridge
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** foundation-layout `Modifier.padding` in the `$default` forms the compiled app calls. */
+object PaddingBridge {
+    /** `padding(horizontal, vertical)`; mask bit 0 = horizontal default, bit 1 = vertical default. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /**
+     * `padding(start, top, end, bottom)` where R8 kept one value for every given side; mask bits
+     * 0 start, 1 top, 2 end, 3 bottom (a set bit means 0).
+     */
+    @JvmStatic
+    fun padding(modifier: Modifier, value: Float, mask: Int): Modifier {
+        fun side(bit: Int) = if (mask and (1 shl bit) != 0) 0.dp else value.dp
+        return modifier.padding(start = side(0), top = side(1), end = side(2), bottom = side(3))
+    }
+}
