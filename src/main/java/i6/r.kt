@@ -1,83 +1,86 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package i6
 
-import l.k0_2
-import l.l0_2
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.EnterTransition
 
-import v0.k2_2
-import v0.x0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavDestination.Companion.hierarchy
 
 /**
  * Picks a transition for a navigation scope; d selects which, with 0 reading scope.b() and
  * yielding l0_2, and any other value reading scope.c() and yielding k0_2.
  */
 class r(
-    navigator: i_2,
-    popTransition: p8.c_2,
-    defaultTransition: p8.c_2,
-    backState: x0_2,
+    navigator: androidx.navigation.compose.ComposeNavigator,
+    popTransition: (Any?) -> Any?,
+    defaultTransition: (Any?) -> Any?,
+    backState: MutableState<*>,
     index: Int
-) : p8.c_2 {
+) : (Any?) -> Any? {
     @JvmField
     val d: Int = index
 
     @JvmField
-    val e: i_2 = navigator
+    val e: androidx.navigation.compose.ComposeNavigator = navigator
 
     @JvmField
-    val f: p8.c_2 = popTransition
+    val f: (Any?) -> Any? = popTransition
 
     @JvmField
-    val g: p8.c_2 = defaultTransition
+    val g: (Any?) -> Any? = defaultTransition
 
     @JvmField
-    val h: x0_2 = backState
+    val h: MutableState<*> = backState
 
-    override fun i(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         val index = this.d
-        val backState: k2_2 = this.h
+        val backState: State<*> = this.h
         val defaultTransition = this.g
         val popTransition = this.f
         val navigator = this.e
-        val scope = p1 as l.r
+        val scope = p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
         when (index) {
             0 -> {
-                val destination = (scope.b() as h6.d_2).e as h_2
-                val transition: l0_2
+                val destination = (scope.targetState as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
+                val transition: EnterTransition
                 // The pop transition is used whenever navigator.c or backState is true; only when
                 // both are false is the default used.
-                if (!(navigator.c.value as Boolean) && !(backState.value as Boolean)) {
+                if (!(navigator.isPop.value as Boolean) && !(backState.value as Boolean)) {
                     // Walks the destination's hierarchy without using the entries.
-                    val iterator = k7.f_2.y(destination).iterator()
+                    val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        iterator.next() as h6.p_2
+                        iterator.next() as androidx.navigation.NavDestination
                     }
-                    transition = defaultTransition.i(scope) as l0_2
+                    transition = defaultTransition.invoke(scope) as EnterTransition
                 } else {
-                    val iterator = k7.f_2.y(destination).iterator()
+                    val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        iterator.next() as h6.p_2
+                        iterator.next() as androidx.navigation.NavDestination
                     }
-                    transition = popTransition.i(scope) as l0_2
+                    transition = popTransition.invoke(scope) as EnterTransition
                 }
                 return transition
             }
 
             else -> {
                 // Same rule as case 0, applied to the entry from scope.c().
-                val destination = (scope.c() as h6.d_2).e as h_2
-                val transition: k0_2
-                if (!(navigator.c.value as Boolean) && !(backState.value as Boolean)) {
-                    val iterator = k7.f_2.y(destination).iterator()
+                val destination = (scope.initialState as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
+                val transition: ExitTransition
+                if (!(navigator.isPop.value as Boolean) && !(backState.value as Boolean)) {
+                    val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        iterator.next() as h6.p_2
+                        iterator.next() as androidx.navigation.NavDestination
                     }
-                    transition = defaultTransition.i(scope) as k0_2
+                    transition = defaultTransition.invoke(scope) as ExitTransition
                 } else {
-                    val iterator = k7.f_2.y(destination).iterator()
+                    val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        iterator.next() as h6.p_2
+                        iterator.next() as androidx.navigation.NavDestination
                     }
-                    transition = popTransition.i(scope) as k0_2
+                    transition = popTransition.invoke(scope) as ExitTransition
                 }
                 return transition
             }

@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import z2.k_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class MenuDimens {
     /**
@@ -11,7 +11,7 @@ public abstract class MenuDimens {
     public static final float menuItemHeight = 48;
     public static final float menuElevation = 3;
     public static final float menuCornerRadius = 4;
-    public static final l1.f_2 menuTextStyle = l1.b_2.n;
+    public static final androidx.compose.ui.Alignment.Vertical menuTextStyle = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final int menuMaxLines = 5;
     public static final float menuPaddingLarge = 12;
     public static final float menuPaddingSmall = 8;
@@ -24,11 +24,11 @@ public abstract class MenuDimens {
     /**
      * Font sizes are packed sp values, 14 for the title and 20 for the subtitle.
      */
-    public static final long menuTitleFontSize = s8.a_2.q(14);
-    public static final k_2 menuTextGap = k_2.g;
-    public static final long menuSubtitleFontSize = s8.a_2.q(20);
+    public static final long menuTitleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+    public static final FontWeight menuTextGap = FontWeight.Companion.getMedium();
+    public static final long menuSubtitleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
     /**
      * 0.1 combined with a unit type into one packed long.
      */
-    public static final long menuLetterSpacing = s8.a_2.y(0.1f, 4294967296L);
+    public static final long menuLetterSpacing = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 0.1f);
 }
