@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import f1.i_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds shared composable lambdas for the context menu.
@@ -11,8 +11,8 @@ public abstract class ContextMenuSingletons {
      * The numeric keys identify each lambda to the composer, so two shared lambdas must not use
      * the same key.
      */
-    public static final i_2 contextMenuLambda = new i_2(-1571120048, new ContextMenuBlock(), false);
-    public static final i_2 itemsLambda = new i_2(-1455401925, new ContextMenuLambdas(0), false);
+    public static final ComposableLambdaImpl contextMenuLambda = new ComposableLambdaImpl(-1571120048, false, new ContextMenuBlock());
+    public static final ComposableLambdaImpl itemsLambda = new ComposableLambdaImpl(-1455401925, false, new ContextMenuLambdas(0));
 
     /**
      * Places the menu along one axis so that it stays within the available space.
