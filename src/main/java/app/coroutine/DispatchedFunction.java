@@ -3,20 +3,45 @@ package app.coroutine;
 import android.content.Context;
 
 import app.export.ExportScreenKt;
-import app.lambda.ItemContentLambda;
+import app.health.LambdaDispatcher;
 import app.lambda.ListContentLambda;
-import app.model.LoadedContent;
+import metrics.DailySummary;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.a3_2;
+import bridge.CircularProgressIndicatorBridge;
 
-import v0.k2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import bridge.ArrangementBridge;
+import bridge.ComposeUiNodeBridge;
+import bridge.PaddingBridge;
+import bridge.PaddingValuesBridge;
+import bridge.UpdaterBridge;
+import ui.stats.DetailListContent;
 
 // Three-argument callbacks, selected by kind.
 public final class DispatchedFunction implements Function3 {
@@ -46,30 +71,30 @@ public final class DispatchedFunction implements Function3 {
             }
             case 1: {
                 Function1 onItem = (Function1) this.captured;
-                u.r0_2 inner = (u.r0_2) obj;
-                v0.f0_2 composer = (v0.f0_2) obj2;
+                PaddingValues inner = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(inner, "inner");
-                // When the bits under mask 6 are zero, they are filled from composer.f(inner): 4
+                // When the bits under mask 6 are zero, they are filled from composer.changed(inner): 4
                 // if it reports a change, 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= (composer.f(inner) ? 4 : 2);
+                    intValue |= (composer.changed(inner) ? 4 : 2);
                 }
                 // The second argument is false only when the bits under 0x13 equal 18. For
                 // example, 18 or 22 gives false, while 20 (4 with 16) gives true.
-                if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
-                    l1.o_2 modifier = u.c_2.j(u.b1_2.b, inner);
-                    boolean changed = composer.f(onItem);
-                    Object remembered = composer.L();
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), inner);
+                    boolean changed = composer.changed(onItem);
+                    Object remembered = composer.rememberedValue();
                     // A new lambda is built only when onItem changed or the slot still holds
-                    // v0.j_2.a. Otherwise the remembered one is reused.
-                    if (changed || remembered == v0.j_2.a) {
+                    // Composer.Empty. Otherwise the remembered one is reused.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ListContentLambda(onItem, 0);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    v1.c_2.a(0, 510, null, modifier, null, (Function1) remembered, null, null, null, composer, null, false);
+                    LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 0, 510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -209,113 +234,113 @@ public final class DispatchedFunction implements Function3 {
                 return measureScope.N(placeable.d, placeable.e, d8.v_2.d, new c0.o0(placeable, 4));
             }
             case 8: {
-                k2_2 contentState = (k2_2) this.captured;
-                u.r0_2 inner = (u.r0_2) obj;
-                v0.f0_2 composer = (v0.f0_2) obj2;
+                State contentState = (State) this.captured;
+                PaddingValues inner = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((intValue & 6) == 0) {
-                    intValue |= (composer.f(inner) ? 4 : 2);
+                    intValue |= (composer.changed(inner) ? 4 : 2);
                 }
-                if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
-                    LoadedContent value = (LoadedContent) contentState.getValue();
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    DailySummary value = (DailySummary) contentState.getValue();
                     if (value == null) {
                         // Nothing loaded yet: a progress indicator inside a box.
-                        composer.X(233150429);
-                        l1.o_2 modifier = u.c_2.j(u.b1_2.b, inner);
-                        i2.n0_2 measurePolicy = u.k_2.d(l1.b_2.h, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        v0.k1_2 localMap = composer.l();
-                        l1.o_2 materialized = l1.a_2.c(modifier, composer);
-                        k2.f_2.b.getClass();
-                        k2.y_2 factory = k2.e_2.b;
-                        composer.b0();
-                        // composer.S decides between k(factory) and l0().
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReplaceGroup(233150429);
+                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), inner);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNodeBridge.Constructor;
+                        composer.startReusableNode();
+                        // composer.getInserting() decides between createNode(factory) and useNode().
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        v0.p_2.D(measurePolicy, k2.e_2.e, composer);
-                        v0.p_2.D(localMap, k2.e_2.d, composer);
-                        v0.p_2.D(hashCode, k2.e_2.f, composer);
-                        v0.p_2.z(k2.e_2.g, composer);
-                        v0.p_2.D(materialized, k2.e_2.c, composer);
-                        a3_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        // The first p closes the node started with b0, and the second closes the
-                        // group opened by X.
-                        composer.p(true);
-                        composer.p(false);
+                        UpdaterBridge.set(measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy, composer);
+                        UpdaterBridge.set(localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
+                        UpdaterBridge.set(hashCode, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+                        UpdaterBridge.reconcile(ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
+                        UpdaterBridge.set(materialized, ComposeUiNodeBridge.SetModifier, composer);
+                        CircularProgressIndicatorBridge.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                        // The endNode closes the node started with startReusableNode, and the endReplaceGroup closes the
+                        // group opened by startReplaceGroup.
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // The group is opened and closed at once, so both branches emit one group.
-                        composer.X(230150652);
-                        composer.p(false);
-                        u.x_2 fillModifier = u.b1_2.b;
-                        float b1 = inner.b();
-                        // 16 is added to both inner values. For example, inner.b() of 8 gives 24.
+                        composer.startReplaceGroup(230150652);
+                        composer.endReplaceGroup();
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        float b1 = PaddingValuesBridge.top(inner);
+                        // 16 is added to both inner values. For example, inner.top() of 8 gives 24.
                         float f = 16;
-                        u.t0_2 padding = u.c_2.b(b1 + f, inner.a() + f, 5);
-                        u.g_2 spacing = u.i_2.g(f);
-                        boolean changed = composer.h(value);
-                        Object remembered = composer.L();
-                        if (changed || remembered == v0.j_2.a) {
-                            remembered = new w.o_2(1, value);
-                            composer.i0(remembered);
+                        PaddingValues padding = PaddingValuesBridge.paddingValues(b1 + f, PaddingValuesBridge.bottom(inner) + f, 5);
+                        Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(f);
+                        boolean changed = composer.changedInstance(value);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new DetailListContent(1, value);
+                            composer.updateRememberedValue(remembered);
                         }
-                        v1.c_2.a(24582, 490, null, fillModifier, null, (Function1) remembered, null, spacing, padding, composer, null, false);
+                        LazyDslKt.LazyColumn(fillModifier, null, padding, false, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 490);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) this.captured;
-                w.c_2 itemScope = (w.c_2) obj;
-                v0.f0_2 composer = (v0.f0_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 6) == 0) {
-                    intValue |= (composer.f(itemScope) ? 4 : 2);
+                    intValue |= (composer.changed(itemScope) ? 4 : 2);
                 }
-                if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
-                    ExportScreenKt.ExportCard(f1.j_2.e(-188977357, new ItemContentLambda(21, itemScope, context), composer), composer, 6);
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    ExportScreenKt.ExportCard((Function2) ComposableLambdaKt.rememberComposableLambda(-188977357, true, new LambdaDispatcher(21, itemScope, context), composer, 54), composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                f1.i_2 content = (f1.i_2) this.captured;
-                u.r cardScope = (u.r) obj;
-                v0.f0_2 composer = (v0.f0_2) obj2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.captured;
+                ColumnScope cardScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // No argument bits are filled in here, and the mask is 0x11. For example, 16 gives
                 // false and 17 gives true.
-                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    l1.o_2 modifier = u.c_2.m(l1.l_2.a, 0.0F, 6, 1);
-                    u.q_2 measurePolicy = u.o_2.a(u.i_2.c, l1.b_2.p, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    v0.k1_2 localMap = composer.l();
-                    l1.o_2 materialized = l1.a_2.c(modifier, composer);
-                    k2.f_2.b.getClass();
-                    k2.y_2 factory = k2.e_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier modifier = PaddingBridge.padding(Modifier.Companion, 0.0F, 6, 1);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodeBridge.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    v0.p_2.D(measurePolicy, k2.e_2.e, composer);
-                    v0.p_2.D(localMap, k2.e_2.d, composer);
-                    v0.p_2.D(hashCode, k2.e_2.f, composer);
-                    v0.p_2.z(k2.e_2.g, composer);
-                    v0.p_2.D(materialized, k2.e_2.c, composer);
-                    content.g(composer, 0);
-                    composer.p(true);
+                    UpdaterBridge.set(measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy, composer);
+                    UpdaterBridge.set(localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
+                    UpdaterBridge.set(hashCode, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+                    UpdaterBridge.reconcile(ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
+                    UpdaterBridge.set(materialized, ComposeUiNodeBridge.SetModifier, composer);
+                    content.invoke(composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,26 +2,23 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import compose.Composer;
-import compose.EmptySlot;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
-
-import lookup.DataRequestLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 import metrics.DataRequest;
 import metrics.DataSource;
 
-import nav.NavBackStackEntry;
-import nav.NavController;
-import nav.NavControllerLambda;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import app.navigation.NavControllerLambda;
 
 import ui.stats.StatsScreens;
 
@@ -49,33 +46,33 @@ public final class DetailComposable implements Function4 {
         ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
-        BaseBundle bundleA = entry.arguments.bundle();
+        BaseBundle bundleA = entry.getArguments();
         // A missing bundle, a missing key or a key that the lookup rejects all lead to a null
         // metric.
         if (bundleA == null || (str = bundleA.getString("key")) == null) {
             metric = null;
         } else {
             DataRequest.Companion.getClass();
-            metric = DataRequestLookup.fromKey(str);
+            metric = DataRequest.Companion.fromKey(str);
         }
         NavController navController = this.navController;
         if (metric == null) {
             // Unknown or missing key: leave the detail route
             composer.startReplaceGroup(849065994);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Popping here runs during composition, and an empty group is emitted in its place.
             navController.popBackStack();
         } else {
             composer.startReplaceGroup(849144300);
             boolean changed = composer.changedInstance(navController);
             Object objL = composer.rememberedValue();
-            if (changed || objL == EmptySlot.VALUE) {
+            if (changed || objL == Composer.Companion.getEmpty()) {
                 // Selector 2 of NavControllerLambda serves as the detail screen's back action.
                 objL = new NavControllerLambda(navController, 2);
                 composer.updateRememberedValue(objL);
             }
             StatsScreens.DetailScaffold(this.manager, metric, (Function0) objL, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,16 +3,17 @@ package app.navigation;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineUtils;
+import bridge.LaunchBridge;
 
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import metrics.DataRequest;
 import metrics.DataSource;
 
-import app.session.SessionLambda;
+import q0.g_2;
 
 /**
  * The permission state starts out null until the launched job fills it in.
@@ -20,17 +21,17 @@ import app.session.SessionLambda;
 public final class PermissionViewModel extends ViewModel {
     public final DataRequest source;
     public final DataSource manager;
-    public final StateHolder mutableState;
-    public final ReadOnlyStateFlow state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public PermissionViewModel(DataSource dataSource, DataRequest dataRequest) {
         super();
         this.manager = dataSource;
         this.source = dataRequest;
-        this.mutableState = StateFlowFactory.create(null);
-        this.state = new ReadOnlyStateFlow(this.mutableState);
-        // Selector 9 picks this view model's job body in SessionLambda; the final 3 marks the two
+        this.mutableState = StateFlowKt.MutableStateFlow(null);
+        this.state = FlowKt.asStateFlow(this.mutableState);
+        // Selector 9 picks this view model's job body in g_2; the final 3 marks the two
         // nulls as defaults.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionLambda(this, null, 9), 3);
+        LaunchBridge.launch(ViewModelKt.getViewModelScope(this), null, null, new g_2(this, null, 9), 3);
     }
 }

@@ -1,16 +1,17 @@
 package ui.stats;
 
-import c8.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import p8.g_2;
+import kotlin.jvm.functions.Function4;
 
 import metrics.RecordRow;
 
-import v0.f0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class ListItemContent implements g_2 {
+public final class ListItemContent implements Function4 {
     public final List items;
 
     public ListItemContent(List items) {
@@ -18,32 +19,32 @@ public final class ListItemContent implements g_2 {
     }
 
     @Override
-    public final Object m(Object o, Object o1, Object o2, Object o3) {
-        w.c_2 item = (w.c_2) o;
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        LazyItemScope item = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
-        f0_2 composer = (f0_2) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int dirty;
         // When the caller's bits 6 or 0x30 are set, they already hold the item or index state.
         // Only a field that is 0 is worked out here, as 4 or 2 and 32 or 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // index must be within items and the element must be a RecordRow, or get or the cast
             // throws.
             RecordRow record = (RecordRow) items.get(index);
-            composer.X(-2125113256);
+            composer.startReplaceGroup(-2125113256);
             StatsScreens.DayRow(record, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,79 +1,83 @@
 package ui.stats;
 
-import c8.p_2;
+import kotlin.Unit;
 
-import f1.i_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import r0.t_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.actions.ActionButtons;
 import ui.icons.IconLambdas;
 
-import v0.f0_2;
+import androidx.compose.runtime.Composer;
 
-import p8.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lambda bodies that take only a callback, chosen by kind. Kind 0 and the default test the flags
  * and draw with cardLambda or IconLambdas.iconContent. Kinds 1 and 2 call the action buttons again
- * with E(1).
+ * with updateChangedFlags(1).
  */
-public final class RootLambda implements e_2 {
+public final class RootLambda implements Function2 {
     public final int kind;
-    public final p8.a_2 callback;
+    public final Function0 callback;
 
-    public RootLambda(p8.a_2 callback, int kind) {
+    public RootLambda(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
                 {
-                    f0_2 composer = (f0_2) o;
+                    Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.O(flags & 1, (flags & 3) != 2)) {
-                        t_2.g(1572864, StatsScreens.cardLambda, null, callback, null, null, composer, false);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        IconButtonKt.IconButton(callback, null, false, null, null, null, (Function2) StatsScreens.cardLambda, composer, 1572864, 62);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    f0_2 composer = (f0_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = v0.p_2.E(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ActionButtons.PrimaryAction(callback, composer, changed);
                     break;
                 }
             case 2:
                 {
-                    f0_2 composer = (f0_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = v0.p_2.E(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ActionButtons.SecondaryAction(callback, composer, changed);
                     break;
                 }
             default:
                 {
-                    f0_2 composer = (f0_2) o;
+                    Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.O(flags & 1, (flags & 3) != 2)) {
-                        i_2 lambda = IconLambdas.iconContent;
-                        t_2.j(callback, null, false, null, null, null, lambda, composer, 805306368, 510);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ComposableLambdaImpl lambda = IconLambdas.iconContent;
+                        ButtonKt.Button(callback, null, false, null, null, null, null, null, null, (Function3) lambda, composer, 805306368, 510);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public RootLambda(p8.a_2 callback, int index, int kind) {
+    public RootLambda(Function0 callback, int index, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -2,12 +2,14 @@ package ui.stats;
 
 import metrics.DailySummary;
 
-import v0.f0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import p8.e_2;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes one of the summary sections
-public final class ScreenLambda implements e_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final DailySummary item;
 
@@ -17,24 +19,24 @@ public final class ScreenLambda implements e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        f0_2 composer = (f0_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         switch (kind) {
             case 0:
-                int changed = v0.p_2.E(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatsScreens.ChartSection(item, composer, changed);
                 break;
             case 1:
-                int changed2 = v0.p_2.E(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatsScreens.TotalsSection(item, composer, changed2);
                 break;
             default:
-                int changed3 = v0.p_2.E(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatsScreens.HistorySection(item, composer, changed3);
                 break;
         }
-        return c8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ui.stats;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.async.SwitchLambda;
 
@@ -15,59 +15,78 @@ import app.navigation.PermissionViewModel;
 
 import app.ui.menu.ContextMenuLambdas;
 
-import c7.l_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
-import f1.i_2;
-import f1.j_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import k7.f_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import l1.o_2;
+import androidx.compose.ui.Modifier;
 
 import metrics.DailySummary;
 import metrics.DataRequest;
 import metrics.DataSource;
 import metrics.RecordRow;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r0.g0_2;
-import r0.j3_2;
-import r0.m3_2;
-import r0.n3_2;
-import r0.n4_2;
-import r0.t_2;
-import r0.v4_2;
-import r0.w4;
+import androidx.compose.material3.ColorSchemeKt;
+import bridge.ScaffoldBridge;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import bridge.TextBridge;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import u.b1_2;
-import u.y0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import v0.f0_2;
-import v0.k1_2;
-import v0.l2_2;
-import v0.p1_2;
-import v0.p_2;
-import v0.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import bridge.UpdaterBridge;
+import androidx.compose.runtime.State;
 
-import v2.m0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import bridge.CardColorsBridge;
+import bridge.ColorSchemeBridge;
+import bridge.ComposeUiNodeBridge;
+import bridge.PaddingBridge;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sections of the stats screen. Each one ends by storing a restart lambda built from its own
- * arguments in the scope from composer.r(), but only when that scope is not null.
+ * arguments in the scope from composer.endRestartGroup(), but only when that scope is not null.
  */
 public abstract class StatsScreens {
-    public static final i_2 cardLambda;
-    public static final i_2 headerLambda;
-    public static final i_2 rowLambda;
+    public static final ComposableLambdaImpl cardLambda;
+    public static final ComposableLambdaImpl headerLambda;
+    public static final ComposableLambdaImpl rowLambda;
 
     static {
         app.settings.ScreenLambda settingsLambda = new app.settings.ScreenLambda(2);
-        cardLambda = new i_2(1363465719, settingsLambda, false);
+        cardLambda = new ComposableLambdaImpl(1363465719, false, settingsLambda);
         ContextMenuLambdas menuLambda = new ContextMenuLambdas(2);
-        headerLambda = new i_2(212924575, menuLambda, false);
+        headerLambda = new ComposableLambdaImpl(212924575, false, menuLambda);
         ContextMenuLambdas menuLambda1 = new ContextMenuLambdas(3);
-        rowLambda = new i_2(1451891144, menuLambda1, false);
+        rowLambda = new ComposableLambdaImpl(1451891144, false, menuLambda1);
     }
 
     /**
@@ -75,21 +94,21 @@ public abstract class StatsScreens {
      * change and 2 when it does not. With changed = 0, an unchanged summary gives dirty = 2, and 2
      * & 3 == 2 takes the else branch.
      */
-    public static final void TotalsSection(DailySummary summary, f0_2 composer, int changed) {
-        composer.Z(1894850618);
-        int dirty = (composer.h(summary) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            t_2.c(u.c_2.m(b1_2.a, 16, 0.0F, 2), ((m3_2) composer.j(n3_2.a)).e, t_2.k(((r0.f0_2) composer.j(g0_2.a)).G, composer), null,
-                    j_2.e(1914593068, new CardContent(summary, 0), composer), composer, 196614);
+    public static final void TotalsSection(DailySummary summary, Composer composer, int changed) {
+        composer.startRestartGroup(1894850618);
+        int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            CardKt.Card(PaddingBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 0.0F, 2), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), CardColorsBridge.cardColors(ColorSchemeBridge.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1914593068, true, new CardContent(summary, 0), composer, 54), composer, 196614, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Re-runs this section when its scope is invalidated
-        p1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Kind 1 makes ScreenLambda call TotalsSection again, so the kind and the section must
             // stay paired.
-            scope.d = new ScreenLambda(summary, changed, 1);
+            scope.updateScope(new ScreenLambda(summary, changed, 1));
         }
     }
 
@@ -97,110 +116,110 @@ public abstract class StatsScreens {
      * manager and onBack are checked for null. request must also be non-null, because
      * request.ordinal() is read for the flags.
      */
-    public static final void DetailScaffold(DataSource manager, DataRequest request, p8.a_2 onBack, f0_2 composer, int changed) {
-        k_2.e(manager, "manager");
-        k_2.e(onBack, "onBack");
-        composer.Z(-786894825);
+    public static final void DetailScaffold(DataSource manager, DataRequest request, Function0 onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(-786894825);
         // Each argument adds one of two values: manager 4 or 2, request 32 or 16, onBack 256 or
         // 128. 0x93 is 147, so the body is skipped only when dirty & 0x93 is 146 = 2 | 16 | 128,
         // meaning all three are unchanged and bit 0 is clear.
-        int dirty = changed | (composer.h(manager) ? 4 : 2) | (composer.d(request.ordinal()) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changedInstance(manager) ? 4 : 2) | (composer.changed(request.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = request.title;
-            l_2 builder = new l_2(1);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             SwitchLambda viewModelInit = new SwitchLambda(27, manager, request);
-            builder.a(q8.x_2.a(PermissionViewModel.class), viewModelInit);
-            e6.c_2 initializers = builder.c();
-            e1_2 owner = f6.a_2.a(composer);
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), viewModelInit);
+            ViewModelProvider.Factory initializers = builder.build();
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a store owner the view model has nowhere to live, so this fails with
             // IllegalStateException.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // An owner that is an androidx.lifecycle.k_2 supplies its own extras; any other owner
-            // gets e6.a_2.b.
-            e6.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : e6.a_2.b;
+            // An owner that is a HasDefaultViewModelProviderFactory supplies its own extras; any other owner
+            // gets CreationExtras.Empty.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is keyed by the request title
-            x0_2 state = f_2.q(((PermissionViewModel) s8.a_2.P(q8.x_2.a(PermissionViewModel.class), owner, title, initializers, extras, composer)).state, composer);
-            j3_2.a(b1_2.b, j_2.e(419277275, new LambdaDispatcher(16, request, onBack), composer), null, null, null, 0, 0L, 0L, null,
-                    j_2.e(-1184925082, new DispatchedFunction(8, state), composer), composer, 805306422, 508);
+            State state = SnapshotStateKt.collectAsState(((PermissionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner, title, initializers, extras, composer, 0, 0)).state, null, composer, 0, 1);
+            ScaffoldBridge.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(419277275, true, new LambdaDispatcher(16, request, onBack), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1184925082, true, new DispatchedFunction(8, state), composer, 54), composer, 805306422, 508);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        p1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TripleArgLambda(manager, request, onBack, changed, 8);
+            scope.updateScope(new TripleArgLambda(manager, request, onBack, changed, 8));
         }
     }
 
-    public static final void HistorySection(DailySummary summary, f0_2 composer, int changed) {
-        composer.Z(1530260549);
-        int dirty = (composer.h(summary) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            t_2.c(u.c_2.m(b1_2.a, 16, 0.0F, 2), ((m3_2) composer.j(n3_2.a)).e, t_2.k(((r0.f0_2) composer.j(g0_2.a)).G, composer), null,
-                    j_2.e(2142276499, new CardContent(summary, 1), composer), composer, 196614);
+    public static final void HistorySection(DailySummary summary, Composer composer, int changed) {
+        composer.startRestartGroup(1530260549);
+        int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            CardKt.Card(PaddingBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 0.0F, 2), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), CardColorsBridge.cardColors(ColorSchemeBridge.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(2142276499, true, new CardContent(summary, 1), composer, 54), composer, 196614, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        p1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Kind 2 falls to the default branch of ScreenLambda, which calls HistorySection.
-            scope.d = new ScreenLambda(summary, changed, 2);
+            scope.updateScope(new ScreenLambda(summary, changed, 2));
         }
     }
 
-    public static final void DayRow(RecordRow record, f0_2 composer, int changed) {
-        composer.Z(-1645396848);
-        int dirty = changed | (composer.f(record) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            o_2 modifier = u.c_2.l(b1_2.a, 24, 10);
-            y0_2 rowPolicy = u.x0_2.a(u.i_2.f, l1.b_2.n, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            k1_2 density = composer.l();
-            o_2 modifier1 = l1.a_2.c(modifier, composer);
-            k2.f_2.b.getClass();
-            k2.y_2 node = k2.e_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(node);
+    public static final void DayRow(RecordRow record, Composer composer, int changed) {
+        composer.startRestartGroup(-1645396848);
+        int dirty = changed | (composer.changed(record) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = PaddingBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 10);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 node = ComposeUiNodeBridge.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(node);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            p_2.D(rowPolicy, k2.e_2.e, composer);
-            p_2.D(density, k2.e_2.d, composer);
-            p_2.D(hashCode, k2.e_2.f, composer);
-            p_2.z(k2.e_2.g, composer);
-            p_2.D(modifier1, k2.e_2.c, composer);
-            String primary = record.label;
-            l2_2 typographyKey = w4.a;
-            m0_2 primaryStyle = ((v4_2) composer.j(typographyKey)).j;
-            n4_2.b(primary, null, 0L, 0L, z2.k_2.g, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 1572864, 0, 131006);
-            String secondary = record.value;
-            m0_2 secondaryStyle = ((v4_2) composer.j(typographyKey)).k;
-            n4_2.b(secondary, null, ((r0.f0_2) composer.j(g0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
-            composer.p(true);
+            UpdaterBridge.set(rowPolicy, ComposeUiNodeBridge.SetMeasurePolicy, composer);
+            UpdaterBridge.set(density, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
+            UpdaterBridge.set(hashCode, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+            UpdaterBridge.reconcile(ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
+            UpdaterBridge.set(modifier1, ComposeUiNodeBridge.SetModifier, composer);
+            String primary = record.primary;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle primaryStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
+            TextBridge.text(primary, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 1572864, 0, 131006);
+            String secondary = record.secondary;
+            TextStyle secondaryStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextBridge.text(secondary, null, ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        p1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SingleArgLambda(changed, 21, record);
+            scope.updateScope(new SingleArgLambda(changed, 21, record));
         }
     }
 
-    public static final void ChartSection(DailySummary summary, f0_2 composer, int changed) {
-        composer.Z(-2055981381);
-        int dirty = (composer.h(summary) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            t_2.c(u.c_2.m(b1_2.a, 16, 0.0F, 2), ((m3_2) composer.j(n3_2.a)).e, t_2.k(((r0.f0_2) composer.j(g0_2.a)).G, composer), null,
-                    j_2.e(-2036238931, new CardContent(summary, 5), composer), composer, 196614);
+    public static final void ChartSection(DailySummary summary, Composer composer, int changed) {
+        composer.startRestartGroup(-2055981381);
+        int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            CardKt.Card(PaddingBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 0.0F, 2), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), CardColorsBridge.cardColors(ColorSchemeBridge.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2036238931, true, new CardContent(summary, 5), composer, 54), composer, 196614, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        p1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Kind 0 makes ScreenLambda call ChartSection again.
-            scope.d = new ScreenLambda(summary, changed, 0);
+            scope.updateScope(new ScreenLambda(summary, changed, 0));
         }
     }
 }

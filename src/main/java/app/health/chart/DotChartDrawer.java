@@ -7,7 +7,14 @@ import kotlin.jvm.functions.Function1;
 
 import metrics.SeriesPoint;
 
-import s1.q_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+
+import bridge.ColorBridge;
+import bridge.DrawScopeBridge;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one rounded bar per point, scaled against maxValue; an empty list draws nothing.
@@ -25,12 +32,12 @@ public final class DotChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u1.d_2 drawScope = (u1.d_2) obj;
-        q8.k_2.e(drawScope, "$this$Canvas");
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List list = this.points;
         int size = list.size();
         if (size != 0) {
-            float slotWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / size;
+            float slotWidth = Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) >> 32)) / size;
             // Each bar takes 55% of its slot, centered by the inset; for width 100 and 4 points,
             // the slot is 25, the bar 13.75 and the inset 5.625.
             float barWidth = 0.55f * slotWidth;
@@ -38,31 +45,31 @@ public final class DotChartDrawer implements Function1 {
             for (Object item : list) {
                 int next = i + 1;
                 if (i < 0) {
-                    k7.f_2.R();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float value = ((SeriesPoint) item).value;
                 // A maxValue of zero gives infinite or NaN heights.
-                float barHeight = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) * (value / this.maxValue);
+                float barHeight = Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) & 4294967295L)) * (value / this.maxValue);
                 float offset = ((float) i) * slotWidth;
                 float inset = (slotWidth - barWidth) / 2.0f;
                 long barColor = this.color;
                 // Zero or negative values are drawn as a faint stub 3 units tall at the bottom
                 // instead of a zero-height bar.
                 if (!(value > 0.0f)) {
-                    barColor = q_2.b(0.18f, barColor);
+                    barColor = ColorBridge.copy(0.18f, barColor);
                 }
-                float top = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - barHeight;
+                float top = Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) & 4294967295L)) - barHeight;
                 if (!(value > 0.0f)) {
-                    barHeight = drawScope.v(3);
+                    barHeight = DrawScopeBridge.toPx(drawScope, 3);
                 }
                 if (!(value > 0.0f)) {
-                    top = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - drawScope.v(3);
+                    top = Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) & 4294967295L)) - DrawScopeBridge.toPx(drawScope, 3);
                 }
                 // Corner radius is the bar width over 2.4, a bit under half, so tops stay rounded.
                 float radius = barWidth / 2.4f;
                 // offset, size and corner radius are each two floats packed into one long
-                drawScope.M(barColor, (((long) Float.floatToRawIntBits(inset + offset)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), u1.g_2.a);
+                DrawScopeBridge.drawRoundRect(drawScope, barColor, (((long) Float.floatToRawIntBits(inset + offset)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), Fill.INSTANCE);
                 i = next;
             }
         }
