@@ -2,7 +2,7 @@ package bridge
 
 import androidx.compose.material3.ColorScheme
 
-/** ColorScheme's Color getters (mangled for Java), as packed Color longs. */
+/** material3 `ColorScheme` colour getters, as packed Compose Color longs. */
 object ColorSchemeBridge {
     @JvmStatic
     fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()

@@ -2,10 +2,10 @@ package bridge
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
-/** Modifier.height(Dp) (mangled for Java). */
+/** foundation-layout `Modifier.height(Dp)`. */
 object HeightBridge {
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
