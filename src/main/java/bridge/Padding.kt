@@ -20,4 +20,12 @@ object PaddingBridge {
         fun side(bit: Int) = if (mask and (1 shl bit) != 0) 0.dp else value.dp
         return modifier.padding(start = side(0), top = side(1), end = side(2), bottom = side(3))
     }
+
+    /** `padding(all)`. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** `padding(horizontal, vertical)`. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }
