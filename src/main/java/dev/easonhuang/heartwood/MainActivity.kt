@@ -21,6 +21,7 @@ class MainActivity : ComponentActivity() {
     @JvmField
     val pendingState: MutableState<String?> = mutableStateOf(null)
 
+    @Suppress("JAVA_CLASS_INHERITS_KT_PRIVATE_CLASS")
     override fun onCreate(savedInstanceState: Bundle?) {
         SplashScreenInstaller(this).install()
         super.onCreate(savedInstanceState)
