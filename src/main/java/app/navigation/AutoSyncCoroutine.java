@@ -1,38 +1,38 @@
 package app.navigation;
 
-import compose.ResultHolder;
+import androidx.compose.runtime.MutableState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
-import launcher.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import metrics.DataSource;
 
-import utils.ColorUtils;
+import kotlin.ResultKt;
 
 /**
  * A one-shot step that asks for background permissions after the basic grant; it clears the
  * pending flag when nothing needs asking.
  */
-public final class AutoSyncCoroutine extends ContinuationImpl implements Function2 {
+public final class AutoSyncCoroutine extends SuspendLambda implements Function2 {
     public final boolean enabled;
-    public final ActivityLauncher launcher;
-    public final ResultHolder pending;
-    public final ResultHolder syncing;
+    public final ManagedActivityResultLauncher launcher;
+    public final MutableState pending;
+    public final MutableState syncing;
     public final boolean requested;
     public final DataSource manager;
 
-    public AutoSyncCoroutine(boolean z, boolean z2, ActivityLauncher activityLauncher, DataSource dataSource, ResultHolder resultHolder, ResultHolder resultHolder2, ResultHolder resultHolder3, Continuation continuation) {
+    public AutoSyncCoroutine(boolean z, boolean z2, ManagedActivityResultLauncher activityLauncher, DataSource dataSource, MutableState resultHolder, MutableState resultHolder2, MutableState resultHolder3, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.requested = z2;
@@ -43,26 +43,25 @@ public final class AutoSyncCoroutine extends ContinuationImpl implements Functio
         this.syncing = resultHolder3;
     }
 
-    public final ResultHolder permissionsGranted;
+    public final MutableState permissionsGranted;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // The continuation comes first in create, the reverse of the Function2 argument order.
-        AutoSyncCoroutine autoSyncCoroutine = (AutoSyncCoroutine) create((Continuation) obj2, coroutineScope);
+        AutoSyncCoroutine autoSyncCoroutine = (AutoSyncCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         autoSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AutoSyncCoroutine(this.enabled, this.requested, this.launcher, this.manager, this.pending, this.permissionsGranted, this.syncing, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ColorUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Once the granted set is known, ask for the background permissions a single time
         if (((Boolean) this.pending.getValue()).booleanValue() && ((Set) this.permissionsGranted.getValue()) != null) {
             if (this.enabled) {

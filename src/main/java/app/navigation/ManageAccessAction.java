@@ -3,41 +3,41 @@ package app.navigation;
 import android.content.Context;
 import android.content.Intent;
 
-import collection.ArrayUtils;
-import collection.EmptySet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
-import compose.ResultHolder;
+import androidx.compose.runtime.MutableState;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.FunctionReference;
-import intrinsics.ReferenceOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Collection;
 import java.util.Set;
 
-import launcher.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import metrics.DataSource;
 
-import utils.ColorUtils;
+import screens.HeartwoodRootKt;
 
 /**
  * Chooses a permission action based on which permissions are currently granted.
  */
-public final class ManageAccessAction extends FunctionReference implements Function0 {
+public final class ManageAccessAction extends FunctionReferenceImpl implements Function0 {
     public final DataSource manager;
-    public final ActivityLauncher launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final Context context;
-    public final ResultHolder permissions;
-    public final ResultHolder refreshing;
-    public final ResultHolder done;
+    public final MutableState permissions;
+    public final MutableState refreshing;
+    public final MutableState done;
 
-    public ManageAccessAction(DataSource dataSource, ActivityLauncher activityLauncher, Context context, ResultHolder resultHolder, ResultHolder resultHolder2, ResultHolder resultHolder3) {
-        super(0, ReferenceOwner.class, "manageAccess", "HeartwoodRoot$manageAccess(Lcom/example/heartwood/data/HealthConnectManager;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public ManageAccessAction(DataSource dataSource, ManagedActivityResultLauncher activityLauncher, Context context, MutableState resultHolder, MutableState resultHolder2, MutableState resultHolder3) {
+        super(0, HeartwoodRootKt.class, "manageAccess", "HeartwoodRoot$manageAccess(Lcom/example/heartwood/data/HealthConnectManager;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.manager = dataSource;
         this.launcher = activityLauncher;
         this.context = context;
@@ -69,20 +69,20 @@ public final class ManageAccessAction extends FunctionReference implements Funct
                     }
                     // Try the app's own permission screen first, then the general settings screen
                     Intent[] intents = new Intent[2];
-                    intents[0] = new Intent("androidx.health.connect.action.MANAGE_HEALTH_PERMISSIONS").putExtra("android.intent.extra.PACKAGE_NAME", this.context.getPackageName());
-                    intents[1] = new Intent("androidx.health.connect.action.HEALTH_CONNECT_SETTINGS");
+                    intents[0] = new Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS").putExtra("android.intent.extra.PACKAGE_NAME", this.context.getPackageName());
+                    intents[1] = new Intent("android.health.connect.action.HEALTH_HOME_SETTINGS");
                     // Each intent is tried in order, and the first start that does not throw ends
                     // the action.
-                    for (Object obj : ArrayUtils.asList(intents)) {
+                    for (Object obj : ArraysKt.asList(intents)) {
                         Intent intent = (Intent) obj;
                         Object result;
                         try {
                             this.context.startActivity(intent);
                             result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = ColorUtils.createFailure(th);
+                            result = ResultKt.createFailure(th);
                         }
-                        if (!(result instanceof Failure)) {
+                        if (!(result instanceof Result.Failure)) {
                             return Unit.INSTANCE;
                         }
                     }

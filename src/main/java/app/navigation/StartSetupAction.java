@@ -1,15 +1,16 @@
 package app.navigation;
 
-import compose.ResultHolder;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.FunctionReference;
-import intrinsics.ReferenceOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import launcher.ActivityLauncher;
+import screens.HeartwoodRootKt;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import metrics.DataSource;
 
@@ -17,14 +18,14 @@ import metrics.DataSource;
  * Starts the permission flow: it resets the requested flag and shows loading before the launcher
  * opens.
  */
-public final class StartSetupAction extends FunctionReference implements Function0 {
-    public final ActivityLauncher launcher;
+public final class StartSetupAction extends FunctionReferenceImpl implements Function0 {
+    public final ManagedActivityResultLauncher launcher;
     public final DataSource manager;
-    public final ResultHolder requested;
-    public final ResultHolder loading;
+    public final MutableState requested;
+    public final MutableState loading;
 
-    public StartSetupAction(ActivityLauncher activityLauncher, DataSource dataSource, ResultHolder resultHolder, ResultHolder resultHolder2) {
-        super(0, ReferenceOwner.class, "startSetup", "HeartwoodRoot$startSetup(Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/example/heartwood/data/HealthConnectManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public StartSetupAction(ManagedActivityResultLauncher activityLauncher, DataSource dataSource, MutableState resultHolder, MutableState resultHolder2) {
+        super(0, HeartwoodRootKt.class, "startSetup", "HeartwoodRoot$startSetup(Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/example/heartwood/data/HealthConnectManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.launcher = activityLauncher;
         this.manager = dataSource;
         this.requested = resultHolder;
@@ -33,7 +34,7 @@ public final class StartSetupAction extends FunctionReference implements Functio
 
     @Override
     public final Object invoke() {
-        ResultHolder resultHolder = this.requested;
+        MutableState resultHolder = this.requested;
         Boolean bool = Boolean.FALSE;
         resultHolder.setValue(bool);
         this.loading.setValue(Boolean.TRUE);
