@@ -1,36 +1,35 @@
 package text;
 
-import h4.i_2;
-import h4.l_2;
-import h4.n_2;
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
 
 /**
  * Mutable text node; size holds the maximum line count and starts at Integer.MAX_VALUE, so the
  * line count is unlimited by default.
  */
-public final class EmittableText implements i_2 {
-    public n_2 modifier = l_2.a;
+public final class EmittableText implements Emittable {
+    public GlanceModifier modifier = GlanceModifier.Companion;
     public int size = Integer.MAX_VALUE;
     public TextStyle style;
     public String text = "";
 
-    @Override // h4.i_2
-    public final n_2 b() {
+    @Override // Emittable
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
-    @Override // h4.i_2
-    public final void c(n_2 modifier) {
+    @Override // Emittable
+    public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 
     /**
      * The copy shares modifier and style references; only the fields themselves are new.
      */
-    @Override // h4.i_2
-    public final i_2 a() {
+    @Override // Emittable
+    public final Emittable copy() {
         EmittableText emittableText = new EmittableText();
-        n_2 modifier = this.modifier;
+        GlanceModifier modifier = this.modifier;
         emittableText.modifier = modifier;
         emittableText.text = this.text;
         emittableText.style = this.style;

@@ -1,16 +1,17 @@
 package text;
 
-import q8.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Supplies a fresh, empty EmittableText each time a is called; FACTORY is the single shared
  * instance.
  */
-public final class EmittableTextFactory extends i_2 implements p8.a_2 {
+public final class EmittableTextFactory extends FunctionReferenceImpl implements Function0 {
     public static final EmittableTextFactory FACTORY = new EmittableTextFactory(0, EmittableText.class, "<init>", "<init>()V", 0);
 
-    @Override // p8.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         return new EmittableText();
     }
 

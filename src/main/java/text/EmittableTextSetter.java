@@ -1,16 +1,16 @@
 package text;
 
-import c8.p_2;
+import androidx.glance.GlanceModifier;
 
-import h4.n_2;
-
-import q8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers four property setters, picked by mode: 0 text, 1 modifier, 2 style, and any
  * other value size.
  */
-public final class EmittableTextSetter extends l_2 implements p8.e_2 {
+public final class EmittableTextSetter extends Lambda implements Function2 {
     public static final EmittableTextSetter TEXT_SETTER = new EmittableTextSetter(2, 0);
     public static final EmittableTextSetter MODIFIER_SETTER = new EmittableTextSetter(2, 1);
     public static final EmittableTextSetter STYLE_SETTER = new EmittableTextSetter(2, 2);
@@ -26,15 +26,15 @@ public final class EmittableTextSetter extends l_2 implements p8.e_2 {
      * obj must be an EmittableText and obj2 must match the field's type, or the cast throws
      * ClassCastException.
      */
-    @Override // p8.e_2
-    public final Object g(Object obj, Object obj2) {
-        p_2 unit = p_2.a;
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ((EmittableText) obj).text = (String) obj2;
                 break;
             case 1:
-                ((EmittableText) obj).modifier = (n_2) obj2;
+                ((EmittableText) obj).modifier = (GlanceModifier) obj2;
                 break;
             case 2:
                 ((EmittableText) obj).style = (TextStyle) obj2;

@@ -1,27 +1,26 @@
 package text;
 
-import c8.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 
-import h4.n_2;
-
-import j4.v1_2;
-
-import q8.l_2;
-
-import v0.f0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the text arguments so the composable can be called again with the same values.
  */
-public final class TextComposable extends l_2 implements p8.e_2 {
+public final class TextComposable extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final String text;
-    public final n_2 modifier;
+    public final GlanceModifier modifier;
     public final TextStyle style;
     public final int size;
 
-    public TextComposable(String text, n_2 modifier, TextStyle style, int size, int changed, int defaults) {
+    public TextComposable(String text, GlanceModifier modifier, TextStyle style, int size, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;
@@ -31,11 +30,11 @@ public final class TextComposable extends l_2 implements p8.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // p8.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set when the call is repeated this way.
-        v1_2.d(this.text, this.modifier, this.style, this.size, (f0_2) obj, this.changed | 1, this.defaults);
-        return p_2.a;
+        TextKt.Text(this.text, this.modifier, this.style, this.size, (Composer) obj, this.changed | 1, this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -19,21 +19,25 @@ import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavViewModelStoreProvider
+import androidx.navigation.internal.NavContext
+import androidx.core.provider.FontsContractCompat
+import androidx.profileinstaller.ProfileInstaller
 import dev.easonhuang.heartwood.HeartwoodApp
 import java.io.IOException
 import java.util.Arrays
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import metrics.Aggregation
-import metrics.Metric
+import metrics.DataRequest
 import metrics.MetricSummary
 import widget.WidgetKeys
 import widget.WidgetStateUpdate
 
-open class q0_2 : g8.g_2, l6.c_2 {
+open class q0_2 : CoroutineContext.Key<CoroutineContext.Element>, ProfileInstaller.DiagnosticsCallback {
     @JvmField
     val kind: Int
 
@@ -41,7 +45,7 @@ open class q0_2 : g8.g_2, l6.c_2 {
         this.kind = kind
     }
 
-    constructor(source: a3.n_2) {
+    constructor(source: Any) {
         kind = 26
     }
 
@@ -129,8 +133,8 @@ open class q0_2 : g8.g_2, l6.c_2 {
         }
 
         @JvmStatic
-        fun createBackStackEntry(context: f4.l_2?, navDestination: NavDestination, args: android.os.Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModelStoreProvider?): NavBackStackEntry {
-            return NavBackStackEntry(
+        fun createBackStackEntry(context: NavContext?, navDestination: NavDestination, args: android.os.Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModelStoreProvider?): NavBackStackEntry {
+            return NavBackStackEntry.create(
                 context,
                 navDestination,
                 args,
@@ -160,7 +164,7 @@ open class q0_2 : g8.g_2, l6.c_2 {
 
     private fun ignoreResult(code: kotlin.Int, data: Any?) {}
 
-    override fun e() {
+    override fun onDiagnosticReceived(code: kotlin.Int, data: Any?) {
         when (kind) {
             // Kind 21 logs nothing.
             21 -> {}
@@ -168,7 +172,7 @@ open class q0_2 : g8.g_2, l6.c_2 {
         }
     }
 
-    override fun g(resultCode: kotlin.Int, data: Any?) {
+    override fun onResultReceived(resultCode: kotlin.Int, data: Any?) {
         when (kind) {
             21 -> {}
             else -> {
@@ -200,7 +204,7 @@ open class q0_2 : g8.g_2, l6.c_2 {
         val state = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId)
         val metricIdRaw: kotlin.String = state[WidgetKeys.metricId] ?: ""
         // A missing or unparsable metric id leaves the widget state untouched.
-        val metric: Metric = Metric.parse(metricIdRaw) ?: return
+        val metric: DataRequest = DataRequest.fromKey(metricIdRaw) ?: return
         val applicationContext = context.getApplicationContext()
         // The application context must be HeartwoodApp, or the cast throws.
         val repository = (applicationContext as HeartwoodApp).repository
@@ -216,22 +220,22 @@ open class q0_2 : g8.g_2, l6.c_2 {
         } else {
             summary.value
         }
-        val sparkline: List<kotlin.Float> = summary?.points?.map { it.value } ?: emptyList()
+        val sparkline: List<kotlin.Float> = summary?.spark?.map { it.toFloat() } ?: emptyList()
         updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId, WidgetStateUpdate(available, delta, sparkline))
     }
 
-    open fun buildFontFamily(entries: kotlin.Array<out r3.e_2>, resolver: android.content.ContentResolver): android.graphics.fonts.FontFamily? {
+    open fun buildFontFamily(entries: kotlin.Array<out FontsContractCompat.FontInfo>, resolver: android.content.ContentResolver): android.graphics.fonts.FontFamily? {
         var builder: android.graphics.fonts.FontFamily.Builder? = null
         for (entry in entries) {
             // systemfont entries go to loadSystemFont, which throws UnsupportedOperationException
             // in this class. That exception is not caught below.
-            val font: android.graphics.fonts.Font? = if (entry.a.scheme == "systemfont") loadSystemFont(entry) else run {
+            val font: android.graphics.fonts.Font? = if (entry.uri.scheme == "systemfont") loadSystemFont(entry) else run {
                 try {
-                    val variationSettings: kotlin.String? = entry.e
+                    val variationSettings: kotlin.String? = entry.variationSettings
                     // use closes the descriptor once the font is built. A null descriptor yields
                     // no font.
-                    return@run resolver.openFileDescriptor(entry.a, "r", null)?.use { pfd ->
-                        val fontBuilder = android.graphics.fonts.Font.Builder(pfd).setWeight(entry.c).setSlant(if (entry.d) 1 else 0).setTtcIndex(entry.b)
+                    return@run resolver.openFileDescriptor(entry.uri, "r", null)?.use { pfd ->
+                        val fontBuilder = android.graphics.fonts.Font.Builder(pfd).setWeight(entry.weight).setSlant(if (entry.isItalic) 1 else 0).setTtcIndex(entry.ttcIndex)
                         if (!TextUtils.isEmpty(variationSettings)) {
                             fontBuilder.setFontVariationSettings(variationSettings)
                         }
@@ -254,7 +258,7 @@ open class q0_2 : g8.g_2, l6.c_2 {
         return builder?.build()
     }
 
-    open fun loadSystemFont(entry: r3.e_2): android.graphics.fonts.Font? {
+    open fun loadSystemFont(entry: FontsContractCompat.FontInfo): android.graphics.fonts.Font? {
         throw UnsupportedOperationException("Getting font from Typeface is not supported before API31")
     }
 

@@ -1,19 +1,22 @@
 package app.health;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import bridge.GlanceThemeBridge;
+import bridge.IndexOfBridge;
+import bridge.RememberComposableLambdaBridge;
+
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import lambdas.ComposableLambdas;
-
-import runtime.ChangeFlags;
-import runtime.ComposeContext;
-
-import workimpl.ContentFrame;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 
 public final class ContentLambda implements Function2 {
     public final int kind;
@@ -39,36 +42,36 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The content is wrapped in a ContentFrame whose body is a remembered kind-1
                     // lambda over the same items.
-                    ContentFrame.render(null, ComposableLambdas.remember(-290860176, new ContentLambda(this.items, 1, (byte) 0), composer), composer, 48);
+                    GlanceThemeBridge.GlanceTheme(null, RememberComposableLambdaBridge.rememberComposableLambda(-290860176, new ContentLambda(this.items, 1, (byte) 0), composer), composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MetricScreens.openMainActivity(this.items, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ChangeFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MetricScreens.openMainActivity(this.items, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -85,16 +88,16 @@ public final class ContentLambda implements Function2 {
                 // With exactly one string, the search goes through a single helper call. A
                 // negative index means no match.
                 if (size == 1) {
-                    String string = (String) d8.m_2.M0(strings);
-                    int index = y8.f_2.z(charSequence, string, startIndex, 4);
+                    String string = (String) CollectionsKt.single(strings);
+                    int index = IndexOfBridge.indexOf(charSequence, string, startIndex, 4);
                     found = index < 0 ? null : new Pair(index, string);
                 } else {
                     // A negative startIndex is clamped to 0 before the positions are scanned with
                     // step 1.
-                    v8.b_2 range = new v8.d_2(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length(), 1);
+                    IntProgression range = new IntProgression(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length(), 1);
                     boolean isString = charSequence instanceof String;
-                    int step = range.f;
-                    int last = range.e;
+                    int step = range.getStep();
+                    int last = range.getLast();
 
                     // String input uses a String-specific comparison. Any other CharSequence takes
                     // the second branch, which scans the same way with a generic comparison.
@@ -118,7 +121,7 @@ public final class ContentLambda implements Function2 {
                                     }
 
                                     String candidate = (String) it.next();
-                                    boolean matches = y8.m_2.r(candidate, 0, (String) charSequence, startIndex, candidate.length(), false);
+                                    boolean matches = StringsKt.regionMatches(candidate, 0, (String) charSequence, startIndex, candidate.length(), false);
                                     if (matches) {
                                         match = candidate;
                                         break;
@@ -155,7 +158,7 @@ public final class ContentLambda implements Function2 {
                                 }
 
                                 String candidate = (String) it.next();
-                                boolean matches = y8.f_2.B(candidate, 0, charSequence, startIndex, candidate.length(), false);
+                                boolean matches = StringsKt.regionMatchesImpl(candidate, 0, charSequence, startIndex, candidate.length(), false);
                                 if (matches) {
                                     match = candidate;
                                     break;

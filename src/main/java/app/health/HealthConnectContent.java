@@ -1,25 +1,46 @@
 package app.health;
 
-import j4.v1_2;
-import j4.x1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.text.TextKt;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.Dimension;
 
-import j5.y_2;
+import bridge.GlanceDimensionBridge;
+import bridge.GlanceFontWeightBridge;
+import bridge.GlanceHeightBridge;
+import bridge.GlanceRowBridge;
+import bridge.GlanceSpacerBridge;
+import bridge.GlanceTextStyleBridge;
+import bridge.RememberComposableLambdaBridge;
+import bridge.TextUnitBridge;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import metrics.MetricSummary;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.f0_2;
-import v0.l2_2;
+import metrics.MetricSummary;
 
 /**
  * Draws the health card. Variant 0 renders the column, with a title, a hint or rows of tiles. Any
  * other variant renders one row from the metrics it holds.
  */
-public final class HealthConnectContent implements p8.f_2 {
+public final class HealthConnectContent implements Function3 {
     public final int variant;
     public final List metrics;
 
@@ -29,69 +50,69 @@ public final class HealthConnectContent implements p8.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.variant;
         if (i != 0) {
-            o4.q_2 RowScope = (o4.q_2) scope;
-            f0_2 $composer = (f0_2) composer;
-            q8.k_2.e(RowScope, "$this$Row");
-            $composer.X(-427685887);
+            RowScope RowScope = (RowScope) scope;
+            Composer $composer = (Composer) composer;
+            Intrinsics.checkNotNullParameter(RowScope, "$this$Row");
+            $composer.startReplaceGroup(-427685887);
             int index = 0;
-            t4.d_2 arrangement = t4.d_2.a;
+            Dimension.Expand arrangement = Dimension.Expand.INSTANCE;
             for (Object item : this.metrics) {
                 int nextIndex = index + 1;
                 // The index is only negative after int overflow, and then the loop stops by
                 // throwing.
                 if (index < 0) {
-                    k7.f_2.R();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MetricSummary row = (MetricSummary) item;
-                MetricScreens.metricTile(row, new o4.s_2(arrangement), $composer, 0);
+                MetricScreens.metricTile(row, new WidthModifier(arrangement), $composer, 0);
                 // Gap between the first and second tile of the row
                 if (index == 0 && this.metrics.size() > 1) {
-                    $composer.X(367221826);
-                    t4.c_2 Dimension2 = new t4.c_2(10);
-                    y_2.c(new o4.s_2(Dimension2), $composer, 0);
+                    $composer.startReplaceGroup(367221826);
+                    Dimension Dimension2 = GlanceDimensionBridge.Dp(10);
+                    GlanceSpacerBridge.Spacer(new WidthModifier(Dimension2), $composer, 0);
                 } else {
-                    $composer.X(-1504324765);
+                    $composer.startReplaceGroup(-1504324765);
                 }
                 // Each iteration opens one group on either branch, so this single close keeps the
                 // composer balanced.
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 index = nextIndex;
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // A lone tile gets an empty slot beside it
             if (this.metrics.size() == 1) {
-                $composer.X(-427677930);
-                y_2.c(new o4.s_2(arrangement), $composer, 0);
+                $composer.startReplaceGroup(-427677930);
+                GlanceSpacerBridge.Spacer(new WidthModifier(arrangement), $composer, 0);
             } else {
-                $composer.X(-376514702);
+                $composer.startReplaceGroup(-376514702);
             }
-            $composer.p(false);
-            return c8.p_2.a;
+            $composer.endReplaceGroup();
+            return Unit.INSTANCE;
         }
-        o4.f_2 ColumnScope = (o4.f_2) scope;
-        f0_2 $composer2 = (f0_2) composer;
-        q8.k_2.e(ColumnScope, "$this$Column");
-        l2_2 contentColorLocal = h4.h_2.e;
-        t4.i_2 contentColor$iv = ((n4.a_2) $composer2.j(contentColorLocal)).a;
-        long color = s8.a_2.q(15);
-        v1_2.d("Heartwood", null, new s4.f_2(contentColor$iv, new h3.o_2(color), new s4.b_2(), 120), 0, $composer2, 6, 10);
+        ColumnScope ColumnScope = (ColumnScope) scope;
+        Composer $composer2 = (Composer) composer;
+        Intrinsics.checkNotNullParameter(ColumnScope, "$this$Column");
+        CompositionLocal contentColorLocal = CompositionLocalsKt.getLocalColors();
+        ColorProvider contentColor$iv = ((ColorProviders) $composer2.consume(contentColorLocal)).getPrimary();
+        long color = TextUnitKt.getSp(15);
+        TextKt.Text("Heartwood", null, GlanceTextStyleBridge.TextStyle(contentColor$iv, TextUnitBridge.box(color), GlanceFontWeightBridge.bold(), 120), 0, $composer2, 6, 10);
         float spacing = 10;
-        h4.l_2 modifier = h4.l_2.a;
-        y_2.c(x1_2.J(modifier, spacing), $composer2, 0);
+        GlanceModifier.Companion modifier = GlanceModifier.Companion;
+        GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(modifier, spacing), $composer2, 0);
         List tiles = this.metrics;
         // With no metrics, a connect hint replaces the tiles.
         if (tiles.isEmpty()) {
-            $composer2.X(1437035016);
-            t4.i_2 hintColor = ((n4.a_2) $composer2.j(contentColorLocal)).v;
-            long color2 = s8.a_2.q(13);
-            v1_2.d("Tap to connect your health data", null, new s4.f_2(hintColor, new h3.o_2(color2), null, 124), 0, $composer2, 6, 10);
-            $composer2.p(false);
+            $composer2.startReplaceGroup(1437035016);
+            ColorProvider hintColor = ((ColorProviders) $composer2.consume(contentColorLocal)).getOnSurfaceVariant();
+            long color2 = TextUnitKt.getSp(13);
+            TextKt.Text("Tap to connect your health data", null, GlanceTextStyleBridge.TextStyle(hintColor, TextUnitBridge.box(color2), null, 124), 0, $composer2, 6, 10);
+            $composer2.endReplaceGroup();
         } else {
-            $composer2.X(1437248730);
+            $composer2.startReplaceGroup(1437248730);
             // Split the metrics into rows of two
             ArrayList rows;
             if (tiles instanceof RandomAccess) {
@@ -116,14 +137,14 @@ public final class HealthConnectContent implements p8.f_2 {
             } else {
                 rows = new ArrayList<>();
                 Iterator iterator = tiles.iterator();
-                q8.k_2.e(iterator, "iterator");
+                Intrinsics.checkNotNullParameter(iterator, "iterator");
                 Iterator it;
                 if (!iterator.hasNext()) {
-                    it = d8.t_2.d;
+                    it = EmptyIterator.INSTANCE;
                 } else {
                     // Non-random-access lists are chunked through an iterator, so that indexed get
                     // is never called on them.
-                    it = v1.c_2.f(new d8.f0_2(iterator, null));
+                    it = SlidingWindowKt.windowedIterator(iterator, 2, 2, true, false);
                 }
                 while (it.hasNext()) {
                     rows.add((List) it.next());
@@ -132,15 +153,15 @@ public final class HealthConnectContent implements p8.f_2 {
             int rowIndex = 0;
             while (rowIndex < rows.size()) {
                 List row2 = (List) rows.get(rowIndex);
-                t4.e_2 alignment = t4.e_2.a;
+                Dimension.Fill alignment = Dimension.Fill.INSTANCE;
                 // Each row is composed by a new instance with variant 1, and it gets only that
                 // row's sublist.
-                v1_2.c(new o4.s_2(alignment), 0, f1.j_2.e(1858770768, new HealthConnectContent(1, row2), $composer2), $composer2, 3072, 6);
-                y_2.c(x1_2.J(modifier, spacing), $composer2, 0);
+                GlanceRowBridge.Row(new WidthModifier(alignment), 0, RememberComposableLambdaBridge.rememberComposableLambda(1858770768, new HealthConnectContent(1, row2), $composer2), $composer2, 3072, 6);
+                GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(modifier, spacing), $composer2, 0);
                 rowIndex++;
             }
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
         }
-        return c8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
+import androidx.lifecycle.q0_2
 
 /**
  * Single-metric home-screen widget. Its state is kept in Preferences.
@@ -17,7 +18,8 @@ class MetricWidget : GlanceAppWidget() {
     override val sizeMode = SizeMode.Exact
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        // State is refreshed before content is provided, so render reads the latest Preferences.
+        // refresh loads the metric's data into the state before content is provided, so render
+        // reads the latest Preferences; its redraw reaches the session that is starting here.
         refresh(context, id)
         provideContent {
             MetricWidgetContent.render()
@@ -25,7 +27,10 @@ class MetricWidget : GlanceAppWidget() {
     }
 
     companion object {
-        suspend fun refresh(context: Context, id: GlanceId) =
+        /** Loads the widget's metric into its state (updateAppWidget), then redraws it. */
+        suspend fun refresh(context: Context, id: GlanceId) {
+            q0_2(0).updateAppWidget(context, id)
             MetricWidget().update(context, id)
+        }
     }
 }

@@ -3,6 +3,7 @@ package app.health
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
@@ -20,15 +21,17 @@ import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
 import androidx.glance.currentState
 import androidx.glance.layout.Column
+import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import dev.easonhuang.heartwood.MainActivity
-import metrics.DataSource
+import metrics.DataRequest
 
 /** Content of the single-metric widget, drawn from the widget's Preferences state. */
 object MetricWidgetContent {
@@ -45,7 +48,7 @@ object MetricWidgetContent {
     fun render() {
         val prefs = currentState<Preferences>()
         // A missing or unknown stored name falls back to STEPS, so a new widget shows steps.
-        val metric = DataSource.fromName(prefs[METRIC_KEY] ?: "") ?: DataSource.STEPS
+        val metric = DataRequest.fromKey(prefs[METRIC_KEY] ?: "") ?: DataRequest.STEPS
         // With no stored state the widget shows as not granted with value "-" and an empty
         // sparkline.
         val granted = prefs[GRANTED_KEY] ?: false
@@ -75,25 +78,38 @@ object MetricWidgetContent {
             Text(
                 text = MetricScreens.label(metric),
                 style = TextStyle(
-                    color = ColorProvider(Color(0xFFB0B0B4)),
-                    fontSize = 12.sp,
-                    fontWeight = FontWeight.Medium,
-                ),
-            )
-            Text(
-                text = value,
-                style = TextStyle(
-                    color = ColorProvider(Color(0xFFE8E8EA)),
-                    fontSize = 22.sp,
+                    color = ColorProvider(Color(metric.color.toULong())),
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                 ),
             )
+            Spacer(GlanceModifier.height(2.dp))
+            // Without read access only the prompt shows; the whole card opens the app.
+            if (!granted) {
+                Text("Tap to connect", style = TextStyle(GlanceTheme.colors.onSurfaceVariant, 13.sp))
+                return@Column
+            }
+            Text(
+                text = value,
+                style = TextStyle(
+                    color = GlanceTheme.colors.onSurface,
+                    fontSize = 30.sp,
+                    fontWeight = FontWeight.Bold,
+                ),
+            )
+            // Fewer than two points can't make a chart, so a note stands in for it.
+            if (points.size < 2) {
+                Text("No recent data", style = TextStyle(GlanceTheme.colors.onSurfaceVariant, 12.sp))
+                return@Column
+            }
+            Spacer(GlanceModifier.height(8.dp))
             // The bitmap is rebuilt on each render, sized from the current widget size.
             val sparklineBitmap = buildSparklineBitmap(metric, granted, points, size, density)
             Image(
                 provider = ImageProvider(sparklineBitmap),
                 contentDescription = null,
-                modifier = GlanceModifier.fillMaxWidth().defaultWeight(),
+                // The chart keeps what the padding and header leave, at least 40dp.
+                modifier = GlanceModifier.fillMaxWidth().height((size.height - 102.dp).coerceAtLeast(40.dp)),
             )
         }
     }

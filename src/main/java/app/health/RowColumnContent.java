@@ -1,39 +1,34 @@
 package app.health;
 
-import effects.EffectRunner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.Dimension;
+
+import bridge.GlanceDimensionBridge;
+import bridge.GlanceFontWeightBridge;
+import bridge.GlanceHeightBridge;
+import bridge.GlanceRowBridge;
+import bridge.GlanceSpacerBridge;
+import bridge.GlanceTextStyleBridge;
+import bridge.RememberComposableLambdaBridge;
+import bridge.TextUnitBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdas;
-
-import layout.ColumnContentScope;
-import layout.RowContentScope;
-import layout.SpacerModifier;
-
 import metrics.MetricSummary;
-
-import palette.ThemeColors;
-
-import providers.ContentBlock;
-import providers.TextColorValue;
-
-import runtime.ComposeContext;
-import runtime.LocalKey;
-
-import shared.MaterialKt;
-import shared.Spacing;
-
-import styling.ColorUtils;
-
-import text.TextAppearance;
-import text.TextEmphasis;
-
-import theme.ModifierCompanion;
-import theme.ThemeLocals;
-
-import units.Dimension;
 
 /**
  * Kind 0 draws a row with the value followed by its unit. Any other kind draws a column with the
@@ -52,24 +47,24 @@ public final class RowColumnContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                RowContentScope rowScope = (RowContentScope) p1;
-                ComposeContext composer = (ComposeContext) p2;
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
 
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 MetricSummary entry = this.settings;
                 String summaryValue = entry.value;
-                LocalKey localResources = ThemeLocals.colors;
+                CompositionLocal localResources = CompositionLocalsKt.getLocalColors();
                 // The text color is read from ThemeLocals.colors each time this runs, so a theme
                 // change is picked up on the next pass.
-                TextColorValue res = ((ThemeColors) composer.read(localResources)).textColor;
+                ColorProvider res = ((ColorProviders) composer.consume(localResources)).getOnSurface();
                 // The value is drawn at 22, the unit at 11 and the title at 12.
-                Dimension valueSize = new Dimension(ColorUtils.textUnit(22));
-                TextEmphasis emphasis = new TextEmphasis();
-                MaterialKt.text(
+                TextUnit valueSize = TextUnitBridge.box(TextUnitKt.getSp(22));
+                FontWeight emphasis = GlanceFontWeightBridge.bold();
+                TextKt.Text(
                         summaryValue,
                         null,
-                        new TextAppearance(res, valueSize, emphasis, 120),
+                        GlanceTextStyleBridge.TextStyle(res, valueSize, emphasis, 120),
                         0,
                         composer,
                         0,
@@ -77,15 +72,15 @@ public final class RowColumnContent implements Function3 {
                 );
 
                 // The spacer separates the value from its unit inside the row.
-                ContentBlock contentBlock = new ContentBlock(3);
-                EffectRunner.render(new SpacerModifier(contentBlock), composer, 0);
+                Dimension contentBlock = GlanceDimensionBridge.Dp(3);
+                GlanceSpacerBridge.Spacer(new WidthModifier(contentBlock), composer, 0);
                 String unit = entry.metric.unit;
-                TextColorValue res2 = ((ThemeColors) composer.read(localResources)).textColor;
-                Dimension unitSize = new Dimension(ColorUtils.textUnit(11));
-                MaterialKt.text(
+                ColorProvider res2 = ((ColorProviders) composer.consume(localResources)).getOnSurface();
+                TextUnit unitSize = TextUnitBridge.box(TextUnitKt.getSp(11));
+                TextKt.Text(
                         unit,
                         null,
-                        new TextAppearance(res2, unitSize, null, 124),
+                        GlanceTextStyleBridge.TextStyle(res2, unitSize, null, 124),
                         0,
                         composer,
                         0,
@@ -94,19 +89,19 @@ public final class RowColumnContent implements Function3 {
                 break;
             }
             default: {
-                ColumnContentScope columnScope = (ColumnContentScope) p1;
-                ComposeContext composer = (ComposeContext) p2;
+                ColumnScope columnScope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
 
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 MetricSummary entry = this.settings;
                 String title = entry.metric.title;
-                TextColorValue res = ((ThemeColors) composer.read(ThemeLocals.colors)).textColor;
-                Dimension titleSize = new Dimension(ColorUtils.textUnit(12));
-                MaterialKt.text(
+                ColorProvider res = ((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors())).getOnSurface();
+                TextUnit titleSize = TextUnitBridge.box(TextUnitKt.getSp(12));
+                TextKt.Text(
                         title,
                         null,
-                        new TextAppearance(res, titleSize, null, 124),
+                        GlanceTextStyleBridge.TextStyle(res, titleSize, null, 124),
                         1,
                         composer,
                         3072,
@@ -114,11 +109,11 @@ public final class RowColumnContent implements Function3 {
                 );
 
                 // A spacer of 4 separates the title from the row beneath it.
-                EffectRunner.render(Spacing.sized(ModifierCompanion.instance, 4), composer, 0);
+                GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(GlanceModifier.Companion, 4), composer, 0);
 
                 // The row lambda is remembered under a fixed key and captures this same entry, so
                 // the row always shows the same metric as the title.
-                MaterialKt.row(null, 2, ComposableLambdas.remember(381405301, new RowColumnContent(entry, 0), composer), composer, 3072, 3);
+                GlanceRowBridge.Row(null, 2, RememberComposableLambdaBridge.rememberComposableLambda(381405301, new RowColumnContent(entry, 0), composer), composer, 3072, 3);
                 break;
             }
         }

@@ -5,53 +5,40 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.glance.BitmapImageProvider;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.Dimension;
 
-import collections.CollectionsKt;
-
-import drawing.Outline;
-
-import effects.EffectRunner;
-
-import functions.Function3;
-
-import iterables.FloatIterables;
+import bridge.DpSizeBridge;
+import bridge.GlanceColorProviderBridge;
+import bridge.GlanceFontWeightBridge;
+import bridge.GlanceHeightBridge;
+import bridge.GlanceImageBridge;
+import bridge.GlanceSpacerBridge;
+import bridge.GlanceTextStyleBridge;
+import bridge.TextUnitBridge;
+import bridge.ToArgbBridge;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import metrics.ChartMode;
+import metrics.Aggregation;
 import metrics.DataRequest;
-
-import palette.Palette;
-
-import runtime.Composer;
-import runtime.CompositionLocal;
-
-import scope.ColumnScope;
-import scope.ContentBlock;
-
-import style.AlignmentValue;
-import style.ColorProvider;
-import style.TextColorValue;
-
-import text.FontWeight;
-import text.TextStyle;
-
-import theme.ThemeColors;
-
-import ui.PaddingKt;
-import ui.Texts;
-
-import units.DpSizes;
-import units.FontSize;
-
-import utils.Helpers;
-
-import widgets.ImageProvider;
-import widgets.MaterialTheme;
-import widgets.ModifierCompanion;
 
 /**
  * Renders the health widget body: a title, then either a connect prompt, a large label with a "No
@@ -89,13 +76,13 @@ public final class SparklineContent implements Function3 {
         DataRequest dataRequest = this.data;
         String title = dataRequest.title;
         long dataColor = dataRequest.color;
-        TextColorValue titleColor = new TextColorValue(dataColor);
-        FontSize titleSize = new FontSize(Helpers.sp(14));
-        FontWeight titleWeight = new FontWeight();
-        Texts.text(title, null, new TextStyle(titleColor, titleSize, titleWeight, 120), 0, composer, 0, 10);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ColorProvider titleColor = GlanceColorProviderBridge.ColorProvider(dataColor);
+        TextUnit titleSize = TextUnitBridge.box(TextUnitKt.getSp(14));
+        FontWeight titleWeight = GlanceFontWeightBridge.bold();
+        TextKt.Text(title, null, GlanceTextStyleBridge.TextStyle(titleColor, titleSize, titleWeight, 120), 0, composer, 0, 10);
+        GlanceModifier.Companion companion = GlanceModifier.Companion;
         float smallGap = 2;
-        EffectRunner.spacer(PaddingKt.height(companion, smallGap), composer, 0);
+        GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(companion, smallGap), composer, 0);
         if (this.connected) {
             Object values = this.values;
             int count = ((List) values).size();
@@ -103,32 +90,32 @@ public final class SparklineContent implements Function3 {
             // Fewer than two values can't form a line or a useful comparison, so only the label
             // and a note are shown.
             if (count < 2) {
-                composer.startReplaceableGroup(1771718035);
-                CompositionLocal localColors = MaterialTheme.LocalColors;
-                ColorProvider primaryText = ((ThemeColors) composer.consume(localColors)).primaryText;
-                FontWeight bold = new FontWeight();
-                Texts.text(label, null, new TextStyle(primaryText, new FontSize(Helpers.sp(30)), bold, 120), 0, composer, 0, 10);
-                Texts.text("No recent data", null, new TextStyle(((ThemeColors) composer.consume(localColors)).secondaryText, new FontSize(Helpers.sp(12)), null, 124), 0, composer, 6, 10);
-                composer.end(false);
+                composer.startReplaceGroup(1771718035);
+                CompositionLocal localColors = CompositionLocalsKt.getLocalColors();
+                ColorProvider primaryText = ((ColorProviders) composer.consume(localColors)).getOnSurface();
+                FontWeight bold = GlanceFontWeightBridge.bold();
+                TextKt.Text(label, null, GlanceTextStyleBridge.TextStyle(primaryText, TextUnitBridge.box(TextUnitKt.getSp(30)), bold, 120), 0, composer, 0, 10);
+                TextKt.Text("No recent data", null, GlanceTextStyleBridge.TextStyle(((ColorProviders) composer.consume(localColors)).getOnSurfaceVariant(), TextUnitBridge.box(TextUnitKt.getSp(12)), null, 124), 0, composer, 6, 10);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1772029616);
-                ColorProvider primaryText2 = ((ThemeColors) composer.consume(MaterialTheme.LocalColors)).primaryText;
-                FontWeight bold2 = new FontWeight();
-                Texts.text(label, null, new TextStyle(primaryText2, new FontSize(Helpers.sp(30)), bold2, 120), 0, composer, 0, 10);
-                EffectRunner.spacer(PaddingKt.height(companion, 8), composer, 0);
+                composer.startReplaceGroup(1772029616);
+                ColorProvider primaryText2 = ((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors())).getOnSurface();
+                FontWeight bold2 = GlanceFontWeightBridge.bold();
+                TextKt.Text(label, null, GlanceTextStyleBridge.TextStyle(primaryText2, TextUnitBridge.box(TextUnitKt.getSp(30)), bold2, 120), 0, composer, 0, 10);
+                GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(companion, 8), composer, 0);
                 long widgetSize = this.size;
                 // The chart takes what is left after padding and the header.
-                float chartHeight = DpSizes.height(widgetSize) - 32.0f - 70.0f;
+                float chartHeight = DpSizeBridge.height(widgetSize) - 32.0f - 70.0f;
                 float minSize = 40.0f;
                 // Both dimensions are floored at 40 dp so a very small widget still gets a
                 // drawable chart.
                 if (chartHeight < 40.0f) {
                     chartHeight = 40.0f;
                 }
-                float availableWidth = DpSizes.width(widgetSize) - 32.0f;
+                float availableWidth = DpSizeBridge.width(widgetSize) - 32.0f;
                 float chartWidth = !(availableWidth < 40.0f) ? availableWidth : minSize;
-                ChartMode chartMode = dataRequest.chartMode;
-                int argb = Outline.toArgb(dataColor);
+                Aggregation chartMode = dataRequest.aggregation;
+                int argb = ToArgbBridge.toArgb(dataColor);
                 float density = this.density;
                 // Dp sizes become pixel sizes through the density, e.g. 168 dp at density 2.5
                 // gives 420 px; truncation can reach zero, which the clamps below raise to 1
@@ -147,9 +134,9 @@ public final class SparklineContent implements Function3 {
                 // size minus one, which needs at least two values.
                 if (((List) values).size() >= 2) {
                     Canvas canvas = new Canvas(bitmap);
-                    float maxValue = FloatIterables.max((Iterable) values);
-                    float minValue = FloatIterables.min((Iterable) values);
-                    if (chartMode == ChartMode.DAILY_TOTAL) {
+                    float maxValue = CollectionsKt.maxOrThrow((Iterable<Float>) values);
+                    float minValue = CollectionsKt.minOrThrow((Iterable<Float>) values);
+                    if (chartMode == Aggregation.DAILY_TOTAL) {
                         // Bars scaled against the largest total.
                         Float positiveMax = Float.valueOf(maxValue);
                         // When nothing is above zero, the scale falls back to 1 so no division by
@@ -168,7 +155,6 @@ public final class SparklineContent implements Function3 {
                         Paint barPaint = new Paint(1);
                         barPaint.setColor(argb);
                         Paint emptyPaint = new Paint(1);
-                        int paletteBase = Palette.base;
                         // Keeps the RGB of the data color and replaces its alpha with a fixed
                         // lower value, so empty days show as a faint stub.
                         emptyPaint.setColor((argb & 16777215) | 771751936);
@@ -244,7 +230,6 @@ public final class SparklineContent implements Function3 {
                         fillPath.close();
                         Paint fillPaint = new Paint(1);
                         fillPaint.setStyle(Paint.Style.FILL);
-                        int paletteBase2 = Palette.base;
                         // Same RGB as the line, with a fixed partial alpha for the area fill.
                         fillPaint.setColor((argb & 16777215) | 1073741824);
                         // The fill is drawn before the stroke so the line stays on top.
@@ -262,13 +247,13 @@ public final class SparklineContent implements Function3 {
                 }
                 // The image is laid out at the dp chart height, not the pixel height of the
                 // bitmap.
-                CollectionsKt.image(new ImageProvider(bitmap), PaddingKt.height(new ContentBlock(AlignmentValue.DEFAULT), chartHeight), 0, composer, 48);
-                composer.end(false);
+                GlanceImageBridge.Image(new BitmapImageProvider(bitmap), GlanceHeightBridge.height(new WidthModifier(Dimension.Fill.INSTANCE), chartHeight), 0, composer, 48);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.startReplaceableGroup(472788000);
-            Texts.text("Tap to connect", null, new TextStyle(((ThemeColors) composer.consume(MaterialTheme.LocalColors)).secondaryText, new FontSize(Helpers.sp(13)), null, 124), 0, composer, 6, 10);
-            composer.end(false);
+            composer.startReplaceGroup(472788000);
+            TextKt.Text("Tap to connect", null, GlanceTextStyleBridge.TextStyle(((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors())).getOnSurfaceVariant(), TextUnitBridge.box(TextUnitKt.getSp(13)), null, 124), 0, composer, 6, 10);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

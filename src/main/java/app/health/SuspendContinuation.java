@@ -9,8 +9,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public SuspendContinuation(WidgetDataRefresher refresher, ContinuationImpl continuation) {
-        this.owner = refresher;
         super(continuation);
+        this.owner = refresher;
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.health
 
 import android.app.Activity
@@ -10,17 +12,18 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import dev.easonhuang.heartwood.widget.MetricWidgetConfigActivity
 import kotlinx.coroutines.CoroutineScope
-import metrics.DataSource
+import kotlinx.coroutines.launch
+import metrics.DataRequest
 import java.io.Serializable
 
 /**
  * Widget setup work: variant 0 stores the metric picked for a widget and closes the
- * configuration screen; variant 1 updates the given widgets of a receiver.
+ * configuration screen; variant 1 deletes the given widgets of a receiver.
  */
 class WidgetConfigCoroutine : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Variant 0 uses widgetId and a DataSource extra; variant 1 uses an IntArray extra and leaves
+     * Variant 0 uses widgetId and a DataRequest extra; variant 1 uses an IntArray extra and leaves
      * widgetId at 0.
      */
     private val variant: Int
@@ -33,7 +36,7 @@ class WidgetConfigCoroutine : suspend (CoroutineScope) -> Unit {
         activity: MetricWidgetConfigActivity,
         widgetId: Int,
         appContext: Context,
-        metric: DataSource
+        metric: DataRequest
     ) {
         variant = 0
         this.activity = activity
@@ -60,7 +63,7 @@ class WidgetConfigCoroutine : suspend (CoroutineScope) -> Unit {
             val act = activity as MetricWidgetConfigActivity
             val id = widgetId
             val ctx = appContext
-            val metric = extra as DataSource
+            val metric = extra as DataRequest
             // A failure still closes the screen with an OK result.
             runCatching {
                 val glanceId = GlanceAppWidgetManager(ctx).getGlanceIdBy(id)
@@ -79,11 +82,11 @@ class WidgetConfigCoroutine : suspend (CoroutineScope) -> Unit {
         } else {
             val receiver = activity as GlanceAppWidgetReceiver
             val ids = extra as IntArray
-            // Refreshes the receiver's widget manager, then updates each widget id.
-            GlanceAppWidgetReceiver.a(receiver, scope, appContext)
-            // An empty ids array updates nothing after the manager refresh.
+            // Refreshes the receiver's widget manager, then deletes each widget id's session and state.
+            scope.launch { GlanceAppWidgetManager(appContext).updateReceiver(receiver, receiver.glanceAppWidget) }
+            // An empty ids array deletes nothing after the manager refresh.
             for (id in ids) {
-                receiver.glanceAppWidget.a(appContext, id)
+                receiver.glanceAppWidget.deleted(appContext, id)
             }
         }
     }

@@ -2,10 +2,12 @@ package app.health
 
 import android.content.Context
 import androidx.glance.GlanceId
+import androidx.glance.GlanceTheme
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import androidx.health.connect.client.HealthConnectClient
 import dev.easonhuang.heartwood.HeartwoodApp
+import metrics.DataRequest
 
 /**
  * Home-screen widget: shows up to four metric rows that have access and data
@@ -15,7 +17,7 @@ class WidgetDataRefresher : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val app = context.applicationContext as HeartwoodApp
-        val container = app.container
+        val container = app.repository
         // When Health Connect is not available, the widget renders with no rows.
         val available = HealthConnectClient.getSdkStatus(
             container.context,
@@ -24,13 +26,13 @@ class WidgetDataRefresher : GlanceAppWidget() {
 
         val rows = if (available) {
             val granted = try {
-                container.getTodaySummaries()
+                container.fetch()
             } catch (e: Throwable) {
                 emptyList()
             }
             // Rows follow the order of metrics, not of the summaries; a metric shows only if
             // granted and with data, and at most four are kept.
-            metrics.mapNotNull { metric ->
+            DataRequest.all.mapNotNull { metric ->
                 granted.firstOrNull { s -> s.metric == metric && s.granted && s.hasData }
             }.take(4)
         } else {
@@ -38,7 +40,7 @@ class WidgetDataRefresher : GlanceAppWidget() {
         }
 
         provideContent {
-            MetricListContent(rows)
+            GlanceTheme { MetricScreens.openMainActivity(rows) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.health;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import dev.easonhuang.heartwood.widget.WidgetUpdateWorker;
 

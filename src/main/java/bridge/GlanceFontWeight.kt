@@ -1,0 +1,10 @@
+package bridge
+
+import androidx.glance.text.FontWeight
+
+/** Glance's FontWeight.Bold as the boxed value that Java passes (the compiled app used no other). */
+object GlanceFontWeightBridge {
+    @JvmStatic
+    @JvmName("bold")
+    fun bold(): FontWeight? = FontWeight.Bold
+}

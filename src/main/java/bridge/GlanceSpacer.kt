@@ -1,0 +1,13 @@
+package bridge
+
+import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Spacer as GlanceSpacer
+
+/** Glance's Spacer(modifier) as the recovered Java calls it (R8 dropped its constant defaults mask). */
+object GlanceSpacerBridge {
+    @JvmStatic
+    fun Spacer(modifier: GlanceModifier, composer: Composer, changed: Int) {
+        Compose.run(composer) { GlanceSpacer(modifier) }
+    }
+}
