@@ -220,7 +220,7 @@ open class q0_2 : CoroutineContext.Key<CoroutineContext.Element>, ProfileInstall
         } else {
             summary.value
         }
-        val sparkline: List<kotlin.Float> = summary?.spark?.map { it.toFloat() } ?: emptyList()
+        val sparkline: List<kotlin.Float> = summary?.spark?.map { (it as Number).toFloat() } ?: emptyList()
         updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId, WidgetStateUpdate(available, delta, sparkline))
     }
 

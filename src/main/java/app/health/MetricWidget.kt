@@ -27,7 +27,10 @@ class MetricWidget : GlanceAppWidget() {
     }
 
     companion object {
-        /** Loads the widget's metric into its state (updateAppWidget), then redraws it. */
+        /**
+         * Loads the widget's metric into its state (updateAppWidget, which R8 folded into the
+         * merged class q0_2; its kind doesn't matter there), then redraws the widget.
+         */
         suspend fun refresh(context: Context, id: GlanceId) {
             q0_2(0).updateAppWidget(context, id)
             MetricWidget().update(context, id)
