@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) p2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The content is wrapped in a ContentFrame whose body is a remembered kind-1
+                    // The content is wrapped in a GlanceTheme whose body is a remembered kind-1
                     // lambda over the same items.
                     GlanceThemeBridge.GlanceTheme(null, RememberComposableLambdaBridge.rememberComposableLambda(-290860176, new ContentLambda(this.items, 1, (byte) 0), composer), composer, 48);
                 } else {
