@@ -1,6 +1,7 @@
 package widget
 
 import android.app.Activity
+import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -12,6 +13,12 @@ import androidx.compose.ui.test.performClick
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.DistanceRecord
+import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.units.Length
+import java.time.Instant
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -22,12 +29,14 @@ import dev.easonhuang.heartwood.widget.MetricWidgetConfigActivity
 import dev.easonhuang.heartwood.widget.MetricWidgetReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.HealthConnectStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetConfigTest {
@@ -41,10 +50,19 @@ class WidgetConfigTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(
             context, Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
         )
+        HealthConnectStandIn.install(context)
     }
 
+    /** The picker stores the choice, loads its data at once (not only at the next refresh) and returns the id. */
     @Test
     fun pickingAMetricStoresItLoadsItAndReturnsTheWidgetId() {
+        shadowOf(context as Application).grantPermissions(HealthPermission.getReadPermission(DistanceRecord::class))
+        val now = Instant.now()
+        runBlocking {
+            HealthConnectClient.getOrCreate(context).insertRecords(
+                listOf(DistanceRecord(now.minusSeconds(60), null, now, null, Length.meters(2500.0), Metadata.manualEntry())),
+            )
+        }
         val info = AppWidgetProviderInfo().apply { provider = ComponentName(context, MetricWidgetReceiver::class.java) }
         shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(7, info)
         val intent = Intent(context, MetricWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
@@ -59,6 +77,8 @@ class WidgetConfigTest {
         val state = runBlocking {
             getAppWidgetState(context, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(context).getGlanceIdBy(7))
         }
-        println(state)
+        assertEquals("distance", state[MetricWidgetContent.METRIC_KEY])
+        assertEquals(true, state[MetricWidgetContent.GRANTED_KEY])
+        assertTrue(state[MetricWidgetContent.VALUE_KEY]!!, state[MetricWidgetContent.VALUE_KEY]!!.endsWith(" km"))
     }
 }

@@ -1,20 +1,14 @@
 package widget
 
+import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.app.Activity
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import dev.easonhuang.heartwood.widget.MetricWidgetConfigActivity
-import android.widget.FrameLayout
-import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
@@ -27,6 +21,13 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.appwidget.testing.unit.runGlanceAppWidgetUnitTest
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.glance.testing.unit.hasText
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.DistanceRecord
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.units.Length
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -37,16 +38,21 @@ import app.health.MetricWidgetContent
 import app.health.WidgetDataRefresher
 import dev.easonhuang.heartwood.widget.MetricWidgetReceiver
 import dev.easonhuang.heartwood.widget.WidgetUpdateWorker
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import stubs.HealthConnectStandIn
 
+/** Glance's unit-test host waits on the main looper, so the test body runs beside it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class WidgetsTest {
@@ -54,41 +60,61 @@ class WidgetsTest {
 
     @Before
     fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            context, Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
-        )
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        HealthConnectStandIn.install(context)
     }
 
-    /** Places a single-metric widget with the given metric chosen, as the picker leaves it. */
+    private fun insertToday(vararg records: Record) = runBlocking {
+        HealthConnectClient.getOrCreate(context).insertRecords(records.toList())
+    }
+
+    private fun todayAt(hour: Long) = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().plusSeconds(hour * 3600)
+
+    private fun steps(count: Long) = StepsRecord(todayAt(8), null, todayAt(9), null, count, Metadata.manualEntry())
+
+    private fun grant(vararg records: kotlin.reflect.KClass<out Record>) =
+        shadowOf(context as Application).grantPermissions(*records.map { HealthPermission.getReadPermission(it) }.toTypedArray())
+
+    /** A placed single-metric widget whose picker chose [metricKey]. */
     private fun placeMetricWidget(metricKey: String): GlanceId = runBlocking {
         val info = AppWidgetProviderInfo().apply { provider = ComponentName(context, MetricWidgetReceiver::class.java) }
-        val host = shadowOf(AppWidgetManager.getInstance(context))
-        host.addInstalledProvider(info)
-        host.addBoundWidget(7, info)
-        val id = GlanceAppWidgetManager(context).getGlanceIdBy(7)
-        updateAppWidgetState(context, id) { it[MetricWidgetContent.METRIC_KEY] = metricKey }
-        id
+        shadowOf(AppWidgetManager.getInstance(context)).run { addInstalledProvider(info); addBoundWidget(7, info) }
+        GlanceAppWidgetManager(context).getGlanceIdBy(7).also { id ->
+            updateAppWidgetState(context, id) { it[MetricWidgetContent.METRIC_KEY] = metricKey }
+        }
     }
 
-    private fun runWorker() = runBlocking {
+    private fun refreshedState(id: GlanceId): Preferences = runBlocking {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<WidgetUpdateWorker>(context).build().doWork())
+        getAppWidgetState(context, PreferencesGlanceStateDefinition, id)
     }
 
-    private fun state(id: GlanceId): Preferences = runBlocking { getAppWidgetState(context, PreferencesGlanceStateDefinition, id) }
+    private fun assertShows(state: Preferences, vararg texts: String) = runGlanceAppWidgetUnitTest {
+        setContext(context)
+        setAppWidgetSize(DpSize(250.dp, 250.dp))
+        setState(state)
+        provideComposable { MetricWidgetContent.render() }
+        texts.forEach { onNode(hasText(it)).assertExists() }
+    }
 
     @Test
-    fun workerFillsConfiguredWidgetAndContentShowsIt() {
-        val id = placeMetricWidget("steps")
-        runWorker()
-        val prefs = state(id)
-        println(prefs)
-        runGlanceAppWidgetUnitTest {
-            setContext(context)
-            setAppWidgetSize(DpSize(250.dp, 250.dp))
-            setState(prefs)
-            provideComposable { MetricWidgetContent.render() }
-            onNode(hasText("Steps")).assertExists()
-        }
+    fun workerFillsTheWidgetWithTodayAndItShowsTitleAndValue() {
+        grant(StepsRecord::class)
+        insertToday(steps(1200), steps(34))
+        val state = refreshedState(placeMetricWidget("steps"))
+        assertEquals(true, state[MetricWidgetContent.GRANTED_KEY])
+        assertEquals(1234f, state[MetricWidgetContent.POINTS_KEY]!!.split(",").last().toFloat())
+        val value = state[MetricWidgetContent.VALUE_KEY]!!
+        assertTrue(value, value.endsWith(" steps"))
+        assertShows(state, "Steps", value)
+    }
+
+    @Test
+    fun withoutAccessTheWidgetAsksToConnect() {
+        insertToday(steps(500))
+        val state = refreshedState(placeMetricWidget("steps"))
+        assertEquals(false, state[MetricWidgetContent.GRANTED_KEY])
+        assertShows(state, "Steps", "Tap to connect")
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -99,9 +125,12 @@ class WidgetsTest {
 
     @OptIn(ExperimentalGlanceApi::class)
     @Test
-    fun overviewShowsGrantedMetrics() {
+    fun overviewShowsTheGrantedMetricsWithData() {
+        grant(StepsRecord::class, DistanceRecord::class)
+        insertToday(steps(1234), DistanceRecord(todayAt(8), null, todayAt(9), null, Length.meters(2500.0), Metadata.manualEntry()))
         val views = runBlocking { WidgetDataRefresher().compose(context, size = DpSize(300.dp, 200.dp)) }
         val shown = texts(views.apply(context, FrameLayout(context)))
-        println(shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Heartwood", "Steps", "Distance")))
+        assertFalse(shown.toString(), "Floors climbed" in shown || "Tap to connect your health data" in shown)
     }
 }
