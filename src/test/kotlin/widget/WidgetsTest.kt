@@ -111,7 +111,6 @@ class WidgetsTest {
 
     @Test
     fun withoutAccessTheWidgetAsksToConnect() {
-        insertToday(steps(500))
         val state = refreshedState(placeMetricWidget("steps"))
         assertEquals(false, state[MetricWidgetContent.GRANTED_KEY])
         assertShows(state, "Steps", "Tap to connect")
