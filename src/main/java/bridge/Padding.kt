@@ -20,4 +20,15 @@ object PaddingBridge {
         fun side(bit: Int) = if (mask and (1 shl bit) != 0) 0.dp else value.dp
         return modifier.padding(start = side(0), top = side(1), end = side(2), bottom = side(3))
     }
+
+    /** `padding(all)`. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** `padding(start, top, end, bottom)` with the real `$default` mask: bits 0-3 (a set bit means 0). */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier {
+        fun side(bit: Int, value: Float) = if (mask and (1 shl bit) != 0) 0.dp else value.dp
+        return modifier.padding(start = side(0, start), top = side(1, top), end = side(2, end), bottom = side(3, bottom))
+    }
 }

@@ -1,30 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package q0
 
-import a9.b0_2
-import a9.e0_2
-import a9.u_2
 import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.AccessibilityManager
+import androidx.compose.ui.platform.AndroidAccessibilityManager
+import androidx.glance.session.Session
+import androidx.glance.session.SessionManager
 import androidx.glance.session.SessionWorker
-import androidx.lifecycle.h0_2
-import c8.p_2
-import d9.z0_2
-import i8.i_2
-import m.q0_2
+import bridge.ThrowOnFailureBridge
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import metrics.DataRequest
 import metrics.DataSource
 import app.navigation.PermissionViewModel
 import app.navigation.SetupViewModel
-import q4.l_2
-import q4.m_2
-import q4.y_2
-import r0.e4_2
-import r0.p3_2
-import r0.t3_2
-import v0.g1_2
-import v0.x0_2
 
 /** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
-class g_2 : i_2, p8.e_2 {
+internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
   /**
    * Resume point of the state machine: 0 before the first suspension, 1 after it.
    */
@@ -43,12 +50,12 @@ class g_2 : i_2, p8.e_2 {
   /**
    * Used by cases whose receiver is supplied later by o or is not needed.
    */
-  constructor(captured: Any?, completion: g8.c_2?, caseIndex: Int) : super(2, completion) {
+  constructor(captured: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseIndex = caseIndex
     this.captured = captured
   }
 
-  constructor(receiver: Any?, captured: Any?, completion: g8.c_2?, caseIndex: Int) : super(2, completion) {
+  constructor(receiver: Any?, captured: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseIndex = caseIndex
     this.receiver = receiver
     this.captured = captured
@@ -58,13 +65,13 @@ class g_2 : i_2, p8.e_2 {
    * Creates a fresh instance bound to p1 and starts it with the unit result, so each invocation
    * has its own state.
    */
-  override fun g(p1: Any?, p2: Any?): Any? = (o(p2 as g8.c_2, p1) as g_2).r(p_2.a)
+  override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as g_2).invokeSuspend(Result.success(Unit))
 
   /**
    * Cases 0, 2 and 4 take the invocation argument as receiver; the others keep the receiver given
    * at construction; 8 and 9 need none.
    */
-  override fun o(completion: g8.c_2, value: Any?): g8.c_2 = when (caseIndex) {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
     0 -> g_2(value, captured, completion, 0)
     1 -> g_2(receiver, captured, completion, 1)
     2 -> g_2(value, captured, completion, 2)
@@ -78,128 +85,130 @@ class g_2 : i_2, p8.e_2 {
     else -> g_2(receiver, captured, completion, 10)
   }
 
-  override fun r(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    // The raw result (a value or a failure), as the state machine below reads it.
+    val result: Any? = result.value
     when (caseIndex) {
       0 -> {
-        val host = captured as a_2
+        val host = captured as RippleNode
         // label is 0 on first entry and 1 on resume after suspension; any other value means resume
         // without invoke.
         when (label) {
           0 -> {
             // Rethrows if the incoming result is a failure, so errors from the previous step
             // propagate.
-            s8.a_2.K(result)
-            val scope = receiver as b0_2
-            val flow = host.r.a()
-            val collector = d9.y_2(5, host, scope)
+            ThrowOnFailureBridge.throwOnFailure(result)
+            val scope = receiver as CoroutineScope
+            val flow: kotlinx.coroutines.flow.Flow<androidx.compose.foundation.interaction.Interaction> = TODO("host.interactionSource.interactions (private to RippleNode)")
+            val collector: kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction> = TODO("RippleNode\$onAttach\$1\$1(host, scope), the library's own collector")
             label = 1
-            val outcome = flow.a(collector, this)
+            val outcome = (flow::collect).startCoroutineUninterceptedOrReturn(collector, this)
             // Returns the suspension marker so the caller resumes this instance later at label 1.
-            if (outcome === h8.a_2.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
           }
-          1 -> s8.a_2.K(result)
+          1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return p_2.a
+        return Unit
       }
       1 -> {
         when (label) {
           0 -> {
-            s8.a_2.K(result)
-            val animatable = (receiver as e2.y_2).c as m.c_2
-            val animation = captured as m.i_2
+            ThrowOnFailureBridge.throwOnFailure(result)
+            val animatable: Animatable<Float, *> = TODO("the Animatable held by the library's receiver of this branch")
+            val animation = captured as AnimationSpec<Float>
             label = 1
-            val outcome = m.c_2.c(animatable, 0.0f, animation, this)
-            if (outcome === h8.a_2.COROUTINE_SUSPENDED) {
+            val outcome = suspend { animatable.animateTo(0.0f, animation) }.startCoroutineUninterceptedOrReturn(this)
+            if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
           }
-          1 -> s8.a_2.K(result)
+          1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return p_2.a
+        return Unit
       }
       2 -> {
         when (label) {
           0 -> {
-            s8.a_2.K(result)
-            val registry = receiver as l_2
-            val id = (captured as j4.l_2).a
+            ThrowOnFailureBridge.throwOnFailure(result)
+            val registry: MutableMap<String, Session> = TODO("the sessions map of SessionManagerImpl's scope")
+            val id = (captured as Session).key
             label = 1
             // Removing the entry first means a second close for the same id finds nothing and does
             // no work.
-            val entry = registry.a.remove(id) as j4.l_2?
+            val entry = registry.remove(id) as Session?
             if (entry != null) {
-              entry.c.f(null)
-              entry.b.set(false)
-              entry.l.a(null)
+              entry.close()
+              TODO("Session's private _isOpen flag")
+              entry.onClosed()
             }
           }
-          1 -> s8.a_2.K(result)
+          1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return p_2.a
+        return Unit
       }
       3 -> {
         when (label) {
           0 -> {
-            s8.a_2.K(result)
-            val sessions = (receiver as SessionWorker).h
+            ThrowOnFailureBridge.throwOnFailure(result)
+            val sessions: Any = TODO("(receiver as SessionWorker).sessionManager (private)")
             // Builds the closing body (case 2) for this session and runs it through the sessions
             // holder.
-            val closeSession = g_2(captured as j4.l_2, null, 2)
+            val closeSession = g_2(captured as Session, null, 2)
             label = 1
-            val outcome = (sessions as m_2).a(closeSession, this)
-            if (outcome === h8.a_2.COROUTINE_SUSPENDED) {
+            val outcome = suspend { (sessions as SessionManager).runWithLock(closeSession as suspend androidx.glance.session.SessionManagerScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this)
+            if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
           }
-          1 -> s8.a_2.K(result)
+          1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return p_2.a
+        return Unit
       }
       4 -> {
         val worker = captured as SessionWorker
         when (label) {
           0 -> {
-            s8.a_2.K(result)
-            val data = receiver as y_2
-            val context: Context = worker.a_3
-            val sessionLoader = m.b_2(data, worker, null, 1)
-            val sessionCallback = q0_2(worker, data, null)
+            ThrowOnFailureBridge.throwOnFailure(result)
+            val data = receiver
+            val context: Context = worker.applicationContext
+            val sessionLoader: Any = TODO("SessionWorker\$doWork\$... session loader of the library")
+            val sessionCallback: Any = TODO("SessionWorker\$doWork\$... session callback of the library")
             label = 1
             // Returns the inner result directly; state 1 passes the resumed value through
             // unchanged.
-            return e0_2.i(h0_2(context, sessionCallback, sessionLoader, null, 20), this)
+            return TODO("the library's observeIdleEvents(context, sessionCallback, sessionLoader) run with this continuation")
           }
           1 -> {
-            s8.a_2.K(result)
+            ThrowOnFailureBridge.throwOnFailure(result)
             return result
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
       }
       5 -> {
-        val duration = receiver as t3_2?
+        val duration = receiver as SnackbarHostState.SnackbarDataImpl?
         when (label) {
           0 -> {
-            s8.a_2.K(result)
+            ThrowOnFailureBridge.throwOnFailure(result)
             if (duration == null) {
-              return p_2.a
+              return Unit
             }
-            val durationKind: p3_2 = duration.a.b
-            val timeoutProvider = captured as l2.f_2?
+            val durationKind: SnackbarDuration = duration.visuals.duration
+            val timeoutProvider = captured as AccessibilityManager?
             var millis = when (durationKind.ordinal) {
               0 -> 4000L
               1 -> 10000L
               2 -> Long.MAX_VALUE
-              else -> throw u_2()
+              else -> throw NoWhenBranchMatchedException()
             }
             val millis2 = if (timeoutProvider != null) {
-              val manager = (timeoutProvider as l2.g_2).a
+              val manager: android.view.accessibility.AccessibilityManager = TODO("AndroidAccessibilityManager's private accessibilityManager")
               // Only finite times are passed to the accessibility timeout lookup, since
               // Long.MAX_VALUE cannot be narrowed to Int.
               if (millis < Integer.MAX_VALUE) {
@@ -214,104 +223,104 @@ class g_2 : i_2, p8.e_2 {
               millis
             }
             label = 1
-            val outcome = e0_2.j(millis2, this)
-            if (outcome === h8.a_2.COROUTINE_SUSPENDED) {
+            val outcome = suspend { delay(millis2) }.startCoroutineUninterceptedOrReturn(this)
+            if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
           }
-          1 -> s8.a_2.K(result)
+          1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached only after the delay; a null duration already returned in state 0, so this
         // cannot be null here.
-        val continuation = duration!!.b
+        val continuation: CancellableContinuation<SnackbarResult> = TODO("SnackbarDataImpl's private continuation")
         // Dismisses only if the continuation is still active; it may have been resumed by the user
         // before the timeout.
-        if (continuation.x()) {
-          continuation.j(e4_2.Dismissed)
+        if (continuation.isActive) {
+          continuation.resume(SnackbarResult.Dismissed)
         }
-        return p_2.a
+        return Unit
       }
       6 -> {
-        val controller = receiver as r2.d_2
+        val controller: Any? = receiver
         when (label) {
           0 -> {
-            s8.a_2.K(result)
-            val animator = controller.f
+            ThrowOnFailureBridge.throwOnFailure(result)
+            val animator: Animatable<Float, *> = TODO("the Animatable of the library's receiver of this branch")
             label = 1
             // Animates by the negated current value, bringing it back to zero before the flag is
             // cleared and the runnable runs.
-            val outcome = animator.b(0.0f - animator.b, this)
-            if (outcome === h8.a_2.COROUTINE_SUSPENDED) {
+            val outcome = suspend { animator.animateTo(0.0f - animator.value) }.startCoroutineUninterceptedOrReturn(this)
+            if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
           }
-          1 -> s8.a_2.K(result)
+          1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (controller.c.a as g1_2).setValue(false)
+        (TODO("the receiver's flag state") as MutableState<Boolean>).value = false
         (captured as Runnable).run()
-        return p_2.a
+        return Unit
       }
       7 -> {
         when (label) {
           0 -> {
-            s8.a_2.K(result)
+            ThrowOnFailureBridge.throwOnFailure(result)
             // A fresh list per invocation, so items never leak between collections.
             val items = ArrayList<Any?>()
-            val flow = (receiver as s.i_2).a()
-            val collector = d9.y_2(6, items, captured as x0_2)
+            val flow = (receiver as androidx.compose.foundation.interaction.InteractionSource).interactions
+            val collector: kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction> = TODO("the library's collector of interactions into items and the state")
             label = 1
-            val outcome = flow.a(collector, this)
-            if (outcome === h8.a_2.COROUTINE_SUSPENDED) {
+            val outcome = (flow::collect).startCoroutineUninterceptedOrReturn(collector, this)
+            if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
           }
-          1 -> s8.a_2.K(result)
+          1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return p_2.a
+        return Unit
       }
       8 -> {
         val setup = captured as SetupViewModel
-        val loading: z0_2 = setup.mutableLoading
-        val target: z0_2
+        val loading: MutableStateFlow<Any?> = setup.mutableLoading
+        val target: MutableStateFlow<Any?>
         val fetched: Any?
         when (label) {
           0 -> {
-            s8.a_2.K(result)
+            ThrowOnFailureBridge.throwOnFailure(result)
             // Loading is set before the fetch and cleared after the result is stored, so observers
             // never see a result while loading is still true.
-            loading.j(null, true)
+            loading.value = true
             target = setup.mutableError
             val dataSource: DataSource = setup.manager
             // The target is kept in receiver because locals do not survive suspension; state 1
             // reads it back.
             receiver = target
             label = 1
-            fetched = dataSource.fetch(this)
-            if (fetched === h8.a_2.COROUTINE_SUSPENDED) {
+            fetched = (dataSource::fetch).startCoroutineUninterceptedOrReturn(this)
+            if (fetched === COROUTINE_SUSPENDED) {
               return fetched
             }
           }
           1 -> {
             // Restores the target saved before fetch suspended.
-            target = receiver as z0_2
-            s8.a_2.K(result)
+            target = receiver as MutableStateFlow<Any?>
+            ThrowOnFailureBridge.throwOnFailure(result)
             fetched = result
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        target.i(fetched)
-        loading.j(null, false)
-        return p_2.a
+        target.value = fetched
+        loading.value = false
+        return Unit
       }
       9 -> {
-        val target: z0_2
+        val target: MutableStateFlow<Any?>
         val requested: Any?
         when (label) {
           0 -> {
-            s8.a_2.K(result)
+            ThrowOnFailureBridge.throwOnFailure(result)
             val perm = captured as PermissionViewModel
             target = perm.mutableState
             val dataSource: DataSource = perm.manager
@@ -319,37 +328,37 @@ class g_2 : i_2, p8.e_2 {
             // Saved across the suspension of request so state 1 can publish the result.
             receiver = target
             label = 1
-            requested = dataSource.request(request, this)
-            if (requested === h8.a_2.COROUTINE_SUSPENDED) {
+            requested = (dataSource::request).startCoroutineUninterceptedOrReturn(request, this)
+            if (requested === COROUTINE_SUSPENDED) {
               return requested
             }
           }
           1 -> {
-            target = receiver as z0_2
-            s8.a_2.K(result)
+            target = receiver as MutableStateFlow<Any?>
+            ThrowOnFailureBridge.throwOnFailure(result)
             requested = result
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        target.i(requested)
-        return p_2.a
+        target.value = requested
+        return Unit
       }
       else -> {
         when (label) {
           0 -> {
-            s8.a_2.K(result)
-            val scope = receiver as z.i_2
-            val key = captured as f1.b_2
+            ThrowOnFailureBridge.throwOnFailure(result)
+            val scope = receiver
+            val key = captured
             label = 1
-            val outcome = j5.y_2.i(scope, key, this)
-            if (outcome === h8.a_2.COROUTINE_SUSPENDED) {
+            val outcome: Any? = TODO("the library's suspend call on scope and key of this branch")
+            if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
           }
-          1 -> s8.a_2.K(result)
+          1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return p_2.a
+        return Unit
       }
     }
   }

@@ -3,15 +3,16 @@ package app.navigation;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineUtils;
+import bridge.LaunchBridge;
 
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import metrics.DataSource;
 
-import app.session.SessionLambda;
+import q0.g_2;
 
 /**
  * Holds the setup screen's error and loading state; the background job is tied to the view model's
@@ -19,21 +20,21 @@ import app.session.SessionLambda;
  */
 public final class SetupViewModel extends ViewModel {
     public final DataSource manager;
-    public final ReadOnlyStateFlow error;
-    public final ReadOnlyStateFlow loading;
-    public final StateHolder mutableError;
-    public final StateHolder mutableLoading;
+    public final StateFlow metricSummaries;
+    public final StateFlow headerState;
+    public final MutableStateFlow mutableError;
+    public final MutableStateFlow mutableLoading;
 
     public SetupViewModel(DataSource dataSource) {
         super();
         this.manager = dataSource;
         // The error starts out null, and loading starts out false.
-        this.mutableError = StateFlowFactory.create(null);
-        this.error = new ReadOnlyStateFlow(this.mutableError);
-        this.mutableLoading = StateFlowFactory.create(Boolean.FALSE);
-        this.loading = new ReadOnlyStateFlow(this.mutableLoading);
+        this.mutableError = StateFlowKt.MutableStateFlow(null);
+        this.metricSummaries = FlowKt.asStateFlow(this.mutableError);
+        this.mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.headerState = FlowKt.asStateFlow(this.mutableLoading);
         // Selector 8 picks which body this SessionLambda runs; the final 3 marks the two nulls as
         // defaults.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionLambda(this, null, 8), 3);
+        LaunchBridge.launch(ViewModelKt.getViewModelScope(this), null, null, new g_2(this, null, 8), 3);
     }
 }

@@ -1,16 +1,18 @@
 package app.settings;
 
-import c8.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import metrics.MetricSummary;
 
 /** Opens the summary's metric when it is granted, otherwise runs the fallback action. */
-public final class ConfirmAction implements p8.a_2 {
+public final class ConfirmAction implements Function0 {
     public final MetricSummary summary;
-    public final p8.c_2 onItemClick;
-    public final p8.a_2 onDismiss;
+    public final Function1 onItemClick;
+    public final Function0 onDismiss;
 
-    public ConfirmAction(MetricSummary summary, p8.c_2 onItemClick, p8.a_2 onDismiss) {
+    public ConfirmAction(MetricSummary summary, Function1 onItemClick, Function0 onDismiss) {
         this.summary = summary;
         this.onItemClick = onItemClick;
         this.onDismiss = onDismiss;
@@ -21,14 +23,14 @@ public final class ConfirmAction implements p8.a_2 {
      * this action was created.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MetricSummary summary = this.summary;
         // A granted metric opens with the metric itself; an ungranted one never calls onItemClick.
         if (summary.granted) {
-            onItemClick.i(summary.metric);
+            onItemClick.invoke(summary.metric);
         } else {
-            onDismiss.a();
+            onDismiss.invoke();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,23 @@ import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+
+import app.goals.summary.SummaryViewModel;
+import app.settings.PermissionItemsContent;
+
+import bridge.ItemBridge;
+import bridge.LaunchBridge;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+import metrics.DataSource;
 
 import b.f0_2;
 
@@ -168,16 +185,16 @@ public final class ComposeLambda implements Function1 {
     private final Object populateGrid(Object arg) {
         List items = (List) first;
         Function1 itemCallback = (Function1) second;
-        p8.a_2 callback = (p8.a_2) third;
-        x.g_2 gridScope = (x.g_2) arg;
+        Function0 callback = (Function0) third;
+        LazyGridScope gridScope = (LazyGridScope) arg;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-        y_2 keySelector = new y_2(25);
+        ItemKeyLambda keySelector = new ItemKeyLambda(25);
         int size = items.size();
-        c0.h0_2 key = new c0.h0_2(4, keySelector, items);
+        ItemKeyLambda key = new ItemKeyLambda(4, keySelector, items);
         ItemKeyLambda contentType = new ItemKeyLambda(1, items);
-        grid.GridItemContent content = new grid.GridItemContent(items, itemCallback, callback);
-        f1.i_2 composable = new f1.i_2(-1117249557, content, true);
-        gridScope.c.a(size, new x.f_2(key, x.g_2.d, contentType, composable));
+        PermissionItemsContent content = new PermissionItemsContent(items, itemCallback, callback);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(-1117249557, true, content);
+        gridScope.items(size, key, null, contentType, (Function4) composable);
         return Unit.INSTANCE;
     }
 
@@ -186,18 +203,18 @@ public final class ComposeLambda implements Function1 {
      * bottom. Reordering them changes the screen layout.
      */
     private final Object populateColumn(Object arg) {
-        p8.a_2 action = (p8.a_2) first;
-        x0_2 state = (x0_2) second;
+        Function0 action = (Function0) first;
+        MutableState state = (MutableState) second;
         Context context = (Context) third;
-        w.g_2 listScope = (w.g_2) arg;
+        LazyListScope listScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        w.g_2.p(listScope, screens.ColumnItems.top);
+        ItemBridge.item(listScope, screens.ColumnItems.top);
         o1_2 rowContent = new o1_2(5, action, state);
-        w.g_2.p(listScope, new f1.i_2(1969744981, rowContent, true));
-        w.g_2.p(listScope, screens.ColumnItems.middle);
+        ItemBridge.item(listScope, new ComposableLambdaImpl(1969744981, true, rowContent));
+        ItemBridge.item(listScope, screens.ColumnItems.middle);
         a9.k_2 contextContent = new a9.k_2(9, context);
-        w.g_2.p(listScope, new f1.i_2(-779138413, contextContent, true));
-        w.g_2.p(listScope, screens.ColumnItems.bottom);
+        ItemBridge.item(listScope, new ComposableLambdaImpl(-779138413, true, contextContent));
+        ItemBridge.item(listScope, screens.ColumnItems.bottom);
         return Unit.INSTANCE;
     }
 
@@ -1210,13 +1227,13 @@ public final class ComposeLambda implements Function1 {
                 case 15:
                     {
                         CoroutineScope scope = (CoroutineScope) first;
-                        stats.MetricSource source = (stats.MetricSource) second;
-                        x0_2 state = (x0_2) third;
+                        DataSource source = (DataSource) second;
+                        MutableState state = (MutableState) third;
                         // Starts the collection job on resume and returns the pause result for
                         // this lifecycle effect.
-                        Intrinsics.checkNotNullParameter((c6.g_2) arg, "$this$LifecycleResumeEffect");
-                        a9.e0_2.v(scope, null, null, new jobs.SuspendJob(source, state, null, 26, false), 3);
-                        return new effects.PauseEffectResult();
+                        Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) arg, "$this$LifecycleResumeEffect");
+                        LaunchBridge.launch(scope, null, null, new jobs.SuspendJob(source, state, null, 26, false), 3);
+                        return ((LifecycleResumePauseEffectScope) arg).onPauseOrDispose(owner -> Unit.INSTANCE);
                     }
                 case 16:
                     return populateGrid(arg);
@@ -1224,16 +1241,16 @@ public final class ComposeLambda implements Function1 {
                     return populateColumn(arg);
                 default:
                     {
-                        viewmodel.MetricsViewModel viewModel = (viewmodel.MetricsViewModel) first;
+                        SummaryViewModel viewModel = (SummaryViewModel) first;
                         WeeklyStat stat = (WeeklyStat) second;
-                        x0_2 selection = (x0_2) third;
+                        MutableState selection = (MutableState) third;
                         float floatValue = (Float) arg;
                         DataRequest metric = stat.metric;
                         Intrinsics.checkNotNullParameter(metric, "metric");
                         // Launches the update in the view model's scope, then clears the selection
                         // straight away without waiting for the update to finish.
-                        a9.e0_2.v(androidx.lifecycle.r0_2.g(viewModel), null, null,
-                                new tasks.MetricUpdateTask(viewModel, metric, floatValue, null), 3);
+                        LaunchBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new i6.w_2(viewModel, metric, floatValue, null), 3);
                         selection.setValue(null);
                         return unit;
                     }

@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
+package app.glance.remote
+
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.navigation.SetupViewModel
+import app.settings.SettingsScreen
+import bridge.Compose
+
+/**
+ * The dashboard's top bar (variant [kind] 7 of the merged top-bar lambdas): a TopAppBar titled by
+ * [SettingsScreen.title] that follows the grid's [scrollBehavior]. [viewModel] and [header] (its
+ * loading flag) are what the bar's refresh action reads.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class TopBarLambda(
+    @JvmField val scrollBehavior: TopAppBarScrollBehavior,
+    @JvmField val viewModel: SetupViewModel,
+    @JvmField val header: State<*>,
+    @JvmField val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        Compose.run(composer) {
+            TopAppBar(title = { SettingsScreen.title.invoke(currentComposer, 0) }, scrollBehavior = scrollBehavior)
+        }
+    }
+}
