@@ -1,17 +1,6 @@
 package app.compose.lambda;
 
-import a3.a0_2;
-import a3.q_2;
-import a3.t_2;
-
-import a9.h1_2;
-import a9.u_2;
-
-import android.app.RemoteAction;
 import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
-import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -32,31 +21,9 @@ import kotlin.jvm.functions.Function4;
 
 import metrics.DataSource;
 
-import b.f0_2;
-
-import app.compose.lambda.e_2;
-import app.compose.lambda.k_2;
-import app.compose.lambda.l_2;
-
-import app.glance.remote.c2_2;
-import app.glance.remote.d2_2;
-import app.glance.remote.k1_2;
 import app.glance.remote.o1_2;
-import app.glance.remote.r;
-import app.glance.remote.s0_2;
 
-import e2.v_2;
-
-import j.g0_2;
-import j.k0_2;
-
-import j4.n1_2;
-
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-
-import k2.h0_2;
 
 import app.health.ItemKeyLambda;
 
@@ -67,33 +34,59 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import metrics.DataRequest;
+import metrics.WeeklyStat;
+
+/*
+ * Imports of the library branches below (opcodes 0-14, drawWithLabelGap and the two library
+ * constructors): R8-merged copies of foundation text-field, lifecycle-runtime-compose,
+ * runtime-saveable, animation-core and material3 lambdas, kept as recovered. Nothing in the app
+ * builds a ComposeLambda with those opcodes, so they are left out of the build.
+import a3.a0_2;
+import a3.q_2;
+import a3.t_2;
+import a9.h1_2;
+import a9.u_2;
+import android.app.RemoteAction;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.textclassifier.TextClassification;
+import b.f0_2;
+import app.compose.lambda.e_2;
+import app.compose.lambda.k_2;
+import app.compose.lambda.l_2;
+import app.glance.remote.c2_2;
+import app.glance.remote.d2_2;
+import app.glance.remote.k1_2;
+import app.glance.remote.r;
+import app.glance.remote.s0_2;
+import e2.v_2;
+import j.g0_2;
+import j.k0_2;
+import j4.n1_2;
+import java.util.ArrayList;
+import java.util.Collection;
+import k2.h0_2;
 import n0.a1_2;
 import n0.c1_2;
 import n0.n0_2;
 import n0.p0;
 import n0.w0_2;
-
 import q.c3_2;
 import q.j2_2;
 import q.l2_2;
-
 import r0.t4_2;
 import r0.u2_2;
-
-import metrics.DataRequest;
-import metrics.WeeklyStat;
-
 import u.r0_2;
-
 import v0.g1_2;
 import v0.x0_2;
 import v0.z_2;
-
 import v2.e0_2;
 import v2.i0_2;
 import v2.j0_2;
 import v2.l0_2;
 import v2.y_2;
+ */
 
 /**
  * Compose-related lambdas, DisposableEffect/composable builders, and data interface lambdas.
@@ -112,16 +105,19 @@ public final class ComposeLambda implements Function1 {
      * Builds the lifecycle-resume branch (opcode 5). The resume scope is stored in first and the
      * owner in second, matching the casts in that branch.
      */
+    /* Library (see the note above the class):
     public ComposeLambda(LifecycleOwner lifecycleOwner, c6.g_2 resumeScope, Function1 effect) {
         opcode = 5;
         second = lifecycleOwner;
         first = resumeScope;
         third = effect;
     }
+    */
 
     /**
      * Clips the label area out of the outline before drawing the content.
      */
+    /* Library (see the note above the class):
     private final Object drawWithLabelGap(Object arg) {
         // Draws the content with a horizontal band around the label cut out of it, so an outline
         // is not drawn behind the label. With no label width it draws straight through.
@@ -176,6 +172,7 @@ public final class ComposeLambda implements Function1 {
         }
         return Unit.INSTANCE;
     }
+    */
 
     /**
      * Adds every item to the grid in a single call. Keys come from the key selector combined with
@@ -233,6 +230,7 @@ public final class ComposeLambda implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (opcode) {
+                /* Library opcodes 0-14 (see the note above the class):
                 case 0:
                     {
                         f0_2 dispatcher = (f0_2) first;
@@ -1224,6 +1222,7 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 14:
                     return drawWithLabelGap(arg);
+                */
                 case 15:
                     {
                         CoroutineScope scope = (CoroutineScope) first;
@@ -1275,12 +1274,14 @@ public final class ComposeLambda implements Function1 {
      * Builds the scroll branch (opcode 12). The source argument is not stored; the continuation
      * goes to second and the scroll scope to third.
      */
+    /* Library (see the note above the class):
     public ComposeLambda(q.i_2 node, c3_2 source, h1_2 continuation, j2_2 scrollScope) {
         opcode = 12;
         first = node;
         second = continuation;
         third = scrollScope;
     }
+    */
 
     /**
      * Rethrows a checked throwable without declaring it.
