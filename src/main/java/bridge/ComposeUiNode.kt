@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package bridge
 
@@ -9,10 +9,10 @@ import androidx.compose.ui.node.ComposeUiNode
  * layout code reads them (R8 had folded the companion getters into fields).
  */
 object ComposeUiNodeBridge {
-    @JvmField val Constructor = ComposeUiNode.Constructor
-    @JvmField val SetMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-    @JvmField val SetResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField val SetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-    @JvmField val SetModifier = ComposeUiNode.SetModifier
-    @JvmField val ApplyOnDeactivatedNodeAssertion = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+    @JvmField val Constructor: Function0<*> = ComposeUiNode.Constructor
+    @JvmField val SetMeasurePolicy: Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val SetResolvedCompositionLocals: Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SetCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val SetModifier: Function2<*, *, *> = ComposeUiNode.SetModifier
+    @JvmField val ApplyOnDeactivatedNodeAssertion: Function1<*, *> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
 }

@@ -11,11 +11,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 object LaunchBridge {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, default: Int): Job {
-        @Suppress("UNCHECKED_CAST")
         return scope.launch(
             if (default and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (default and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-            block as suspend CoroutineScope.() -> Unit,
+            uncheckedCast<suspend CoroutineScope.() -> Unit>(block),
         )
     }
 }
