@@ -1,27 +1,42 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package i6
 
-import app.coroutine.b0_2
-import app.coroutine.e0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 import android.content.Context
 
-import m.l0_2
-import m.m1_2
-import m.o1_2
-import m.q0_2
-import m.w0_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.durationScale
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.navigation.NavBackStackEntry
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.properties.ReadOnlyProperty
 
-import model.SettingsModel
+import app.goals.summary.SummaryViewModel
 
-import settings.DataStores
-import settings.Setting
-import settings.SettingUpdate
+import metrics.GoalsStore
+import metrics.DataRequest
+import metrics.SetGoalAction
 
 /**
  * One coroutine body serving four tasks chosen by h, which each constructor fixes; j is the resume
- * label, and i, k and l hold per-task state.
+ * label, and i, k and l hold per-task state. Kind 3 is the app's goal update (SummaryViewModel's
+ * setGoal launch); 0 to 2 are library lambdas folded in.
  */
-class w_2 : i8.i_2, p8.e_2 {
+class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var j: Int = 0
 
@@ -37,68 +52,71 @@ class w_2 : i8.i_2, p8.e_2 {
     @JvmField
     val l: Any?
 
-    constructor(fraction: Float, state: w0_2, entry: h6.d_2, completion: g8.c_2?) : super(2, completion) {
+    constructor(fraction: Float, state: SeekableTransitionState<NavBackStackEntry>, entry: NavBackStackEntry, completion: Continuation<Any?>?) : super(2, completion) {
         h = 0
         i = fraction
         k = state
         l = entry
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = h
-        val scope = p1 as b0_2?
-        val completion = p2 as g8.c_2?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>
         return when (index) {
             // Every branch builds a fresh instance through o and starts it, so each invoke begins
             // at label 0.
-            0 -> (o(completion, scope) as w_2).r(c8.p_2.a)
-            1 -> (o(completion, scope) as w_2).r(c8.p_2.a)
-            2 -> (o(completion, scope) as w_2).r(c8.p_2.a)
-            else -> (o(completion, scope) as w_2).r(c8.p_2.a)
+            0 -> (create(scope, completion) as w_2).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, completion) as w_2).invokeSuspend(Result.success(Unit))
+            2 -> (create(scope, completion) as w_2).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as w_2).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun o(completion: g8.c_2?, value: Any?): g8.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         when (h) {
-            0 -> return w_2(i, this.k as w0_2, l as h6.d_2, completion)
+            0 -> return w_2(i, this.k as SeekableTransitionState<NavBackStackEntry>, l as NavBackStackEntry, completion)
             1 -> {
-                val lambda = w_2(l as o1_2, completion)
+                val lambda = w_2(l as Transition<Any?>, completion)
                 // The value passed at invoke is the scope that label 0 reads back from k.
                 lambda.k = value
                 return lambda
             }
 
-            2 -> return w_2(this.k as e2.y_2, i, l as m.i_2, completion)
-            else -> return w_2(this.k as SettingsModel, l as Setting, i, completion)
+            2 -> return w_2(this.k as Animatable<Float, AnimationVector1D>, i, l as AnimationSpec<Float>, completion)
+            else -> return w_2(this.k as SummaryViewModel, l as DataRequest, i, completion)
         }
     }
 
-    override fun r(result: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (h) {
             0 -> {
-                val state = this.k as w0_2
+                val state = this.k as SeekableTransitionState<NavBackStackEntry>
                 val fraction = i
                 val label = this.j
-                var unit: Any? = c8.p_2.a
-                val suspended = h8.a_2.COROUTINE_SUSPENDED
-                // Label 0 starts fresh, 1 resumes after state.x, and 2 resumes after the settle
+                var unit: Any? = Unit
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                // Label 0 starts fresh, 1 resumes after state.seekTo, and 2 resumes after the settle
                 // step; any other label is a resume without an invoke.
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        s8.a_2.K(result)
+                        result.getOrThrow()
                         return unit
                     }
-                    s8.a_2.K(result)
+                    result.getOrThrow()
                 } else {
-                    s8.a_2.K(result)
-                    // Only a positive fraction runs state.x; j is set to 1 first so that a
+                    result.getOrThrow()
+                    // Only a positive fraction runs state.seekTo; j is set to 1 first so that a
                     // suspended call resumes past this step.
                     if (fraction > 0.0f) {
                         this.j = 1
-                        if (state.x(fraction, state.b.value, this) === suspended) {
+                        if (suspending { state.seekTo(fraction, state.targetState) } === suspended) {
                             return suspended
                         }
                     }
@@ -108,14 +126,15 @@ class w_2 : i8.i_2, p8.e_2 {
                 if (fraction != 0.0f) {
                     return unit
                 }
-                val entry = this.l as h6.d_2
+                val entry = this.l as NavBackStackEntry
                 this.j = 2
-                val transitionState: o1_2? = state.e
+                // The settle step is state.snapTo(entry), which does nothing when both states are
+                // already the entry.
                 var outcome: Any?
-                if (transitionState == null || state.c.value == entry && state.b.value == entry) {
+                if (state.currentState == entry && state.targetState == entry) {
                     outcome = unit
                 } else {
-                    outcome = l0_2.a(state.l, q0_2(state, entry, transitionState, null), this)
+                    outcome = suspending { state.snapTo(entry) }
                     if (outcome !== suspended) {
                         outcome = unit
                     }
@@ -130,7 +149,7 @@ class w_2 : i8.i_2, p8.e_2 {
             1 -> {
                 val label = this.j
                 val scale: Float
-                val scope: b0_2
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -138,29 +157,29 @@ class w_2 : i8.i_2, p8.e_2 {
                     // On resume, scale and scope are restored from the fields saved before
                     // suspending.
                     scale = i
-                    scope = this.k as b0_2
-                    s8.a_2.K(result)
+                    scope = this.k as CoroutineScope
+                    result.getOrThrow()
                 } else {
-                    s8.a_2.K(result)
-                    scope = this.k as b0_2
-                    scale = m.d_2.o(scope.g())
+                    result.getOrThrow()
+                    scope = this.k as CoroutineScope
+                    scale = scope.coroutineContext.durationScale
                 }
                 var outcome: Any?
-                while (e0_2.t(scope)) {
-                    val owner = this.l as o1_2
-                    val frameCallback = m1_2(owner, scale)
+                while (scope.isActive) {
+                    val owner = this.l as Transition<Any?>
+                    val frameCallback = { frameTimeNanos: Long -> owner.onFrame(frameTimeNanos, scale) }
                     this.k = scope
                     i = scale
                     this.j = 1
-                    // this.e must be non-null here; !! throws otherwise.
-                    val context = this.e!!
-                    val frameResult = v0.p_2.s(context).c(frameCallback, this)
-                    outcome = h8.a_2.COROUTINE_SUSPENDED
+                    // The lambda's own coroutine context gives the frame clock.
+                    val context = this.context
+                    val frameResult = suspending { context.monotonicFrameClock.withFrameNanos(frameCallback) }
+                    outcome = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     if (frameResult === outcome) {
                         return outcome
                     }
                 }
-                outcome = c8.p_2.a
+                outcome = Unit
                 return outcome
             }
 
@@ -171,45 +190,45 @@ class w_2 : i8.i_2, p8.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    s8.a_2.K(result)
+                    result.getOrThrow()
                 } else {
-                    s8.a_2.K(result)
-                    val animatable = (this.k as e2.y_2).c as m.c_2
+                    result.getOrThrow()
+                    val animatable = this.k as Animatable<Float, AnimationVector1D>
                     val target = i
-                    val animationSpec = this.l as m.i_2
+                    val animationSpec = this.l as AnimationSpec<Float>
                     // The label is set before the call so that a resume skips straight to
                     // returning unit.
                     this.j = 1
-                    val animationResult = m.c_2.c(animatable, target, animationSpec, this)
-                    outcome = h8.a_2.COROUTINE_SUSPENDED
+                    val animationResult = suspending { animatable.animateTo(target, animationSpec) }
+                    outcome = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     if (animationResult === outcome) {
                         return outcome
                     }
                 }
-                outcome = c8.p_2.a
+                outcome = Unit
                 return outcome
             }
 
             else -> {
                 val label = this.j
-                var unit: Any? = c8.p_2.a
+                var unit: Any? = Unit
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    s8.a_2.K(result)
+                    result.getOrThrow()
                 } else {
-                    s8.a_2.K(result)
-                    val repository = (this.k as SettingsModel).repository
-                    val setting = this.l as Setting
+                    result.getOrThrow()
+                    val repository = (this.k as SummaryViewModel).goalsRepo
+                    val setting = this.l as DataRequest
                     val value = i
                     this.j = 1
                     val context: Context = repository.context
                     // The first delegated property selects the data store that receives the write.
-                    val dataStore = DataStores.dataStoreDelegate.a(context, DataStores.delegatedProperties[0])
-                    val update = SettingUpdate(repository, setting, value, null)
-                    val editResult = dataStore.a(b4.d_2(update, null, 5), this)
-                    val suspended = h8.a_2.COROUTINE_SUSPENDED
+                    val dataStore = (GoalsStore.dataStore as ReadOnlyProperty<Context, DataStore<Preferences>>).getValue(context, GoalsStore.properties[0])
+                    val update = SetGoalAction(repository, setting, value, null)
+                    val editResult = suspending { dataStore.edit(update as suspend (MutablePreferences) -> Unit) }
+                    val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     // Returns the suspended marker only when the edit suspends; otherwise it
                     // finishes with unit.
                     if ((if (editResult !== suspended) unit else editResult) === suspended) {
@@ -221,22 +240,28 @@ class w_2 : i8.i_2, p8.e_2 {
         }
     }
 
-    constructor(animationHolder: e2.y_2, target: Float, animationSpec: m.i_2, completion: g8.c_2?) : super(2, completion) {
+    constructor(animationHolder: Animatable<Float, AnimationVector1D>, target: Float, animationSpec: AnimationSpec<Float>, completion: Continuation<Any?>?) : super(2, completion) {
         h = 2
         k = animationHolder
         i = target
         l = animationSpec
     }
 
-    constructor(owner: o1_2, completion: g8.c_2?) : super(2, completion) {
+    constructor(owner: Transition<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         h = 1
         l = owner
     }
 
-    constructor(model: SettingsModel, setting: Setting, value: Float, completion: g8.c_2?) : super(2, completion) {
+    constructor(model: SummaryViewModel, setting: DataRequest, value: Float, completion: Continuation<Any?>?) : super(2, completion) {
         h = 3
         k = model
         l = setting
         i = value
     }
 }
+
+/**
+ * Runs [block] with this lambda as its continuation, as the compiled state machine called the
+ * suspend function: the value, or COROUTINE_SUSPENDED (then the lambda resumes with the value).
+ */
+private fun w_2.suspending(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)

@@ -5,13 +5,13 @@ package metrics;
  * store.
  */
 public abstract class GoalsStore {
-    public static final w8.e_2[] properties;
-    public static final d4.c_2 dataStore;
+    public static final kotlin.reflect.KProperty[] properties;
+    public static final kotlin.properties.ReadOnlyProperty dataStore;
 
     static {
-        q8.p_2 property = new q8.p_2(q8.b_2.d, GoalsStore.class, "goalsDataStore", "getGoalsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        q8.x_2.a.getClass();
-        properties = new w8.e_2[]{property};
-        dataStore = c7.u_2.B("heartwood_goals");
+        kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, GoalsStore.class, "goalsDataStore", "getGoalsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        kotlin.jvm.internal.Reflection.property1(property);
+        properties = new kotlin.reflect.KProperty[]{property};
+        dataStore = bridge.PreferencesDataStoreBridge.preferencesDataStore("heartwood_goals");
     }
 }

@@ -2,17 +2,22 @@ package metrics;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
- * flow reads the goals store and hands this instance on to d9.p_2.
+ * targets reads the goals store and maps it through GoalTargets.
  */
 public final class MetricDataSource {
     public final Context context;
-    public final d9.p_2 flow;
+    public final Flow targets;
 
     public MetricDataSource(Context context) {
         this.context = context;
         // Opening the store needs the delegate key in GoalsStore.properties.
-        d9.i_2 upstream = GoalsStore.dataStore.a(context, GoalsStore.properties[0]).a.b();
-        this.flow = new d9.p_2(upstream, this, 4);
+        Flow upstream = ((DataStore) GoalsStore.dataStore.getValue(context, GoalsStore.properties[0])).getData();
+        this.targets = FlowKt.map(upstream, new GoalTargets());
     }
 }

@@ -2,7 +2,7 @@ package metrics;
 
 import java.util.List;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One metric's daily values together with this week's average, last week's average and its goal.
@@ -15,7 +15,7 @@ public final class WeeklyStat {
     public final float goal;
 
     public WeeklyStat(DataRequest dataRequest, List perDay, float thisWeekAvg, float lastWeekAvg, float goal) {
-        k_2.e(dataRequest, "metric");
+        Intrinsics.checkNotNullParameter(dataRequest, "metric");
         this.metric = dataRequest;
         this.perDay = perDay;
         this.thisWeekAvg = thisWeekAvg;
@@ -33,11 +33,11 @@ public final class WeeklyStat {
         WeeklyStat weeklyStat = (WeeklyStat) obj;
         // The float fields use Float.compare rather than ==, which keeps equals consistent with
         // hashCode for NaN and signed zero.
-        return this.metric == weeklyStat.metric && k_2.a(this.perDay, weeklyStat.perDay) && Float.compare(this.thisWeekAvg, weeklyStat.thisWeekAvg) == 0 && Float.compare(this.lastWeekAvg, weeklyStat.lastWeekAvg) == 0 && Float.compare(this.goal, weeklyStat.goal) == 0;
+        return this.metric == weeklyStat.metric && Intrinsics.areEqual(this.perDay, weeklyStat.perDay) && Float.compare(this.thisWeekAvg, weeklyStat.thisWeekAvg) == 0 && Float.compare(this.lastWeekAvg, weeklyStat.lastWeekAvg) == 0 && Float.compare(this.goal, weeklyStat.goal) == 0;
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.goal) + a3.q_2.a(this.lastWeekAvg, a3.q_2.a(this.thisWeekAvg, (this.perDay.hashCode() + (this.metric.hashCode() * 31)) * 31, 31), 31);
+        return Float.hashCode(this.goal) + ((((((this.perDay.hashCode() + (this.metric.hashCode() * 31)) * 31) + Float.hashCode(this.thisWeekAvg)) * 31) + Float.hashCode(this.lastWeekAvg)) * 31);
     }
 
     public final String toString() {

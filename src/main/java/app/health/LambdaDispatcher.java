@@ -14,6 +14,8 @@ import app.export.ExportScreenKt;
 import app.goals.summary.GoalSummaryKt;
 import app.goals.summary.GoalSummaryLambda;
 
+import bridge.TextBridge;
+
 import b.e0_2;
 
 import app.glance.remote.z_2;
@@ -65,7 +67,7 @@ import x1.g0_2;
 import app.pages.t0_2;
 
 // One two-argument function object shared by several lambdas; id selects which body runs.
-public final class LambdaDispatcher implements p8.e_2 {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch of g; values 0 to 22 have their own cases and any other value falls
      * through to the default GoalSummary branch.
@@ -92,16 +94,16 @@ public final class LambdaDispatcher implements p8.e_2 {
     }
 
     @Override
-    public final Object g(Object input, Object input2) {
+    public final Object invoke(Object input, Object input2) {
         // The switch is on the stored id, so a single instance always runs the same branch on
         // every call.
         int switchValue = id;
         // Sentinel compared against composer.L() below; a slot equal to it means nothing has been
         // remembered yet at this position.
-        v0.c_2 empty = v0.j_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         // Every branch except 18 returns this shared unit value.
-        final c8.p_2 unit = c8.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         final Object secondValue = second;
         final Object firstValue = first;
@@ -572,57 +574,57 @@ public final class LambdaDispatcher implements p8.e_2 {
             }
             case 22: {
                 WeeklyStat weeklyStat = (WeeklyStat) firstValue;
-                v0.x0_2 resultHolder = (v0.x0_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                androidx.compose.runtime.MutableState resultHolder = (androidx.compose.runtime.MutableState) secondValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                 int changedFlags = (Integer) input2;
-                if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    u.q_2 columnMeasurePolicy = u.o_2.a(u.i_2.c, l1.b_2.p, composer, 0);
-                    int iHashCode = Long.hashCode(composer.T);
-                    k1_2 compositionLocals = composer.l();
-                    l1.l_2 modifier = l1.l_2.a;
-                    l1.o_2 materializedModifier = l1.a_2.c(modifier, composer);
-                    k2.f_2.b.getClass();
-                    y_2 nodeFactory = k2.e_2.b;
-                    composer.b0();
-                    // When composer.S is set the node is created with the factory; otherwise the
-                    // existing node is reused. The D calls below then set measure policy, locals,
-                    // hash key and modifier on it.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // When composer.getInserting() is set the node is created with the factory;
+                    // otherwise the existing node is reused. The set calls below then set measure
+                    // policy, locals, hash key and modifier on it.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    v0.p_2.D(columnMeasurePolicy, k2.e_2.e, composer);
-                    v0.p_2.D(compositionLocals, k2.e_2.d, composer);
-                    v0.p_2.D(iHashCode, k2.e_2.f, composer);
-                    v0.p_2.z(k2.e_2.g, composer);
-                    v0.p_2.D(materializedModifier, k2.e_2.c, composer);
-                    n4_2.b("Daily target in ".concat(weeklyStat.metric.spark), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    u.c_2.c(u.b1_2.b(modifier, 12), composer);
+                    bridge.UpdaterBridge.set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    bridge.UpdaterBridge.set(compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    bridge.UpdaterBridge.set(iHashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    bridge.UpdaterBridge.reconcile(androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    bridge.UpdaterBridge.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+                    TextBridge.text("Daily target in ".concat(weeklyStat.metric.unit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridge.SpacerBridge.spacer(bridge.HeightBridge.height(modifier, 12), composer);
                     String str = (String) resultHolder.getValue();
-                    c0.w0_2 keyboardOptions = new c0.w0_2(123);
-                    Object composed2 = composer.L();
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = bridge.KeyboardOptionsBridge.KeyboardOptions(123);
+                    Object composed2 = composer.rememberedValue();
                     if (composed2 == empty) {
-                        composed2 = new c0.p1_2(resultHolder, 7);
-                        composer.i0(composed2);
+                        composed2 = new app.goals.summary.GoalTextChange(resultHolder);
+                        composer.updateRememberedValue(composed2);
                     }
-                    p8.c_2 function12 = (p8.c_2) composed2;
-                    u2_2.a(str, function12, null, false, null, f1.j_2.e(2064960678, new GoalSummaryLambda(weeklyStat, 1, (byte) 0), composer), null, keyboardOptions, null, true, 0, 0, null, null, composer, 48);
-                    // Closes the node started by b0() above; leaving it out would unbalance the
-                    // composer's groups.
-                    composer.p(true);
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) composed2;
+                    bridge.OutlinedTextFieldBridge.outlinedTextField(str, function12, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2064960678, true, new GoalSummaryLambda(weeklyStat, 1, (byte) 0), composer, 54), null, keyboardOptions, null, true, 0, 0, null, null, composer, 48);
+                    // Closes the node started by startReusableNode() above; leaving it out would
+                    // unbalance the composer's groups.
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             default: {
                 WeeklyStat weeklyStat = (WeeklyStat) firstValue;
-                p8.a_2 function03 = (p8.a_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) secondValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                 ((Integer) input2).intValue();
-                GoalSummaryKt.GoalSummary(weeklyStat, function03, composer, v0.p_2.E(1));
+                GoalSummaryKt.GoalSummary(weeklyStat, function03, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }

@@ -1,9 +1,12 @@
 package app.goals.summary
 
-import d8.m_2
+import java.util.ArrayList
 
-import metrics.MetricsCatalog
-import metrics.Resolution
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+import metrics.GoalDefaults
+import metrics.Aggregation
 
 /**
  * Loads the totals of every default goal the data source has been granted and
@@ -16,20 +19,25 @@ class DailyTotalsLoader
         // If the permission query throws, nothing passes the filter below and an empty map is
         // published.
         val grantedTypes = runCatching {
-            dataSource.client.value.a().c()
+            dataSource.client.value.permissionController.getGrantedPermissions()
         }.getOrElse { emptySet() }
 
-        repository.dailyTotals.i(
-            m_2.S0(MetricsCatalog.defaultGoals.keys)
+        repository.dailyTotals.emit(
+            ArrayList(GoalDefaults.defaultGoals.keys)
                 .filter { dataSource.permissionFor(it) in grantedTypes }
                 .associateWith { key ->
                     runCatching {
                         val source = repository.manager
-                        if (key.resolution == Resolution.DAILY_TOTAL) {
+                        if (key.aggregation == Aggregation.DAILY_TOTAL) {
                             source.loadDailyTotals(key, 14)
                         } else emptyList()
                     }.getOrElse { emptyList() }
                 }
         )
     }
+}
+
+/** The load that [SummaryViewModel] launches when it is created: runs [DailyTotalsLoader] once. */
+class SummaryInitialLoad(private val viewModel: SummaryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DailyTotalsLoader(viewModel)()
 }

@@ -1,66 +1,66 @@
 package app.goals.summary;
 
-import c8.p_2;
+import kotlin.Unit;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.l_2;
+import app.goals.summary.SummaryItems;
 
-import u.b1_2;
-import u.r0_2;
-import u.t0_2;
-import u.x_2;
+import bridge.FillMaxSizeBridge;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
-import v0.f0_2;
-import v0.j_2;
-import v0.k2_2;
-import v0.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the list of goal stats inside the scaffold's inner padding.
  */
-public final class StatsChartContent implements p8.f_2 {
+public final class StatsChartContent implements kotlin.jvm.functions.Function3 {
 
     public final float topPadding;
-    public final k2_2 statsState;
-    public final x0_2 selectedState;
+    public final State statsState;
+    public final MutableState selectedState;
 
-    public StatsChartContent(float topPadding, x0_2 statsState, x0_2 selectedState) {
+    public StatsChartContent(float topPadding, State statsState, MutableState selectedState) {
         this.topPadding = topPadding;
         this.statsState = statsState;
         this.selectedState = selectedState;
     }
 
-    @Override // p8.f_2
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        r0_2 inner = (r0_2) obj;
-        f0_2 composer = (f0_2) obj2;
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues inner = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        k_2.e(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // If the caller did not already say whether inner changed, the composer checks it and
         // records 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.f(inner) ? 4 : 2;
+            changed |= composer.changed(inner) ? 4 : 2;
         }
-        if (composer.O(changed & 1, (changed & 19) != 18)) {
-            x_2 fillModifier = b1_2.b;
-            // Adds 24 to the given top padding on top of the scaffold insets.
-            t0_2 contentPadding = u.c_2.b(inner.b(), this.topPadding + 24, 5);
-            u.g_2 spacing = u.i_2.g(14);
-            k2_2 state = this.statsState;
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Modifier fillModifier = FillMaxSizeBridge.FillWholeMaxSize;
+            // The top comes from the scaffold; the bottom is the given inset plus 24.
+            PaddingValues contentPadding = bridge.PaddingValuesBridge.PaddingValues(bridge.PaddingValuesBridge.calculateTopPadding(inner), this.topPadding + 24, 5);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.SpacedByBridge.spacedBy(14);
+            State state = this.statsState;
             // Content is cached in the composition, so it keeps its identity between
             // recompositions while the stats state is unchanged.
-            boolean stateChanged = composer.f(state);
-            Object content = composer.L();
+            boolean stateChanged = composer.changed(state);
+            Object content = composer.rememberedValue();
             // Rebuild the list content only when the observed state changes
-            if (stateChanged || content == j_2.a) {
-                content = new l_2(state, this.selectedState);
-                composer.i0(content);
+            if (stateChanged || content == Composer.Companion.getEmpty()) {
+                content = new SummaryItems(state, this.selectedState);
+                composer.updateRememberedValue(content);
             }
-            v1.c_2.a(24582, 490, null, fillModifier, null, (p8.c_2) content, null, spacing, contentPadding, composer, null, false);
+            bridge.LazyColumnBridge.lazyColumn(24582, 490, null, fillModifier, null, (kotlin.jvm.functions.Function1) content, null, spacing, contentPadding, composer, null, false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.goals.summary;
 
-import d8.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import q8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryState {
     public final boolean loading;
@@ -17,7 +17,7 @@ public final class SummaryState {
 
     // Initial state: loading with no stats; the argument is not used
     public SummaryState(int i) {
-        this(u_2.d, true);
+        this(EmptyList.INSTANCE, true);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SummaryState {
         if (this.loading != other.loading) {
             return false;
         }
-        return k_2.a(this.stats, other.stats);
+        return Intrinsics.areEqual(this.stats, other.stats);
     }
 
     @Override

@@ -1,95 +1,95 @@
 package app.goals.summary;
 
-import c8.p_2;
+import kotlin.Unit;
 
-import d8.m_2;
-import d8.n_2;
-import d8.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import metrics.GoalDefaults;
-import goals.GoalEntry;
-import goals.GoalStat;
-import goals.GoalType;
+import metrics.SeriesPoint;
+import metrics.WeeklyStat;
+import metrics.DataRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class SummaryStatsLoader extends i8.i_2 implements p8.f_2 {
+public final class SummaryStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public Map history;
     public Map targets;
 
-    public SummaryStatsLoader(int i, g8.c_2 continuation) {
+    public SummaryStatsLoader(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
-    @Override // p8.f_2
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Map map = (Map) obj;
         Map map2 = (Map) obj2;
-        g8.c_2 continuation = (g8.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         SummaryStatsLoader loader = new SummaryStatsLoader(3, continuation);
         loader.history = map;
         loader.targets = map2;
-        return loader.r(p_2.a);
+        return loader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Map map = this.history;
         Map map2 = this.targets;
-        s8.a_2.K(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null history map gives the loading state and no stats.
         if (map == null) {
             return new SummaryState(2);
         }
-        Iterable keys = m_2.S0((Iterable) GoalDefaults.defaultTargets.keySet());
+        Iterable keys = CollectionsKt.toList((Iterable) GoalDefaults.defaultGoals.keySet());
         ArrayList arrayList = new ArrayList();
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            GoalType unit = (GoalType) iterator.next();
+            DataRequest unit = (DataRequest) iterator.next();
             List history = (List) map.get(unit);
-            GoalStat stat = null;
+            WeeklyStat stat = null;
             // Goal types with no history entries get no stat, so they are left out of the list.
             if (history != null && !history.isEmpty()) {
-                List last7 = m_2.P0(7, history);
+                List last7 = CollectionsKt.takeLast(history, 7);
                 // Clamped at 0 so histories shorter than 7 entries still give a valid index.
                 int idx = history.size() - 7;
                 if (idx < 0) idx = 0;
-                List prev7 = m_2.P0(7, m_2.O0(idx, history));
+                List prev7 = CollectionsKt.takeLast(CollectionsKt.take(history, idx), 7);
 
-                ArrayList recentValues = new ArrayList(n_2.l0(last7, 10));
+                ArrayList recentValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(last7, 10));
                 Iterator iter1 = last7.iterator();
                 while (iter1.hasNext()) {
-                    float value = ((GoalEntry) iter1.next()).value;
+                    float value = ((SeriesPoint) iter1.next()).value;
                     recentValues.add(Float.valueOf(value));
                 }
                 // Example: values 2, 4 and 6 give an average of 4.0.
-                float average = (float) m_2.s0(recentValues);
+                float average = (float) CollectionsKt.averageOfFloat(recentValues);
 
                 float previousAverage;
                 // With no earlier entries the previous average is 0.
                 if (prev7.isEmpty()) {
                     previousAverage = 0.0f;
                 } else {
-                    ArrayList previousValues = new ArrayList(n_2.l0(prev7, 10));
+                    ArrayList previousValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(prev7, 10));
                     Iterator iter2 = prev7.iterator();
                     while (iter2.hasNext()) {
-                        float value = ((GoalEntry) iter2.next()).value;
+                        float value = ((SeriesPoint) iter2.next()).value;
                         previousValues.add(Float.valueOf(value));
                     }
-                    previousAverage = (float) m_2.s0(previousValues);
+                    previousAverage = (float) CollectionsKt.averageOfFloat(previousValues);
                 }
 
                 // A target stored for the type wins over the default target.
                 Object targetObj = map2.get(unit);
                 float dailyTarget = (targetObj != null)
                     ? ((Float) targetObj).floatValue()
-                    : ((Number) z_2.Q(unit, GoalDefaults.defaultTargets)).floatValue();
+                    : ((Number) MapsKt.getValue(GoalDefaults.defaultGoals, unit)).floatValue();
 
-                GoalStat newStat = new GoalStat(unit, last7, average, previousAverage, dailyTarget);
+                WeeklyStat newStat = new WeeklyStat(unit, last7, average, previousAverage, dailyTarget);
                 stat = newStat;
             }
             if (stat != null) {

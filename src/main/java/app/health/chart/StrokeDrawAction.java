@@ -1,40 +1,40 @@
 package app.health.chart;
 
-import effects.EffectRunner;
+import app.goals.summary.GoalWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l1.o_2;
+import androidx.compose.ui.Modifier;
 
-import v0.f0_2;
-import v0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Compose lambda that forwards its stored stroke settings and content to the effect runner.
+ * Restart lambda of GoalWidgets.ProgressRing: runs it again with its stored arguments.
  */
 public final class StrokeDrawAction implements Function2 {
     public final long color;
     public final Function2 content;
-    public final float from;
-    public final o_2 modifier;
-    public final float to;
-    public final float width;
+    public final float size;
+    public final Modifier modifier;
+    public final float strokeWidth;
+    public final float progress;
 
-    public StrokeDrawAction(float width, long color, o_2 modifier, float from, float to, Function2 content, int changed) {
-        this.width = width;
+    public StrokeDrawAction(float progress, long color, Modifier modifier, float size, float strokeWidth, Function2 content, int changed) {
+        this.progress = progress;
         this.color = color;
         this.modifier = modifier;
-        this.from = from;
-        this.to = to;
+        this.size = size;
+        this.strokeWidth = strokeWidth;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f0_2 composer = (f0_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        EffectRunner.runEffect(this.width, this.color, this.modifier, this.from, this.to, this.content, composer, p_2.E(196609));
+        GoalWidgets.ProgressRing(this.progress, this.color, this.modifier, this.size, this.strokeWidth, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

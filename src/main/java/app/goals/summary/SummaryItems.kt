@@ -1,0 +1,23 @@
+package app.goals.summary
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.ui.menu.ContextMenuLambdas
+import metrics.WeeklyStat
+
+/** The summary list: the caption "Daily averages vs your goals", then one goal card per stat; a card's edit button selects its stat. */
+class SummaryItems(private val state: State<SummaryState>, private val selected: MutableState<WeeklyStat?>) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyListScope) {
+        scope.item(content = ContextMenuLambdas(13) as @Composable LazyItemScope.() -> Unit)
+        val stats = state.value.stats as List<WeeklyStat>
+        scope.items(stats.size, key = { stats[it].metric.key }) { index ->
+            val stat = stats[index]
+            GoalSummary(stat, { selected.value = stat }, currentComposer, 0)
+        }
+    }
+}
