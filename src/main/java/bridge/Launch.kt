@@ -1,15 +1,20 @@
 package bridge
 
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
-/** `CoroutineScope.launch` as compiled `launch$default` calls name it (mask bit 0 = context, bit 1 = start). */
+/** CoroutineScope.launch (Java can't call `launch$default`); [default]: bit 0 context, bit 1 start. */
 object LaunchBridge {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, default: Int): Job {
+        return scope.launch(
+            if (default and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (default and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            uncheckedCast<suspend CoroutineScope.() -> Unit>(block),
+        )
+    }
 }

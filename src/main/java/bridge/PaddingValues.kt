@@ -1,22 +1,26 @@
 package bridge
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 
-/** foundation-layout `PaddingValues`, whose Dp parameters and results Java can't name. */
+/** PaddingValues(start, top, end, bottom) and its getters (mangled for Java: Dp values). */
 object PaddingValuesBridge {
     /**
-     * `PaddingValues(start, top, end, bottom)` with the `$default` [mask] (bit 0 start … bit 3
-     * bottom): R8 kept only the given values, in order; the masked sides are 0.
+     * [first] and [second] fill, in order, the positions (0 start, 1 top, 2 end, 3 bottom) whose
+     * bit is clear in [default]; the others are 0.dp.
      */
     @JvmStatic
-    fun PaddingValues(first: Float, second: Float, mask: Int): PaddingValues {
+    fun paddingValues(first: Float, second: Float, default: Int): PaddingValues {
         val given = ArrayDeque(listOf(first, second))
-        val sides = (0..3).map { if (mask and (1 shl it) != 0) 0f else given.removeFirst() }
-        return PaddingValues(sides[0].dp, sides[1].dp, sides[2].dp, sides[3].dp)
+        val v = FloatArray(4) { if (default and (1 shl it) == 0 && given.isNotEmpty()) given.removeFirst() else 0f }
+        return PaddingValues(Dp(v[0]), Dp(v[1]), Dp(v[2]), Dp(v[3]))
     }
 
-    /** `PaddingValues.calculateTopPadding()` in dp. */
+    /** PaddingValues.calculateTopPadding(), in dp. */
     @JvmStatic
-    fun calculateTopPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
+    fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+    /** PaddingValues.calculateBottomPadding(), in dp. */
+    @JvmStatic
+    fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 }

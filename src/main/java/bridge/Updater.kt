@@ -1,13 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package bridge
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
 
-/** The node `Updater` calls of inlined layouts (value-class members Java can't name). */
+/** Updater.set / Updater.reconcile (value-class members, mangled for Java). */
 object UpdaterBridge {
     @JvmStatic
-    fun <T, V> set(value: V, block: T.(V) -> Unit, composer: Composer) = Updater<T>(composer).set(value, block)
+    fun set(value: Any?, block: Function2<*, *, *>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<ComposeUiNode>(composer).set(value, block as ComposeUiNode.(Any?) -> Unit)
+    }
 
     @JvmStatic
-    fun <T> reconcile(block: T.() -> Unit, composer: Composer) = Updater<T>(composer).reconcile(block)
+    fun reconcile(block: Function1<*, *>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<ComposeUiNode>(composer).reconcile(block as ComposeUiNode.() -> Unit)
+    }
 }

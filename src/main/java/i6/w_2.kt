@@ -15,15 +15,12 @@ import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.durationScale
 import androidx.compose.runtime.monotonicFrameClock
-import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavBackStackEntry
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.properties.ReadOnlyProperty
 
 import app.goals.summary.SummaryViewModel
 
@@ -33,10 +30,11 @@ import metrics.SetGoalAction
 
 /**
  * One coroutine body serving four tasks chosen by h, which each constructor fixes; j is the resume
- * label, and i, k and l hold per-task state. Kind 3 is the app's goal update (SummaryViewModel's
- * setGoal launch); 0 to 2 are library lambdas folded in.
+ * label, and i, k and l hold per-task state.
+ * Kind 3 is the app's goal update (SummaryViewModel's setGoal launch); 0 to 2 are library lambdas
+ * folded in (NavHost's predictive-back seek, Transition's frame loop, Animatable.animateTo).
  */
-class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class w_2 : SuspendLambda, AnyFunction2 {
     @JvmField
     var j: Int = 0
 
@@ -52,7 +50,7 @@ class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val l: Any?
 
-    constructor(fraction: Float, state: SeekableTransitionState<NavBackStackEntry>, entry: NavBackStackEntry, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(fraction: Float, state: NavTransitionState, entry: NavBackStackEntry, completion: AnyContinuation?) : super(2, completion) {
         h = 0
         i = fraction
         k = state
@@ -62,30 +60,30 @@ class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = h
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation<Any?>
+        val completion = p2 as AnyContinuation
         return when (index) {
             // Every branch builds a fresh instance through o and starts it, so each invoke begins
             // at label 0.
-            0 -> (create(scope, completion) as w_2).invokeSuspend(Result.success(Unit))
-            1 -> (create(scope, completion) as w_2).invokeSuspend(Result.success(Unit))
-            2 -> (create(scope, completion) as w_2).invokeSuspend(Result.success(Unit))
-            else -> (create(scope, completion) as w_2).invokeSuspend(Result.success(Unit))
+            0 -> (create(scope, completion) as w_2).invokeSuspend(UnitResult)
+            1 -> (create(scope, completion) as w_2).invokeSuspend(UnitResult)
+            2 -> (create(scope, completion) as w_2).invokeSuspend(UnitResult)
+            else -> (create(scope, completion) as w_2).invokeSuspend(UnitResult)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val completion = completion as Continuation<Any?>
+        val completion = completion as AnyContinuation
         when (h) {
-            0 -> return w_2(i, this.k as SeekableTransitionState<NavBackStackEntry>, l as NavBackStackEntry, completion)
+            0 -> return w_2(i, this.k as NavTransitionState, l as NavBackStackEntry, completion)
             1 -> {
-                val lambda = w_2(l as Transition<Any?>, completion)
+                val lambda = w_2(l as AnyTransition, completion)
                 // The value passed at invoke is the scope that label 0 reads back from k.
                 lambda.k = value
                 return lambda
             }
 
-            2 -> return w_2(this.k as Animatable<Float, AnimationVector1D>, i, l as AnimationSpec<Float>, completion)
+            2 -> return w_2(this.k as FloatAnimatable, i, l as FloatSpec, completion)
             else -> return w_2(this.k as SummaryViewModel, l as DataRequest, i, completion)
         }
     }
@@ -94,7 +92,7 @@ class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (h) {
             0 -> {
-                val state = this.k as SeekableTransitionState<NavBackStackEntry>
+                val state = this.k as NavTransitionState
                 val fraction = i
                 val label = this.j
                 var unit: Any? = Unit
@@ -106,17 +104,17 @@ class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        result.getOrThrow()
+                        throwOnFailure(result)
                         return unit
                     }
-                    result.getOrThrow()
+                    throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    throwOnFailure(result)
                     // Only a positive fraction runs state.seekTo; j is set to 1 first so that a
                     // suspended call resumes past this step.
                     if (fraction > 0.0f) {
                         this.j = 1
-                        if (suspending { state.seekTo(fraction, state.targetState) } === suspended) {
+                        if (state.seekTo(fraction, state.targetState, this) === suspended) {
                             return suspended
                         }
                     }
@@ -158,20 +156,20 @@ class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // suspending.
                     scale = i
                     scope = this.k as CoroutineScope
-                    result.getOrThrow()
+                    throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    throwOnFailure(result)
                     scope = this.k as CoroutineScope
                     scale = scope.coroutineContext.durationScale
                 }
                 var outcome: Any?
                 while (scope.isActive) {
-                    val owner = this.l as Transition<Any?>
+                    val owner = this.l as AnyTransition
                     val frameCallback = { frameTimeNanos: Long -> owner.onFrame(frameTimeNanos, scale) }
                     this.k = scope
                     i = scale
                     this.j = 1
-                    // The lambda's own coroutine context gives the frame clock.
+                    // The lambda's own context; withFrameNanos needs its frame clock.
                     val context = this.context
                     val frameResult = suspending { context.monotonicFrameClock.withFrameNanos(frameCallback) }
                     outcome = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -190,16 +188,16 @@ class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    result.getOrThrow()
+                    throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
-                    val animatable = this.k as Animatable<Float, AnimationVector1D>
+                    throwOnFailure(result)
+                    val animatable = this.k as FloatAnimatable
                     val target = i
-                    val animationSpec = this.l as AnimationSpec<Float>
+                    val animationSpec = this.l as FloatSpec
                     // The label is set before the call so that a resume skips straight to
                     // returning unit.
                     this.j = 1
-                    val animationResult = suspending { animatable.animateTo(target, animationSpec) }
+                    val animationResult = animateTo(animatable, target, animationSpec, this)
                     outcome = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     if (animationResult === outcome) {
                         return outcome
@@ -216,16 +214,16 @@ class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    result.getOrThrow()
+                    throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    throwOnFailure(result)
                     val repository = (this.k as SummaryViewModel).goalsRepo
                     val setting = this.l as DataRequest
                     val value = i
                     this.j = 1
                     val context: Context = repository.context
                     // The first delegated property selects the data store that receives the write.
-                    val dataStore = (GoalsStore.dataStore as ReadOnlyProperty<Context, DataStore<Preferences>>).getValue(context, GoalsStore.properties[0])
+                    val dataStore = GoalsStore.dataStore.getValue(context, GoalsStore.properties[0])
                     val update = SetGoalAction(repository, setting, value, null)
                     val editResult = suspending { dataStore.edit(update as suspend (MutablePreferences) -> Unit) }
                     val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -240,19 +238,19 @@ class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(animationHolder: Animatable<Float, AnimationVector1D>, target: Float, animationSpec: AnimationSpec<Float>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(animationHolder: FloatAnimatable, target: Float, animationSpec: FloatSpec, completion: AnyContinuation?) : super(2, completion) {
         h = 2
         k = animationHolder
         i = target
         l = animationSpec
     }
 
-    constructor(owner: Transition<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: AnyTransition, completion: AnyContinuation?) : super(2, completion) {
         h = 1
         l = owner
     }
 
-    constructor(model: SummaryViewModel, setting: DataRequest, value: Float, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(model: SummaryViewModel, setting: DataRequest, value: Float, completion: AnyContinuation?) : super(2, completion) {
         h = 3
         k = model
         l = setting
@@ -260,8 +258,31 @@ class w_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 }
 
+private typealias AnyFunction2 = Function2<Any?, Any?, Any?>
+private typealias AnyContinuation = Continuation<Any?>
+private typealias NavTransitionState = SeekableTransitionState<NavBackStackEntry>
+private typealias AnyTransition = Transition<Any?>
+private typealias FloatAnimatable = Animatable<Float, AnimationVector1D>
+private typealias FloatSpec = AnimationSpec<Float>
+
+/** The value the state machine starts with. */
+private val UnitResult: Result<Any?> = Result.success(Unit)
+
+/** kotlin's internal `Result.throwOnFailure()`: rethrows the failure the lambda resumed with. */
+private fun throwOnFailure(result: Result<Any?>) {
+    result.getOrThrow()
+}
+
 /**
  * Runs [block] with this lambda as its continuation, as the compiled state machine called the
  * suspend function: the value, or COROUTINE_SUSPENDED (then the lambda resumes with the value).
  */
 private fun w_2.suspending(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+/** `SeekableTransitionState.seekTo(fraction, targetState)` called with an explicit continuation. */
+private fun NavTransitionState.seekTo(fraction: Float, targetState: NavBackStackEntry, continuation: w_2): Any? =
+    continuation.suspending { seekTo(fraction, targetState) }
+
+/** `Animatable.animateTo(targetValue, animationSpec)` called with an explicit continuation. */
+private fun animateTo(animatable: FloatAnimatable, targetValue: Float, animationSpec: FloatSpec, continuation: w_2): Any? =
+    continuation.suspending { animatable.animateTo(targetValue, animationSpec) }

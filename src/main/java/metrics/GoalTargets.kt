@@ -1,12 +1,9 @@
 package metrics
 
-import android.content.Context
-import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
-import kotlin.properties.ReadOnlyProperty
 
 /** The map of [MetricDataSource.targets]: each metric's stored Float `goal_<key>`. */
 class GoalTargets : suspend (Preferences) -> Map<DataRequest, Float> {
@@ -16,8 +13,7 @@ class GoalTargets : suspend (Preferences) -> Map<DataRequest, Float> {
 
 /** Stores [metric]'s daily goal: runs [SetGoalAction] through the goals DataStore's edit. */
 suspend fun MetricDataSource.setGoal(metric: DataRequest, value: Float) {
-    @Suppress("UNCHECKED_CAST")
-    val store = (GoalsStore.dataStore as ReadOnlyProperty<Context, DataStore<Preferences>>).getValue(context, GoalsStore.properties[0])
+    val store = GoalsStore.dataStore.getValue(context, GoalsStore.properties[0])
     @Suppress("UNCHECKED_CAST")
     store.edit(SetGoalAction(this, metric, value, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -17,7 +17,7 @@ public final class MetricDataSource {
     public MetricDataSource(Context context) {
         this.context = context;
         // Opening the store needs the delegate key in GoalsStore.properties.
-        Flow upstream = ((DataStore) GoalsStore.dataStore.getValue(context, GoalsStore.properties[0])).getData();
+        Flow upstream = GoalsStore.dataStore.getValue(context, GoalsStore.properties[0]).getData();
         this.targets = FlowKt.map(upstream, new GoalTargets());
     }
 }

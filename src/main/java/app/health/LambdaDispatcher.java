@@ -1,6 +1,6 @@
 package app.health;
 
-import a9.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import about.OpenSourceAction;
 
@@ -16,55 +16,108 @@ import app.goals.summary.GoalSummaryLambda;
 
 import bridge.TextBridge;
 
-import b.e0_2;
+import kotlin.jvm.functions.Function0;
 
 import app.glance.remote.z_2;
 
-import i2.m1_2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
-import j4.n1_2;
-import j4.v1_2;
-import j4.x1_2;
+import bridge.AddPathBridge;
+import bridge.ImageVectorBuilderBridge;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import k2.y_2;
+import kotlin.jvm.functions.Function1;
 
 import metrics.DataRequest;
 import metrics.MetricSummary;
 import metrics.WeeklyStat;
 
-import n0.m0_2;
-import n0.w0_2;
+import androidx.compose.foundation.text.selection.TextClassificationResult;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import period.MetricRange;
+import androidx.glance.GlanceModifier;
 
-import r0.b1_2;
-import r0.n4_2;
-import r0.o3_2;
-import r0.q0_2;
-import r0.r0_2;
-import r0.u0_2;
-import r0.u2_2;
-import r0.u4_2;
-import r0.x0_2;
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
+import androidx.compose.material3.DefaultBasicAlertDialogOverride;
+import androidx.compose.material3.DefaultNavigationBarOverride;
+import androidx.compose.material3.BasicAlertDialogOverrideScope;
+import androidx.compose.material3.NavigationBarOverrideScope;
+import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
 
 import ui.stats.RootLambda;
 
-import v0.a2_2;
-import v0.f0_2;
-import v0.k1_2;
-import v0.k2_2;
-import v0.l2_2;
-import v0.p1_2;
+import androidx.compose.runtime.ReusableRememberObserverHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
-import v2.d0_2;
-import v2.l0_2;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextRange;
 
-import x1.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import app.pages.t0_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.navigation.compose.DialogHostKt;
+import bridge.AddBasicTextFieldTextContextMenuComponentsBridge;
+import bridge.AddProcessedTextContextMenuItemsBridge;
+import bridge.CachedItemContentBridge;
+import bridge.DefaultTextContextMenuDropdownBridge;
+import bridge.IconBoxBridge;
+import bridge.LazyLayoutItemContentFactoryBridge;
+import bridge.LazyLayoutMeasurePolicyBridge;
+import bridge.PlatformSelectionBehaviorsBridge;
+import bridge.SaveableStateProviderBridge;
+import bridge.SkippableItemBridge;
+import bridge.SolidColorBridge;
+import bridge.TextFieldSelectionManagerBridge;
+import bridge.TextRangeBridge;
+import bridge.TopAppBarBridge;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 
 // One two-argument function object shared by several lambdas; id selects which body runs.
 public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
@@ -110,155 +163,155 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
         switch (switchValue) {
             case 0: {
                 MetricSummary metric = (MetricSummary) firstValue;
-                MetricRange range = (MetricRange) secondValue;
-                f0_2 composer = (f0_2) input;
+                GlanceModifier range = (GlanceModifier) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                MetricScreens.MetricScreen(metric, range, composer, v0.p_2.E(1));
+                MetricScreens.metricTile(metric, range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 1: {
-                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) firstValue;
-                p8.c_2 function1 = (p8.c_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) firstValue;
+                Function1 function1 = (Function1) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                s8.a_2.b(lifecycleOwner, function1, composer, v0.p_2.E(7));
+                LifecycleEffectKt.LifecycleResumeEffect(lifecycleOwner, function1, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
 
                 return unit;
             }
             case 2: {
-                j0.e_2 source = (j0.e_2) firstValue;
-                f0.g_2 contextMenuState = (f0.g_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                TextContextMenuDataProvider source = (TextContextMenuDataProvider) firstValue;
+                TextContextMenuSession contextMenuState = (TextContextMenuSession) secondValue;
+                Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
-                // Runs the body only when composer.O accepts the flags; (changedFlags & 3) != 2 is
-                // passed as the second argument, so flags 0b10 alone give false. On rejection R()
+                // Runs the body only when composer.shouldExecute accepts the flags; (changedFlags & 3) != 2 is
+                // passed as the first argument, so flags 0b10 alone give false. On rejection skipToGroupEnd()
                 // is called instead of the body.
-                if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    boolean sourceChanged = composer.f(source);
-                    Object cached = composer.L();
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    boolean sourceChanged = composer.changed(source);
+                    Object cached = composer.rememberedValue();
                     // The remembered holder is rebuilt when source changes or when the slot is
                     // still empty; reusing a stale one would keep reading data from the previous
                     // source.
                     if (sourceChanged || cached == empty) {
-                        cached = v0.p_2.o(new e0_2(0, source, j0.e_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 2));
-                        composer.i0(cached);
+                        cached = SnapshotStateKt.derivedStateOf((Function0) source::data);
+                        composer.updateRememberedValue(cached);
                     }
-                    h0.l_2.a(contextMenuState, (f0.c_2) ((k2_2) cached).getValue(), composer, 0);
+                    DefaultTextContextMenuDropdownBridge.DefaultTextContextMenuDropdown(contextMenuState, (TextContextMenuData) ((State) cached).getValue(), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                f0.g_2 menuState = (f0.g_2) firstValue;
-                f0.c_2 menuData = (f0.c_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                TextContextMenuSession menuState = (TextContextMenuSession) firstValue;
+                TextContextMenuData menuData = (TextContextMenuData) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                h0.l_2.a(menuState, menuData, composer, v0.p_2.E(1));
+                DefaultTextContextMenuDropdownBridge.DefaultTextContextMenuDropdown(menuState, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 4: {
-                h0.q_2 drawable = (h0.q_2) firstValue;
+                Object drawable = firstValue;
                 Drawable drawableObj = (Drawable) secondValue;
-                f0_2 composer = (f0_2) input;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                drawable.a(drawableObj, composer, v0.p_2.E(49));
+                IconBoxBridge.IconBox(drawable, drawableObj, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return unit;
             }
             case 5: {
                 List list = (List) firstValue;
                 Collection collection = (Collection) secondValue;
-                f0_2 composer = (f0_2) input;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
 
-                c7.u_2.f(list, collection, composer, v0.p_2.E(1));
+                DialogHostKt.PopulateVisibleList(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 6: {
-                i1.c_2 listHolder = (i1.c_2) firstValue;
-                f1.i_2 composableSlot = (f1.i_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                SaveableStateHolder listHolder = (SaveableStateHolder) firstValue;
+                kotlin.jvm.functions.Function2 composableSlot = (kotlin.jvm.functions.Function2) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                k7.f_2.f(listHolder, composableSlot, composer, v0.p_2.E(1));
+                SaveableStateProviderBridge.SaveableStateProvider(listHolder, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 7: {
-                l1.o_2 modifier = (l1.o_2) firstValue;
-                f1.i_2 composableSlot = (f1.i_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                Modifier modifier = (Modifier) firstValue;
+                kotlin.jvm.functions.Function2 composableSlot = (kotlin.jvm.functions.Function2) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                x1_2.g(modifier, composableSlot, composer, v0.p_2.E(49));
+                DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(modifier, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return unit;
             }
             case 8: {
-                w0_2 textState = (w0_2) firstValue;
-                b0_2 coroutineScope = (b0_2) secondValue;
-                e0.a_2 actionSink = (e0.a_2) input;
+                TextFieldSelectionManager textState = (TextFieldSelectionManager) firstValue;
+                CoroutineScope coroutineScope = (CoroutineScope) secondValue;
+                TextContextMenuBuilderScope actionSink = (TextContextMenuBuilderScope) input;
 
                 // Unlike most branches, the two inputs here are an action sink and a Context
                 // rather than a composer and flags.
                 Context context = (Context) input2;
-                boolean zIsEditable = textState.j();
-                v2.g_2 textFieldValueCurrentText = textState.m();
+                boolean zIsEditable = textState.getEditable();
+                AnnotatedString textFieldValueCurrentText = textState.getTransformedText$foundation();
                 TextClassification classification = null;
-                String text = textFieldValueCurrentText != null ? textFieldValueCurrentText.e : null;
-                l0_2 textOffset = textState.v;
-                l0_2 textOffset2;
+                String text = textFieldValueCurrentText != null ? textFieldValueCurrentText.getText() : null;
+                TextRange textOffset = TextFieldSelectionManagerBridge.latestSelection(textState);
+                TextRange textOffset2;
                 if (textOffset != null) {
-                    long packedValue = textOffset.a;
-                    a3.t_2 textLayout = textState.b;
+                    long packedValue = TextRangeBridge.packedValue(textOffset);
+                    OffsetMapping textLayout = textState.getOffsetMapping$foundation();
                     // The selection is packed in a long, start in the high 32 bits and end in the
-                    // low 32; each end is mapped through textLayout.b before repacking. For
+                    // low 32; each end is mapped through textLayout.originalToTransformed before repacking. For
                     // example, packed 0x0000000300000007 gives ends 3 and 7 before mapping.
-                    long packRange = d0_2.b(textLayout.b((int) (packedValue >> 32)), textLayout.b((int) (packedValue & 0xFFFFFFFFL)));
-                    textOffset2 = new l0_2(packRange);
+                    long packRange = TextRangeKt.TextRange(textLayout.originalToTransformed((int) (packedValue >> 32)), textLayout.originalToTransformed((int) (packedValue & 0xFFFFFFFFL)));
+                    textOffset2 = TextRangeBridge.box(packRange);
                 } else {
                     textOffset2 = null;
                 }
-                n0.r selectionState = textState.i;
-                c.m_2 lambdaDispatcher = new c.m_2(textState, coroutineScope, context, 11);
-                l2_2 local = n0.t_2.a;
+                PlatformSelectionBehaviors selectionState = textState.getPlatformSelectionBehaviors$foundation();
+                Function1 lambdaDispatcher = AddBasicTextFieldTextContextMenuComponentsBridge.items(textState, coroutineScope, context);
+                ProvidableCompositionLocal local = TextSelectionColorsKt.getLocalTextSelectionColors();
                 // The classification path needs text, a mapped selection and a selection state;
                 // without all three only the default actions are added, and the text-specific ones
                 // only if text and selection exist.
-                if (text != null && textOffset2 != null && selectionState != null && (selectionState instanceof n0.r)) {
-                    long packedValue2 = textOffset2.a;
-                    Object handle = selectionState.h;
-                    j9.c_2 lock = selectionState.e;
-                    // The cached classification is read only if lock.e() succeeds, and
-                    // lock.f(null) releases it afterwards; when the lock is not taken,
+                if (text != null && textOffset2 != null && selectionState != null && (selectionState instanceof PlatformSelectionBehaviorsImpl)) {
+                    long packedValue2 = TextRangeBridge.packedValue(textOffset2);
+                    Object handle = PlatformSelectionBehaviorsBridge.AssistantItemKey(selectionState);
+                    Mutex lock = PlatformSelectionBehaviorsBridge.mutex(selectionState);
+                    // The cached classification is read only if lock.tryLock() succeeds, and
+                    // lock.unlock(null) releases it afterwards; when the lock is not taken,
                     // classification stays null and the default actions are used.
-                    if (lock.e()) {
-                        m0_2 current = (m0_2) selectionState.g.getValue();
+                    if (lock.tryLock(null)) {
+                        TextClassificationResult current = ((PlatformSelectionBehaviorsImpl) selectionState).getTextClassificationResult$foundation();
                         // The cached result is used only if it was made for this same range and
                         // this same text; otherwise it counts as absent.
-                        classification = current != null && l0_2.b(packedValue2, current.b) && q8.k_2.a(text, current.a) ? current.c : null;
-                        lock.f(null);
+                        classification = current != null && TextRangeBridge.equals(packedValue2, TextRangeBridge.selection(current)) && Intrinsics.areEqual(text, current.getText().toString()) ? current.getTextClassification() : null;
+                        lock.unlock(null);
                     }
                     if (classification == null) {
-                        lambdaDispatcher.i(actionSink);
+                        lambdaDispatcher.invoke(actionSink);
                     } else {
                         // With actions, the first one is added at index 0; with no actions, an
                         // entry at index -1 is added only if there is an icon or label and also an
                         // intent or click listener.
                         if (!classification.getActions().isEmpty()) {
-                            f0.h_2 action = new f0.h_2(handle, classification, 0);
-                            actionSink.a.a(action);
+                            TextContextMenuTextClassificationItem action = new TextContextMenuTextClassificationItem(handle, classification, 0, null);
+                            actionSink.addComponent$foundation(action);
                         } else if (classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel())) {
                             if (classification.getIntent() != null || classification.getOnClickListener() != null) {
-                                f0.h_2 action = new f0.h_2(handle, classification, -1);
-                                actionSink.a.a(action);
+                                TextContextMenuTextClassificationItem action = new TextContextMenuTextClassificationItem(handle, classification, -1, null);
+                                actionSink.addComponent$foundation(action);
                             }
                         }
                         // Default actions go after the primary classification action and before
                         // the rest of the classification's actions.
-                        lambdaDispatcher.i(actionSink);
+                        lambdaDispatcher.invoke(actionSink);
                         List<RemoteAction> actions = classification.getActions();
                         int size = actions.size();
                         for (int index = 0; index < size; index++) {
@@ -266,310 +319,310 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                             // Index 0 was already added above as the primary action, so the loop
                             // adds only indices 1 and up.
                             if (index > 0) {
-                                f0.h_2 contextMenuAction = new f0.h_2(handle, classification, index);
-                                actionSink.a.a(contextMenuAction);
+                                TextContextMenuTextClassificationItem contextMenuAction = new TextContextMenuTextClassificationItem(handle, classification, index, null);
+                                actionSink.addComponent$foundation(contextMenuAction);
                             }
                         }
                     }
-                    d0.b_2.a(actionSink, context, zIsEditable, text, textOffset2.a);
+                    AddProcessedTextContextMenuItemsBridge.addProcessedTextContextMenuItems(actionSink, context, zIsEditable, text, TextRangeBridge.packedValue(textOffset2));
                 } else {
-                    lambdaDispatcher.i(actionSink);
+                    lambdaDispatcher.invoke(actionSink);
                     if (text != null && textOffset2 != null) {
-                        d0.b_2.a(actionSink, context, zIsEditable, text, textOffset2.a);
+                        AddProcessedTextContextMenuItemsBridge.addProcessedTextContextMenuItems(actionSink, context, zIsEditable, text, TextRangeBridge.packedValue(textOffset2));
                     }
                 }
                 return unit;
             }
             case 9: {
-                p.e_2 contextMenuContainer = (p.e_2) firstValue;
-                p.d_2 contextMenuColors = (p.d_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                ContextMenuScope contextMenuContainer = (ContextMenuScope) firstValue;
+                ContextMenuColors contextMenuColors = (ContextMenuColors) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                contextMenuContainer.a(contextMenuColors, composer, v0.p_2.E(1));
+                contextMenuContainer.Content$foundation(contextMenuColors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 10: {
-                q0_2 buttonRow = (q0_2) firstValue;
-                k7.i_2 rowItem = (k7.i_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                DefaultBasicAlertDialogOverride buttonRow = (DefaultBasicAlertDialogOverride) firstValue;
+                BasicAlertDialogOverrideScope rowItem = (BasicAlertDialogOverrideScope) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                buttonRow.a(rowItem, composer, v0.p_2.E(1));
+                buttonRow.BasicAlertDialog(rowItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 11: {
-                r0_2 tabBar = (r0_2) firstValue;
-                r0.l2_2 tabState = (r0.l2_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                DefaultNavigationBarOverride tabBar = (DefaultNavigationBarOverride) firstValue;
+                NavigationBarOverrideScope tabState = (NavigationBarOverrideScope) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                tabBar.a(tabState, composer, v0.p_2.E(1));
+                tabBar.NavigationBar(tabState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 12: {
-                x0_2 chipRow = (x0_2) firstValue;
-                o3_2 chipState = (o3_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                DefaultSingleRowTopAppBarOverride chipRow = (DefaultSingleRowTopAppBarOverride) firstValue;
+                SingleRowTopAppBarOverrideScope chipState = (SingleRowTopAppBarOverrideScope) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                chipRow.a(chipState, composer, v0.p_2.E(1));
+                chipRow.SingleRowTopAppBar(chipState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 13: {
-                b1_2 switchRow = (b1_2) firstValue;
-                u4_2 switchState = (u4_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                DefaultTwoRowsTopAppBarOverride switchRow = (DefaultTwoRowsTopAppBarOverride) firstValue;
+                TwoRowsTopAppBarOverrideScope switchState = (TwoRowsTopAppBarOverrideScope) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                switchRow.a(switchState, composer, v0.p_2.E(1));
+                switchRow.TwoRowsTopAppBar(switchState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 14: {
-                v2.m0_2 styleState = (v2.m0_2) firstValue;
-                f1.i_2 composableSlot = (f1.i_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                TextStyle styleState = (TextStyle) firstValue;
+                kotlin.jvm.functions.Function2 composableSlot = (kotlin.jvm.functions.Function2) secondValue;
+                Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                n4_2.a(styleState, composableSlot, composer, v0.p_2.E(1));
+                TextKt.ProvideTextStyle(styleState, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 15: {
-                f1.p_2 valueHolder = (f1.p_2) firstValue;
-                y0.k_2 observed = (y0.k_2) secondValue;
+                RememberManager valueHolder = (RememberManager) firstValue;
+                SlotWriter observed = (SlotWriter) secondValue;
                 // Here input is an int and input2 is the value being handled; the type of the
                 // value decides which branch runs.
                 int valueChanges = (Integer) input;
                 Object value = input2;
-                if (value instanceof v0.f_2) {
-                    v0.f_2 providedValue = (v0.f_2) value;
-                    valueHolder.f.c(providedValue);
-                } else if (!(value instanceof a2_2)) {
-                    if (value instanceof v0.x1_2) {
-                        v0.p_2.C(observed, valueChanges, value);
-                        valueHolder.e((v0.x1_2) value);
-                    } else if (value instanceof p1_2) {
-                        v0.p_2.C(observed, valueChanges, value);
-                        ((p1_2) value).e();
+                if (value instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback providedValue = (ComposeNodeLifecycleCallback) value;
+                    valueHolder.releasing(providedValue);
+                } else if (!(value instanceof ReusableRememberObserverHolder)) {
+                    if (value instanceof RememberObserverHolder) {
+                        observed.clear(valueChanges);
+                        valueHolder.forgetting((RememberObserverHolder) value);
+                    } else if (value instanceof RecomposeScopeImpl) {
+                        observed.clear(valueChanges);
+                        ((RecomposeScopeImpl) value).release();
                     }
                 }
                 return unit;
             }
             case 16: {
                 DataRequest request = (DataRequest) firstValue;
-                p8.a_2 function0 = (p8.a_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                Function0 function0 = (Function0) secondValue;
+                Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
-                // Same composer.O gate as in case 2.
-                if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    r0.s_2.c(
-                                f1.j_2.e(611979927, new c0.q_2(22, request), composer),
+                // Same composer.shouldExecute gate as in case 2.
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    TopAppBarBridge.topAppBar(
+                                ComposableLambdaKt.rememberComposableLambda(611979927, true, new DetailTitle(request), composer, 54),
                                 null,
-                                f1.j_2.e(-1354006827, new RootLambda(function0, 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1354006827, true, new RootLambda(function0, 0), composer, 54),
                                 null,
                                 0.0F, null, null, composer, 390, 250);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                y.w_2 pagesHolder = (y.w_2) firstValue;
-                y.v_2 pageState = (y.v_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                LazyLayoutItemContentFactory pagesHolder = (LazyLayoutItemContentFactory) firstValue;
+                Object pageState = secondValue;
+                Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
-                if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    y.x_2 pages = (y.x_2) pagesHolder.b.a();
-                    int index = pageState.c;
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    LazyLayoutItemProvider pages = (LazyLayoutItemProvider) pagesHolder.getItemProvider().invoke();
+                    int index = CachedItemContentBridge.getIndex(pageState);
 
-                    Object key = pageState.a;
+                    Object key = CachedItemContentBridge.getKey(pageState);
                     // The stored index is trusted only if it is still in range and still holds the
                     // same key; otherwise the key is searched again, and a found index is written
                     // back so the next pass hits directly.
-                    if (index >= pages.a() || !pages.b(index).equals(key)) {
-                        index = pages.d(key);
+                    if (index >= pages.getItemCount() || !pages.getKey(index).equals(key)) {
+                        index = pages.getIndex(key);
                         if (index != -1) {
-                            pageState.c = index;
+                            CachedItemContentBridge.setIndex(pageState, index);
                         }
                     }
 
                     // Both branches open and close a group with distinct keys, so the group
                     // structure stays consistent whether or not the page is found.
                     if (index != -1) {
-                        composer.X(-1664741271);
-                        y.l_2.d(pages, pagesHolder.a, index, pageState.a, composer, 0);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1664741271);
+                        SkippableItemBridge.SkippableItem(pages, LazyLayoutItemContentFactoryBridge.saveableStateHolder(pagesHolder), index, CachedItemContentBridge.getKey(pageState), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-1664505826);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endReplaceGroup();
                     }
-                    boolean changed = composer.h(pageState);
-                    Object nextSlot = composer.L();
-                    // The remembered w.o_2 is rebuilt whenever pageState changes, so it never
+                    boolean changed = composer.changedInstance(pageState);
+                    Object nextSlot = composer.rememberedValue();
+                    // The remembered dispose effect is rebuilt whenever pageState changes, so it never
                     // refers to an earlier state object.
                     if (changed || nextSlot == empty) {
-                        nextSlot = new w.o_2(5, pageState);
-                        composer.i0(nextSlot);
+                        nextSlot = CachedItemContentBridge.disposeEffect(pageState);
+                        composer.updateRememberedValue(nextSlot);
                     }
-                    p8.c_2 function1 = (p8.c_2) nextSlot;
-                    v0.p_2.d(key, function1, composer);
+                    Function1 function1 = (Function1) nextSlot;
+                    EffectsKt.DisposableEffect(key, function1, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                y.w_2 pagesHolder = (y.w_2) firstValue;
-                w.j_2 binder = (w.j_2) secondValue;
-                m1_2 screenHost = (m1_2) input;
-                h3.a_2 bindArgs = (h3.a_2) input2;
+                LazyLayoutItemContentFactory pagesHolder = (LazyLayoutItemContentFactory) firstValue;
+                LazyLayoutMeasurePolicy binder = (LazyLayoutMeasurePolicy) secondValue;
+                SubcomposeMeasureScope screenHost = (SubcomposeMeasureScope) input;
+                Constraints bindArgs = (Constraints) input2;
                 // The only branch that returns the binder's result instead of unit.
-                return binder.a(new y.b0_2(pagesHolder, screenHost), bindArgs.a);
+                return LazyLayoutMeasurePolicyBridge.measure(binder, new LazyLayoutMeasureScopeImpl(pagesHolder, screenHost), bindArgs);
             }
             case 19: {
-                f1.i_2 composableSlot = (f1.i_2) firstValue;
-                t0_2 pageSpec = (t0_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                ComposableLambdaImpl composableSlot = (ComposableLambdaImpl) firstValue;
+                Object pageSpec = secondValue;
+                Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
-                if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composableSlot.d(pageSpec, composer, 0);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composableSlot.invoke(pageSpec, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                p8.a_2 function2 = (p8.a_2) firstValue;
-                v0.x0_2 resultHolder = (v0.x0_2) secondValue;
-                f0_2 composer = (f0_2) input;
+                Function0 function2 = (Function0) firstValue;
+                MutableState resultHolder = (MutableState) secondValue;
+                Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
-                boolean shouldExecute = composer.O(changedFlags & 1, (changedFlags & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1);
                 if (!shouldExecute) {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ExportScreenKt.ExportOptionRow(n1_2.w(), "Manage data access", "Choose which health data Heartwood can read", function2, composer, 432);
-                x1.f_2 imageVectorBuild = v1_2.f;
-                // The icon is built once and cached in the static v1_2.f; later calls reuse it.
+                ExportScreenKt.ExportOptionRow(SettingsIcons.manageAccess(), "Manage data access", "Choose which health data Heartwood can read", function2, composer, 432);
+                ImageVector imageVectorBuild = SettingsIcons.Download;
+                // The icon is built once and cached in the static SettingsIcons.Download; later calls reuse it.
                 // The path is in a 24 by 24 viewport.
                 if (imageVectorBuild == null) {
-                    x1.e_2 imageVectorBuilder = new x1.e_2("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = g0_2.a;
-                    s1.l0_2 solidColor = new s1.l0_2(s1.q_2.b);
-                    g7.k_2 pathBuilder = new g7.k_2();
-                    pathBuilder.j(16.59F, 9.0F);
-                    pathBuilder.f(15.0F);
-                    pathBuilder.m(4.0F);
-                    pathBuilder.e(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    pathBuilder.g(-4.0F);
-                    pathBuilder.e(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                    pathBuilder.n(5.0F);
-                    pathBuilder.f(7.41F);
-                    pathBuilder.e(-0.89F, 0.0F, -1.34F, 1.08F, -0.71F, 1.71F);
-                    pathBuilder.i(4.59F, 4.59F);
-                    pathBuilder.e(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                    pathBuilder.i(4.59F, -4.59F);
-                    pathBuilder.e(0.63F, -0.63F, 0.19F, -1.71F, -0.7F, -1.71F);
-                    pathBuilder.c();
-                    pathBuilder.j(5.0F, 19.0F);
-                    pathBuilder.e(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                    pathBuilder.g(12.0F);
-                    pathBuilder.e(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    pathBuilder.l(-0.45F, -1.0F, -1.0F, -1.0F);
-                    pathBuilder.f(6.0F);
-                    pathBuilder.e(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                    pathBuilder.c();
-                    x1.e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
-                    imageVectorBuild = imageVectorBuilder.b();
-                    v1_2.f = imageVectorBuild;
+                    ImageVector.Builder imageVectorBuilder = ImageVectorBuilderBridge.builder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor solidColor = SolidColorBridge.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(16.59F, 9.0F);
+                    pathBuilder.horizontalLineTo(15.0F);
+                    pathBuilder.verticalLineTo(4.0F);
+                    pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    pathBuilder.horizontalLineToRelative(-4.0F);
+                    pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                    pathBuilder.verticalLineToRelative(5.0F);
+                    pathBuilder.horizontalLineTo(7.41F);
+                    pathBuilder.curveToRelative(-0.89F, 0.0F, -1.34F, 1.08F, -0.71F, 1.71F);
+                    pathBuilder.lineToRelative(4.59F, 4.59F);
+                    pathBuilder.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    pathBuilder.lineToRelative(4.59F, -4.59F);
+                    pathBuilder.curveToRelative(0.63F, -0.63F, 0.19F, -1.71F, -0.7F, -1.71F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(5.0F, 19.0F);
+                    pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    pathBuilder.horizontalLineToRelative(12.0F);
+                    pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                    pathBuilder.horizontalLineTo(6.0F);
+                    pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                    pathBuilder.close();
+                    AddPathBridge.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                    imageVectorBuild = imageVectorBuilder.build();
+                    SettingsIcons.Download = imageVectorBuild;
                 }
-                Object nextSlot2 = composer.L();
+                Object nextSlot2 = composer.rememberedValue();
                 // Remembered with no keys, so the callback made on the first composition is reused
                 // for as long as this slot exists.
                 if (nextSlot2 == empty) {
                     nextSlot2 = new z_2(resultHolder, 8);
-                    composer.i0(nextSlot2);
+                    composer.updateRememberedValue(nextSlot2);
                 }
-                ExportScreenKt.ExportOptionRow(imageVectorBuild, "Export data", "Save your accessible data to a file (CSV or JSON)", (p8.a_2) nextSlot2, composer, 3504);
+                ExportScreenKt.ExportOptionRow(imageVectorBuild, "Export data", "Save your accessible data to a file (CSV or JSON)", (Function0) nextSlot2, composer, 3504);
                 return unit;
             }
 
             case 21: {
-                w.c_2 launcher = (w.c_2) firstValue;
+                LazyItemScope launcher = (LazyItemScope) firstValue;
                 Context context = (Context) secondValue;
-                f0_2 composer = (f0_2) input;
+                Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
 
-                if (!composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
 
-                x1.f_2 imageVector = n1_2.v();
-                Object nextSlot3 = composer.L();
+                ImageVector imageVector = SettingsIcons.info();
+                Object nextSlot3 = composer.rememberedValue();
 
                 if (nextSlot3 == empty) {
-                    nextSlot3 = new u0_2(16);
-                    composer.i0(nextSlot3);
+                    nextSlot3 = (Function0) () -> Unit.INSTANCE;
+                    composer.updateRememberedValue(nextSlot3);
                 }
-                ExportScreenKt.ExportOptionRow(imageVector, "Heartwood 1.0.0", "Private, read-only Health Connect viewer", (p8.a_2) nextSlot3, composer, 3456);
-                x1.f_2 imageVectorBuild2 = v1_2.d;
+                ExportScreenKt.ExportOptionRow(imageVector, "Heartwood 1.0.0", "Private, read-only Health Connect viewer", (Function0) nextSlot3, composer, 3456);
+                ImageVector imageVectorBuild2 = SettingsIcons.OpenInNew;
                 if (imageVectorBuild2 == null) {
-                    // Like the download icon, this one is built on first use and cached in v1_2.d;
+                    // Like the download icon, this one is built on first use and cached in SettingsIcons.OpenInNew;
                     // the true argument marks it auto-mirrored for right-to-left layouts.
-                    x1.e_2 imageVectorBuilder2 = new x1.e_2("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType2 = g0_2.a;
-                    s1.l0_2 solidColor2 = new s1.l0_2(s1.q_2.b);
-                    g7.k_2 pathBuilder2 = new g7.k_2();
-                    pathBuilder2.j(18.0F, 19.0F);
-                    pathBuilder2.f(6.0F);
-                    pathBuilder2.e(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                    pathBuilder2.m(6.0F);
-                    pathBuilder2.e(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                    pathBuilder2.g(5.0F);
-                    pathBuilder2.e(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    pathBuilder2.l(-0.45F, -1.0F, -1.0F, -1.0F);
-                    pathBuilder2.f(5.0F);
-                    pathBuilder2.e(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    pathBuilder2.n(14.0F);
-                    pathBuilder2.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    pathBuilder2.g(14.0F);
-                    pathBuilder2.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    pathBuilder2.n(-6.0F);
-                    pathBuilder2.e(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    pathBuilder2.l(-1.0F, 0.45F, -1.0F, 1.0F);
-                    pathBuilder2.n(5.0F);
-                    pathBuilder2.e(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                    pathBuilder2.c();
-                    pathBuilder2.j(14.0F, 4.0F);
-                    pathBuilder2.e(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                    pathBuilder2.g(2.59F);
-                    pathBuilder2.i(-9.13F, 9.13F);
-                    pathBuilder2.e(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    pathBuilder2.e(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                    pathBuilder2.h(19.0F, 6.41F);
-                    pathBuilder2.m(9.0F);
-                    pathBuilder2.e(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                    pathBuilder2.l(1.0F, -0.45F, 1.0F, -1.0F);
-                    pathBuilder2.m(4.0F);
-                    pathBuilder2.e(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    pathBuilder2.g(-5.0F);
-                    pathBuilder2.e(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                    pathBuilder2.c();
-                    x1.e_2.a(imageVectorBuilder2, pathBuilder2.a, solidColor2);
-                    imageVectorBuild2 = imageVectorBuilder2.b();
-                    v1_2.d = imageVectorBuild2;
+                    ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilderBridge.builder("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int fillType2 = VectorKt.getDefaultFillType();
+                    SolidColor solidColor2 = SolidColorBridge.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder pathBuilder2 = new PathBuilder();
+                    pathBuilder2.moveTo(18.0F, 19.0F);
+                    pathBuilder2.horizontalLineTo(6.0F);
+                    pathBuilder2.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    pathBuilder2.verticalLineTo(6.0F);
+                    pathBuilder2.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                    pathBuilder2.horizontalLineToRelative(5.0F);
+                    pathBuilder2.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    pathBuilder2.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                    pathBuilder2.horizontalLineTo(5.0F);
+                    pathBuilder2.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    pathBuilder2.verticalLineToRelative(14.0F);
+                    pathBuilder2.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    pathBuilder2.horizontalLineToRelative(14.0F);
+                    pathBuilder2.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    pathBuilder2.verticalLineToRelative(-6.0F);
+                    pathBuilder2.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    pathBuilder2.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                    pathBuilder2.verticalLineToRelative(5.0F);
+                    pathBuilder2.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                    pathBuilder2.close();
+                    pathBuilder2.moveTo(14.0F, 4.0F);
+                    pathBuilder2.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    pathBuilder2.horizontalLineToRelative(2.59F);
+                    pathBuilder2.lineToRelative(-9.13F, 9.13F);
+                    pathBuilder2.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    pathBuilder2.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    pathBuilder2.lineTo(19.0F, 6.41F);
+                    pathBuilder2.verticalLineTo(9.0F);
+                    pathBuilder2.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    pathBuilder2.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                    pathBuilder2.verticalLineTo(4.0F);
+                    pathBuilder2.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    pathBuilder2.horizontalLineToRelative(-5.0F);
+                    pathBuilder2.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                    pathBuilder2.close();
+                    AddPathBridge.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
+                    imageVectorBuild2 = imageVectorBuilder2.build();
+                    SettingsIcons.OpenInNew = imageVectorBuild2;
                 }
                 // A non-short-circuit OR is used so both composer.f and composer.h are called on
                 // every pass; with || the second check would be skipped whenever the first is
                 // true.
-                boolean changed = composer.f(launcher) | composer.h(context);
-                Object composed = composer.L();
+                boolean changed = composer.changed(launcher) | composer.changedInstance(context);
+                Object composed = composer.rememberedValue();
                 if (changed || composed == empty) {
                     composed = new OpenSourceAction(launcher, context);
-                    composer.i0(composed);
+                    composer.updateRememberedValue(composed);
                 }
-                ExportScreenKt.ExportOptionRow(imageVectorBuild2, "Open source", "GPL-3.0-or-later, view the code", (p8.a_2) composed, composer, 432);
+                ExportScreenKt.ExportOptionRow(imageVectorBuild2, "Open source", "GPL-3.0-or-later, view the code", (Function0) composed, composer, 432);
                 return unit;
             }
             case 22: {
@@ -584,21 +637,21 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 nodeFactory = bridge.ComposeUiNodeBridge.Constructor;
                     composer.startReusableNode();
-                    // When composer.getInserting() is set the node is created with the factory;
-                    // otherwise the existing node is reused. The set calls below then set measure
-                    // policy, locals, hash key and modifier on it.
+                    // When composer.inserting is set the node is created with the factory; otherwise the
+                    // existing node is reused. The set calls below then set measure policy, locals,
+                    // hash key and modifier on it.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    bridge.UpdaterBridge.set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                    bridge.UpdaterBridge.set(compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                    bridge.UpdaterBridge.set(iHashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    bridge.UpdaterBridge.reconcile(androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                    bridge.UpdaterBridge.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+                    bridge.UpdaterBridge.set(columnMeasurePolicy, bridge.ComposeUiNodeBridge.SetMeasurePolicy, composer);
+                    bridge.UpdaterBridge.set(compositionLocals, bridge.ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
+                    bridge.UpdaterBridge.set(iHashCode, bridge.ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+                    bridge.UpdaterBridge.reconcile(bridge.ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
+                    bridge.UpdaterBridge.set(materializedModifier, bridge.ComposeUiNodeBridge.SetModifier, composer);
                     TextBridge.text("Daily target in ".concat(weeklyStat.metric.unit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     bridge.SpacerBridge.spacer(bridge.HeightBridge.height(modifier, 12), composer);
                     String str = (String) resultHolder.getValue();
@@ -610,8 +663,8 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) composed2;
                     bridge.OutlinedTextFieldBridge.outlinedTextField(str, function12, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2064960678, true, new GoalSummaryLambda(weeklyStat, 1, (byte) 0), composer, 54), null, keyboardOptions, null, true, 0, 0, null, null, composer, 48);
-                    // Closes the node started by startReusableNode() above; leaving it out would
-                    // unbalance the composer's groups.
+                    // Closes the node started by startReusableNode() above; leaving it out would unbalance the
+                    // composer's groups.
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -70,25 +70,25 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = bridge.ComposeUiNodeBridge.Constructor;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, locals, key hash and modifier. Nodes nest
-            // until the matching composer.endNode().
+            // until the matching composer.end(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setPolicy = bridge.ComposeUiNodeBridge.SetMeasurePolicy;
             UpdaterBridge.set(columnPolicy, setPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = bridge.ComposeUiNodeBridge.SetResolvedCompositionLocals;
             UpdaterBridge.set(locals, setLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = bridge.ComposeUiNodeBridge.SetCompositeKeyHash;
             UpdaterBridge.set(Integer.valueOf(hashCode), setKeyHash, composer);
-            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = bridge.ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion;
             UpdaterBridge.reconcile(applyKeyHash, composer);
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = bridge.ComposeUiNodeBridge.SetModifier;
             UpdaterBridge.set(materialized, setModifier, composer);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -135,7 +135,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             UpdaterBridge.set(Integer.valueOf(hashCode3), setKeyHash, composer);
             UpdaterBridge.reconcile(applyKeyHash, composer);
             UpdaterBridge.set(textColumnModifier, setModifier, composer);
-            // The metric's title is the heading of the text column.
+            // The goal type's title is the heading of the text column.
             TextBridge.text(type.title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572864, 0, 131006);
             // Example: "6 / 8 <unit> avg/day", with both amounts formatted for the goal type.
             String summary = GoalWidgets.formatAmount(type, average) + " / " + GoalWidgets.formatAmount(type, this.stat.goal) + " " + type.unit + " avg/day";

@@ -23,20 +23,20 @@ public final class RingChartDrawer implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float px = bridge.ToPxBridge.toPx(drawScope, this.strokeWidth);
+        float px = bridge.DrawScopeBridge.toPx(drawScope, this.strokeWidth);
         float half = px / 2.0f;
         // The arc is inset by half the stroke on each side so the stroke stays inside the canvas.
-        float arcWidth = Float.intBitsToFloat((int) (bridge.GetSizeBridge.getSize(drawScope) >> 32)) - px;
-        float arcHeight = Float.intBitsToFloat((int) (bridge.GetSizeBridge.getSize(drawScope) & 4294967295L)) - px;
+        float arcWidth = Float.intBitsToFloat((int) (bridge.DrawScopeBridge.size(drawScope) >> 32)) - px;
+        float arcHeight = Float.intBitsToFloat((int) (bridge.DrawScopeBridge.size(drawScope) & 4294967295L)) - px;
         // two floats packed into one long
         long arcSize = (((long) Float.floatToRawIntBits(arcWidth)) << 32) | (Float.floatToRawIntBits(arcHeight) & 4294967295L);
         long topLeft = (((long) Float.floatToRawIntBits(half)) << 32) | (Float.floatToRawIntBits(half) & 4294967295L);
-        androidx.compose.ui.graphics.drawscope.Stroke stroke = bridge.StrokeBridge.Stroke(px, 0.0f, 1, 0, 26);
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = bridge.StrokeBridge.stroke(px, 0.0f, 1, 0, 26);
         bridge.DrawArcBridge.drawArc(drawScope, this.backgroundColor, -90.0f, 360.0f, topLeft, arcSize, stroke);
         // Progress is clamped to 0..1, so values out of range draw an empty or full ring; 0.25
         // sweeps 90 degrees clockwise from -90.
         float sweep = kotlin.ranges.RangesKt.coerceIn(this.progress, 0.0f, 1.0f) * 360.0f;
-        androidx.compose.ui.graphics.drawscope.Stroke progressStroke = bridge.StrokeBridge.Stroke(px, 0.0f, 1, 0, 26);
+        androidx.compose.ui.graphics.drawscope.Stroke progressStroke = bridge.StrokeBridge.stroke(px, 0.0f, 1, 0, 26);
         bridge.DrawArcBridge.drawArc(drawScope, this.progressColor, -90.0f, sweep, topLeft, arcSize, progressStroke);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package bridge
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.Dp
+
+/** DrawScope members (mangled for Java), on packed Size/Offset/CornerRadius/Color longs. */
+object DrawScopeBridge {
+    /** DrawScope.size, packed. */
+    @JvmStatic
+    fun size(scope: DrawScope): Long = scope.size.packedValue
+
+    /** Dp.toPx() in the scope's density. */
+    @JvmStatic
+    fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style). */
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle) =
+        scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius), style = style)
+
+    /** drawPath(path, brush, alpha, style) with the `$default` mask: bit 2 alpha, bit 3 style. */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, default: Int) =
+        scope.drawPath(path, brush, if (default and 4 != 0) 1f else alpha, if (default and 8 != 0 || style == null) Fill else style)
+
+    /** drawPath(path, color, style = style). */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle) =
+        scope.drawPath(path, Color(color.toULong()), style = style)
+}
