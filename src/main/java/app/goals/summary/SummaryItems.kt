@@ -9,11 +9,19 @@ import androidx.compose.runtime.currentComposer
 import app.ui.menu.ContextMenuLambdas
 import metrics.WeeklyStat
 
-/** The summary list: the caption "Daily averages vs your goals", then one goal card per stat; a card's edit button selects its stat. */
+/**
+ * The summary list: the caption "Daily averages vs your goals", then the loading row
+ * (ContextMenuLambdas' default branch) until the totals load, or one goal card per stat; a card's
+ * edit button selects its stat.
+ */
 class SummaryItems(private val state: State<SummaryState>, private val selected: MutableState<WeeklyStat?>) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         scope.item(content = ContextMenuLambdas(13) as @Composable LazyItemScope.() -> Unit)
+        if (state.value.loading) {
+            scope.item(content = ContextMenuLambdas(14) as @Composable LazyItemScope.() -> Unit)
+            return
+        }
         val stats = state.value.stats as List<WeeklyStat>
         scope.items(stats.size, key = { stats[it].metric.key }) { index ->
             val stat = stats[index]
