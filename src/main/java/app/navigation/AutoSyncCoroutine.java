@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * A one-shot step that asks for background permissions after the basic grant; it clears the
  * pending flag when nothing needs asking.
  */
-public final class AutoSyncCoroutine extends SuspendLambda implements Function2 {
+public final class AutoSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ManagedActivityResultLauncher launcher;
     public final MutableState pending;
