@@ -8,7 +8,7 @@ public final class ExportContinuation extends kotlin.coroutines.jvm.internal.Con
     public int bitmask;
     public final DataSource owner;
 
-    public ExportContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ExportContinuation(DataSource dataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dataSource;
     }

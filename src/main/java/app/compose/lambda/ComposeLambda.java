@@ -1,45 +1,29 @@
 package app.compose.lambda;
 
-import a3.a0_2;
-import a3.q_2;
-import a3.t_2;
-
-import a9.h1_2;
-import a9.u_2;
-
-import android.app.RemoteAction;
 import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
-import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
-import b.f0_2;
+import app.goals.summary.SummaryViewModel;
+import app.settings.PermissionItemsContent;
 
-import app.compose.lambda.e_2;
-import app.compose.lambda.k_2;
-import app.compose.lambda.l_2;
+import bridge.ItemBridge;
+import bridge.LaunchBridge;
 
-import app.glance.remote.c2_2;
-import app.glance.remote.d2_2;
-import app.glance.remote.k1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+import metrics.DataSource;
+
 import app.glance.remote.o1_2;
-import app.glance.remote.r;
-import app.glance.remote.s0_2;
 
-import e2.v_2;
-
-import j.g0_2;
-import j.k0_2;
-
-import j4.n1_2;
-
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-
-import k2.h0_2;
 
 import app.health.ItemKeyLambda;
 
@@ -50,33 +34,59 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import metrics.DataRequest;
+import metrics.WeeklyStat;
+
+/*
+ * Imports of the library branches below (opcodes 0-14, drawWithLabelGap and the two library
+ * constructors): R8-merged copies of foundation text-field, lifecycle-runtime-compose,
+ * runtime-saveable, animation-core and material3 lambdas, kept as recovered. Nothing in the app
+ * builds a ComposeLambda with those opcodes, so they are left out of the build.
+import a3.a0_2;
+import a3.q_2;
+import a3.t_2;
+import a9.h1_2;
+import a9.u_2;
+import android.app.RemoteAction;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.textclassifier.TextClassification;
+import b.f0_2;
+import app.compose.lambda.e_2;
+import app.compose.lambda.k_2;
+import app.compose.lambda.l_2;
+import app.glance.remote.c2_2;
+import app.glance.remote.d2_2;
+import app.glance.remote.k1_2;
+import app.glance.remote.r;
+import app.glance.remote.s0_2;
+import e2.v_2;
+import j.g0_2;
+import j.k0_2;
+import j4.n1_2;
+import java.util.ArrayList;
+import java.util.Collection;
+import k2.h0_2;
 import n0.a1_2;
 import n0.c1_2;
 import n0.n0_2;
 import n0.p0;
 import n0.w0_2;
-
 import q.c3_2;
 import q.j2_2;
 import q.l2_2;
-
 import r0.t4_2;
 import r0.u2_2;
-
-import metrics.DataRequest;
-import metrics.WeeklyStat;
-
 import u.r0_2;
-
 import v0.g1_2;
 import v0.x0_2;
 import v0.z_2;
-
 import v2.e0_2;
 import v2.i0_2;
 import v2.j0_2;
 import v2.l0_2;
 import v2.y_2;
+ */
 
 /**
  * Compose-related lambdas, DisposableEffect/composable builders, and data interface lambdas.
@@ -95,16 +105,19 @@ public final class ComposeLambda implements Function1 {
      * Builds the lifecycle-resume branch (opcode 5). The resume scope is stored in first and the
      * owner in second, matching the casts in that branch.
      */
+    /* Library (see the note above the class):
     public ComposeLambda(LifecycleOwner lifecycleOwner, c6.g_2 resumeScope, Function1 effect) {
         opcode = 5;
         second = lifecycleOwner;
         first = resumeScope;
         third = effect;
     }
+    */
 
     /**
      * Clips the label area out of the outline before drawing the content.
      */
+    /* Library (see the note above the class):
     private final Object drawWithLabelGap(Object arg) {
         // Draws the content with a horizontal band around the label cut out of it, so an outline
         // is not drawn behind the label. With no label width it draws straight through.
@@ -159,6 +172,7 @@ public final class ComposeLambda implements Function1 {
         }
         return Unit.INSTANCE;
     }
+    */
 
     /**
      * Adds every item to the grid in a single call. Keys come from the key selector combined with
@@ -168,16 +182,16 @@ public final class ComposeLambda implements Function1 {
     private final Object populateGrid(Object arg) {
         List items = (List) first;
         Function1 itemCallback = (Function1) second;
-        p8.a_2 callback = (p8.a_2) third;
-        x.g_2 gridScope = (x.g_2) arg;
+        Function0 callback = (Function0) third;
+        LazyGridScope gridScope = (LazyGridScope) arg;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-        y_2 keySelector = new y_2(25);
+        ItemKeyLambda keySelector = new ItemKeyLambda(25);
         int size = items.size();
-        c0.h0_2 key = new c0.h0_2(4, keySelector, items);
+        ItemKeyLambda key = new ItemKeyLambda(4, keySelector, items);
         ItemKeyLambda contentType = new ItemKeyLambda(1, items);
-        grid.GridItemContent content = new grid.GridItemContent(items, itemCallback, callback);
-        f1.i_2 composable = new f1.i_2(-1117249557, content, true);
-        gridScope.c.a(size, new x.f_2(key, x.g_2.d, contentType, composable));
+        PermissionItemsContent content = new PermissionItemsContent(items, itemCallback, callback);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(-1117249557, true, content);
+        gridScope.items(size, key, null, contentType, (Function4) composable);
         return Unit.INSTANCE;
     }
 
@@ -186,18 +200,18 @@ public final class ComposeLambda implements Function1 {
      * bottom. Reordering them changes the screen layout.
      */
     private final Object populateColumn(Object arg) {
-        p8.a_2 action = (p8.a_2) first;
-        x0_2 state = (x0_2) second;
+        Function0 action = (Function0) first;
+        MutableState state = (MutableState) second;
         Context context = (Context) third;
-        w.g_2 listScope = (w.g_2) arg;
+        LazyListScope listScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        w.g_2.p(listScope, screens.ColumnItems.top);
+        ItemBridge.item(listScope, screens.ColumnItems.top);
         o1_2 rowContent = new o1_2(5, action, state);
-        w.g_2.p(listScope, new f1.i_2(1969744981, rowContent, true));
-        w.g_2.p(listScope, screens.ColumnItems.middle);
+        ItemBridge.item(listScope, new ComposableLambdaImpl(1969744981, true, rowContent));
+        ItemBridge.item(listScope, screens.ColumnItems.middle);
         a9.k_2 contextContent = new a9.k_2(9, context);
-        w.g_2.p(listScope, new f1.i_2(-779138413, contextContent, true));
-        w.g_2.p(listScope, screens.ColumnItems.bottom);
+        ItemBridge.item(listScope, new ComposableLambdaImpl(-779138413, true, contextContent));
+        ItemBridge.item(listScope, screens.ColumnItems.bottom);
         return Unit.INSTANCE;
     }
 
@@ -216,6 +230,7 @@ public final class ComposeLambda implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (opcode) {
+                /* Library opcodes 0-14 (see the note above the class):
                 case 0:
                     {
                         f0_2 dispatcher = (f0_2) first;
@@ -1207,16 +1222,17 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 14:
                     return drawWithLabelGap(arg);
+                */
                 case 15:
                     {
                         CoroutineScope scope = (CoroutineScope) first;
-                        stats.MetricSource source = (stats.MetricSource) second;
-                        x0_2 state = (x0_2) third;
+                        DataSource source = (DataSource) second;
+                        MutableState state = (MutableState) third;
                         // Starts the collection job on resume and returns the pause result for
                         // this lifecycle effect.
-                        Intrinsics.checkNotNullParameter((c6.g_2) arg, "$this$LifecycleResumeEffect");
-                        a9.e0_2.v(scope, null, null, new jobs.SuspendJob(source, state, null, 26, false), 3);
-                        return new effects.PauseEffectResult();
+                        Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) arg, "$this$LifecycleResumeEffect");
+                        LaunchBridge.launch(scope, null, null, new jobs.SuspendJob(source, state, null, 26, false), 3);
+                        return ((LifecycleResumePauseEffectScope) arg).onPauseOrDispose(owner -> Unit.INSTANCE);
                     }
                 case 16:
                     return populateGrid(arg);
@@ -1224,16 +1240,16 @@ public final class ComposeLambda implements Function1 {
                     return populateColumn(arg);
                 default:
                     {
-                        viewmodel.MetricsViewModel viewModel = (viewmodel.MetricsViewModel) first;
+                        SummaryViewModel viewModel = (SummaryViewModel) first;
                         WeeklyStat stat = (WeeklyStat) second;
-                        x0_2 selection = (x0_2) third;
+                        MutableState selection = (MutableState) third;
                         float floatValue = (Float) arg;
                         DataRequest metric = stat.metric;
                         Intrinsics.checkNotNullParameter(metric, "metric");
                         // Launches the update in the view model's scope, then clears the selection
                         // straight away without waiting for the update to finish.
-                        a9.e0_2.v(androidx.lifecycle.r0_2.g(viewModel), null, null,
-                                new tasks.MetricUpdateTask(viewModel, metric, floatValue, null), 3);
+                        LaunchBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new i6.w_2(viewModel, metric, floatValue, null), 3);
                         selection.setValue(null);
                         return unit;
                     }
@@ -1258,12 +1274,14 @@ public final class ComposeLambda implements Function1 {
      * Builds the scroll branch (opcode 12). The source argument is not stored; the continuation
      * goes to second and the scroll scope to third.
      */
+    /* Library (see the note above the class):
     public ComposeLambda(q.i_2 node, c3_2 source, h1_2 continuation, j2_2 scrollScope) {
         opcode = 12;
         first = node;
         second = continuation;
         third = scrollScope;
     }
+    */
 
     /**
      * Rethrows a checked throwable without declaring it.

@@ -1,0 +1,70 @@
+package permissions
+
+import android.app.Application
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.test.core.app.ApplicationProvider
+import dev.easonhuang.heartwood.HeartwoodApp
+import dev.easonhuang.heartwood.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Connecting Health Connect and managing data access (the root's permission flow). */
+@RunWith(RobolectricTestRunner::class)
+class PermissionFlowTest {
+    private var standIn = true
+    private var granted: Set<String> = emptySet()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val manager get() = (app as HeartwoodApp).repository
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                standIn = description.methodName != "withoutHealthConnectTheInstallButtonShows"
+                if (standIn) HealthConnectStandIn.install(app)
+                if (description.methodName == "manageAccessAsksForBackgroundReading") granted = manager.permissions
+                shadowOf(app).grantPermissions(*granted.toTypedArray())
+                base.evaluate()
+            }
+        }
+    }.around(compose)
+
+    private fun requested(): List<String> = shadowOf(compose.activity).lastRequestedPermission.requestedPermissions.toList()
+
+    @Test
+    fun connectRequestsReadAccessAndAGrantOpensTheDashboard() {
+        compose.onNodeWithText("Connect Health Connect").performClick()
+        compose.waitForIdle()
+        val request = shadowOf(compose.activity).lastRequestedPermission
+        assertEquals(manager.permissions, request.requestedPermissions.toSet())
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        compose.waitForIdle()
+        compose.onNodeWithText("Steps").assertExists()
+    }
+
+    @Test
+    fun withoutHealthConnectTheInstallButtonShows() {
+        compose.onNodeWithText("Get Health Connect").assertExists()
+    }
+
+    @Test
+    fun manageAccessAsksForBackgroundReading() {
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNodeWithText("Manage data access").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf(HealthPermission.PERMISSION_READ_HEALTH_DATA_IN_BACKGROUND), requested())
+    }
+}
