@@ -23,6 +23,16 @@ object DrawScopeBridge {
     @JvmStatic
     fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
 
+    /** drawRect(brush, topLeft, size, alpha, style) with the `$default` mask: bit 1 topLeft, 2 size, 3 alpha, 4 style. */
+    @JvmStatic
+    fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, default: Int) = scope.drawRect(
+        brush,
+        if (default and 2 != 0) Offset.Zero else Offset(topLeft),
+        if (default and 4 != 0) scope.size.let { Size(it.width - (if (default and 2 != 0) 0f else Offset(topLeft).x), it.height - (if (default and 2 != 0) 0f else Offset(topLeft).y)) } else Size(size),
+        if (default and 8 != 0) 1f else alpha,
+        if (default and 16 != 0 || style == null) Fill else style,
+    )
+
     /** drawRoundRect(color, topLeft, size, cornerRadius, style). */
     @JvmStatic
     fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle) =

@@ -1,127 +1,86 @@
 package app.async;
 
+import android.os.Handler;
 import android.view.View;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionInstance;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.DragScope;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.material3.internal.MutableWindowInsets;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyEvent;
+import androidx.compose.ui.input.key.KeyInputModifierNode;
+import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
+import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.internal.NavControllerImpl;
 
-import app.compose.lambda.DisposeLambda;
-
-import app.glance.remote.AnimBuilder;
-import app.glance.remote.CursorState;
 import app.glance.remote.DisposeAction;
-
 import app.navigation.PermissionViewModel;
 
-import base.Unit;
-
-import collections.CollectionsKt;
-
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.CoroutineUtils;
-
-import dispatch.ThreadRunner;
-
-import drawcache.CacheDrawScope;
-
-import drawing.Brush;
-import drawing.GenericOutline;
-import drawing.GraphicsPath;
-import drawing.Outline;
-import drawing.Shape;
-
-import drawnode.ContentDrawScope;
-
-import drawscope.DrawScope;
-
-import focus.EventNode;
-
-import foundationlayout.InsetsListener;
-import foundationlayout.InsetsNode;
-import foundationlayout.InsetsPair;
-import foundationlayout.InsetsValue;
-import foundationlayout.OffsetNode;
-
-import functions.Function0;
-import functions.Function1;
-
-import geometry.Offsets;
-
-import gestures.DragDelta;
-import gestures.DraggableNode;
-import gestures.FlingState;
-import gestures.GestureEvent;
-import gestures.GestureSource;
-import gestures.Orientation;
-import gestures.ScrollAdapter;
-import gestures.ScrollConfig;
-import gestures.ScrollDefaults;
-import gestures.ScrollScope;
-import gestures.ScrollingLogic;
-
-import health.sync.DrawLambda;
-
-import interaction.CancelInteraction;
-import interaction.EndInteraction;
-import interaction.InteractionSource;
+import bridge.DrawScopeBridge;
+import bridge.GesturesBridge;
+import bridge.KeyInputBridge;
+import bridge.LaunchBridge;
+import bridge.OffsetBridge;
+import bridge.OffsetNodeBridge;
+import bridge.OutlineBridge;
+import bridge.SuspendBlockBridge;
+import bridge.TransitionBridge;
 
 import java.util.Iterator;
 import java.util.Objects;
 
-import jvminternal.BooleanRef;
-import jvminternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import keys.KeyEventData;
-
-import material.BrushHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import metrics.DataRequest;
 import metrics.DataSource;
-
-import navcompose.EmptyEffectResult;
-import navcompose.NavEntryState;
-import navcompose.TransitionJob;
-
-import navcontroller.BackStackObserver;
-import navcontroller.NavControllerImpl;
-
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavHostState;
-import navigation.NavOptionsBuilder;
-
-import placement.Placeable;
-import placement.PlacementScope;
-
-import popup.ClosablePopup;
-
-import rotary.RotaryEventData;
-
-import runtime.DisposableEffectScope;
-import runtime.InteractionState;
-import runtime.RememberedValue;
-
-import stateholders.ValueHolder;
-
-import tasks.ScheduledTask;
-
-import transition.AnimationState;
-import transition.DeferredAnimation;
-import transition.InvokeJob;
-import transition.NoOpEffectResult;
-import transition.SeekableClock;
-import transition.Transition;
-import transition.TransitionEntry;
-import transition.TransitionRegistry;
-
-import utils.Helpers;
-
-import viewcompat.AnimationCallbackWrapper;
-import viewcompat.InsetsCompat;
-import viewcompat.SdkInfo;
-
-import viewmodel.CreationExtras;
 
 /**
  * One Function1 class serving many callbacks; kind picks the behavior, and first and second hold
@@ -148,41 +107,38 @@ public final class SwitchLambda implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                HandlerDispatcher dispatcher = (HandlerDispatcher) first;
-                ScheduledTask task = (ScheduledTask) second;
+                Handler dispatcher = (Handler) first;
+                Runnable task = (Runnable) second;
                 Throwable cause = (Throwable) argument;
                 // The cancellation cause is not used; any outcome removes the scheduled task from
                 // the handler.
-                dispatcher.handler.removeCallbacks(task);
+                dispatcher.removeCallbacks(task);
                 return unit;
             case 1:
-                CursorState cursorState = (CursorState) first;
+                LegacyTextFieldState cursorState = (LegacyTextFieldState) first;
                 Brush brush = (Brush) second;
                 ContentDrawScope contentScope = (ContentDrawScope) argument;
                 contentScope.drawContent();
-                // The brush overlay is drawn after the content and only while the cursor is active
-                // or a selection is in progress.
-                if (((Boolean) cursorState.active.getValue()).booleanValue() || ((Boolean) cursorState.selecting.getValue()).booleanValue()) {
-                    DrawScope.drawRect(contentScope, brush, 0L, 0L, 0.0f, null, 126);
+                // The brush overlay is drawn after the content and only while the autofill highlight
+                // is on or the field was just autofilled.
+                if (((Boolean) cursorState.getAutofillHighlightOn()).booleanValue() || ((Boolean) cursorState.getJustAutofilled()).booleanValue()) {
+                    DrawScopeBridge.drawRect(contentScope, brush, 0L, 0L, 0.0f, null, 126);
                 }
                 return unit;
             case 2:
-                InteractionState interactionState = (InteractionState) first;
-                InteractionSource interactionSource = (InteractionSource) second;
+                MutableState interactionState = (MutableState) first;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) second;
                 DisposableEffectScope effectScope = (DisposableEffectScope) argument;
                 return new DisposeAction(0, interactionState, interactionSource);
             case 3:
                 NavDestination destination = (NavDestination) first;
-                NavControllerImpl controller = ((NavHostState) second).controller;
+                NavController controller = (NavController) second;
                 NavOptionsBuilder builder = (NavOptionsBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                AnimBuilder anim = builder.anim;
                 // Navigation to this destination runs without enter or exit animation.
-                anim.enter = 0;
-                anim.exit = 0;
+                builder.anim((Function1<AnimBuilder, Unit>) anim -> { anim.setEnter(0); anim.setExit(0); return Unit.INSTANCE; });
                 if (destination instanceof NavGraph) {
-                    int defaultId = NavDestination.DEFAULT_ID;
-                    Iterator it = CollectionsKt.hierarchy(destination).iterator();
+                    Iterator it = NavDestination.Companion.getHierarchy(destination).iterator();
                     NavDestination candidate;
                     NavDestination current;
                     // Walks up from the target graph; if none of its ancestors is the parent of
@@ -190,49 +146,46 @@ public final class SwitchLambda implements Function1 {
                     // of the root graph.
                     do {
                         if (!it.hasNext()) {
-                            int defaultStart = NavGraph.DEFAULT_START;
-                            builder.popUpToId = Helpers.findStartDestination(controller.graph()).info.id;
-                            builder.popUpToSet = true;
+                            builder.popUpTo(NavGraph.Companion.findStartDestination(controller.getGraph()).getId(), (Function1<PopUpToBuilder, Unit>) popUpTo -> Unit.INSTANCE);
                             return unit;
                         }
                         candidate = (NavDestination) it.next();
-                        current = controller.currentDestination();
-                    } while (!Intrinsics.areEqual(candidate, current != null ? current.parent : null));
+                        current = controller.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(candidate, current != null ? current.getParent() : null));
                 }
                 return unit;
             case 4:
-                RememberedValue rememberedValue = (RememberedValue) first;
-                NavEntryState entryState = (NavEntryState) second;
+                State rememberedValue = (State) first;
+                ComposeNavigator entryState = (ComposeNavigator) second;
                 DisposableEffectScope effectScope2 = (DisposableEffectScope) argument;
                 return new DisposeAction(2, rememberedValue, entryState);
             case 5:
-                NavHostState hostState = (NavHostState) first;
+                NavControllerImpl hostState = (NavControllerImpl) first;
                 LifecycleOwner owner = (LifecycleOwner) second;
                 DisposableEffectScope effectScope3 = (DisposableEffectScope) argument;
                 Objects.requireNonNull(hostState);
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                NavControllerImpl hostController = hostState.controller;
-                BackStackObserver observer = hostController.lifecycleObserver;
+                NavControllerImpl hostController = hostState;
+                LifecycleObserver observer = hostController.getLifecycleObserver$navigation_runtime_release();
                 // The observer is moved only when the owner changes, so it never stays registered
                 // on two lifecycles at once.
-                if (!owner.equals(hostController.lifecycleOwner)) {
-                    LifecycleOwner previousOwner = hostController.lifecycleOwner;
+                if (!owner.equals(hostController.getLifecycleOwner$navigation_runtime_release())) {
+                    LifecycleOwner previousOwner = hostController.getLifecycleOwner$navigation_runtime_release();
                     if (previousOwner != null) {
                         Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.removeObserver(observer);
                         }
                     }
-                    hostController.lifecycleOwner = owner;
+                    hostController.setLifecycleOwner$navigation_runtime_release(owner);
                     owner.getLifecycle().addObserver(observer);
                 }
-                return new EmptyEffectResult();
+                return new DisposeAction();
             case 6:
-                TransitionRegistry registry = (TransitionRegistry) first;
-                TransitionEntry entry = (TransitionEntry) second;
+                InfiniteTransition registry = (InfiniteTransition) first;
+                InfiniteTransition.TransitionAnimationState entry = (InfiniteTransition.TransitionAnimationState) second;
                 DisposableEffectScope effectScope4 = (DisposableEffectScope) argument;
-                registry.entries.add(entry);
-                registry.visible.setValue(Boolean.TRUE);
+                registry.addAnimation$animation_core(entry);
                 return new DisposeAction(3, registry, entry);
             case 7:
                 CoroutineScope coroutineScope = (CoroutineScope) first;
@@ -240,26 +193,26 @@ public final class SwitchLambda implements Function1 {
                 DisposableEffectScope effectScope5 = (DisposableEffectScope) argument;
                 // UNDISPATCHED starts the job on the current thread right away instead of waiting
                 // for a dispatch.
-                CoroutineUtils.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new TransitionJob(transition, null), 1);
-                return new NoOpEffectResult();
+                LaunchBridge.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, TransitionBridge.animateToJob(transition, null), 1);
+                return new DisposeAction();
             case 8:
-                SeekableClock clock = (SeekableClock) first;
+                SeekableTransitionState clock = (SeekableTransitionState) first;
                 CoroutineScope clockScope = (CoroutineScope) second;
                 DisposableEffectScope effectScope6 = (DisposableEffectScope) argument;
                 Thread currentThread = Thread.currentThread();
-                // The clock's dispatcher is bound to the thread running this effect; work posted
+                // The state's snapshot observer is bound to the thread running this effect; work posted
                 // from other threads is launched in clockScope (see kind 11).
-                clock.setDispatcher(new ThreadRunner(new SwitchLambda(11, currentThread, clockScope)));
-                return new DisposeLambda(8, clock);
+                clock.setSnapshotStateObserver$animation_core(new SnapshotStateObserver(new SwitchLambda(11, currentThread, clockScope)));
+                return new DisposeAction(8, clock);
             case 9:
                 Transition parentTransition = (Transition) first;
-                Transition childTransition = (Transition) second;
+                TransitionInstance childTransition = (TransitionInstance) second;
                 DisposableEffectScope effectScope7 = (DisposableEffectScope) argument;
-                parentTransition.childTransitions.add(childTransition);
+                parentTransition.addTransition$animation_core(childTransition);
                 return new DisposeAction(4, parentTransition, childTransition);
             case 10:
                 Transition deferredOwner = (Transition) first;
-                DeferredAnimation deferredAnimation = (DeferredAnimation) second;
+                Transition.DeferredAnimation deferredAnimation = (Transition.DeferredAnimation) second;
                 DisposableEffectScope effectScope8 = (DisposableEffectScope) argument;
                 return new DisposeAction(5, deferredOwner, deferredAnimation);
             case 11:
@@ -269,19 +222,19 @@ public final class SwitchLambda implements Function1 {
                 if (first == Thread.currentThread()) {
                     block.invoke();
                 } else {
-                    CoroutineUtils.launch(runScope, null, null, new InvokeJob(block, null, 0), 3);
+                    LaunchBridge.launch(runScope, null, null, SuspendBlockBridge.of(block, null, 0), 3);
                 }
                 return unit;
             case 12:
                 Transition animatedTransition = (Transition) first;
-                AnimationState animationState = (AnimationState) second;
+                Transition.TransitionAnimationState animationState = (Transition.TransitionAnimationState) second;
                 DisposableEffectScope effectScope9 = (DisposableEffectScope) argument;
-                animatedTransition.animations.add(animationState);
+                animatedTransition.addAnimation$animation_core(animationState);
                 return new DisposeAction(6, animatedTransition, animationState);
             case 13:
                 Function0 onDismiss = (Function0) first;
                 Function0 shouldClose = (Function0) second;
-                ClosablePopup popup = (ClosablePopup) argument;
+                TextContextMenuSession popup = (TextContextMenuSession) argument;
                 onDismiss.invoke();
                 // With no shouldClose predicate the popup always closes after onDismiss has run.
                 if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
@@ -289,102 +242,101 @@ public final class SwitchLambda implements Function1 {
                 }
                 return unit;
             case 14:
-                InteractionSource endSource = (InteractionSource) first;
-                EndInteraction endInteraction = (EndInteraction) second;
+                MutableInteractionSource endSource = (MutableInteractionSource) first;
+                Interaction endInteraction = (Interaction) second;
                 Throwable endCause = (Throwable) argument;
                 endSource.tryEmit(endInteraction);
                 return unit;
             case 15:
-                GraphicsPath path = (GraphicsPath) first;
+                Path path = (Path) first;
                 Brush pathBrush = (Brush) second;
                 ContentDrawScope pathScope = (ContentDrawScope) argument;
                 pathScope.drawContent();
-                DrawScope.drawPath(pathScope, path, pathBrush, 0.0f, null, 60);
+                DrawScopeBridge.drawPath(pathScope, path, pathBrush, 0.0f, null, 60);
                 return unit;
             case 16:
-                GenericOutline genericOutline = (GenericOutline) first;
+                Outline.Generic genericOutline = (Outline.Generic) first;
                 Brush outlineBrush = (Brush) second;
                 ContentDrawScope outlineScope = (ContentDrawScope) argument;
                 outlineScope.drawContent();
-                DrawScope.drawPath(outlineScope, genericOutline.path, outlineBrush, 0.0f, null, 60);
+                DrawScopeBridge.drawPath(outlineScope, genericOutline.getPath(), outlineBrush, 0.0f, null, 60);
                 return unit;
             case 17:
-                KeyEventData keyEvent = (KeyEventData) first;
-                BooleanRef keyHandled = (BooleanRef) second;
-                boolean handledKey = ((EventNode) argument).dispatchKeyEvent(keyEvent);
+                KeyEvent keyEvent = (KeyEvent) first;
+                Ref.BooleanRef keyHandled = (Ref.BooleanRef) second;
+                boolean handledKey = KeyInputBridge.onKeyEvent((KeyInputModifierNode) argument, keyEvent);
                 // Handled state is sticky across nodes; returning false once any node has handled
                 // the event stops the traversal.
                 keyHandled.element = keyHandled.element || handledKey;
                 return Boolean.valueOf(!keyHandled.element);
             case 18:
-                RotaryEventData rotaryEvent = (RotaryEventData) first;
-                BooleanRef rotaryHandled = (BooleanRef) second;
-                boolean handledRotary = ((EventNode) argument).dispatchRotaryEvent(rotaryEvent);
+                RotaryScrollEvent rotaryEvent = (RotaryScrollEvent) first;
+                Ref.BooleanRef rotaryHandled = (Ref.BooleanRef) second;
+                boolean handledRotary = ((RotaryInputModifierNode) argument).onRotaryScrollEvent(rotaryEvent);
                 rotaryHandled.element = rotaryHandled.element || handledRotary;
                 return Boolean.valueOf(!rotaryHandled.element);
             case 19:
-                InteractionSource cancelSource = (InteractionSource) first;
-                CancelInteraction cancelInteraction = (CancelInteraction) second;
+                MutableInteractionSource cancelSource = (MutableInteractionSource) first;
+                PressInteraction.Cancel cancelInteraction = (PressInteraction.Cancel) second;
                 Throwable cancelCause = (Throwable) argument;
                 cancelSource.tryEmit(cancelInteraction);
                 return unit;
             case 20:
-                GestureSource gestureSource = (GestureSource) first;
-                GestureEvent gestureEvent = (GestureEvent) second;
+                MutableVector gestureSource = (MutableVector) first;
+                Object gestureEvent = second;
                 Throwable gestureCause = (Throwable) argument;
-                // The cause is not used; the event is dropped from the channel whatever the
+                // The cause is not used; the request is dropped from the queue whatever the
                 // outcome.
-                gestureSource.channel.remove(gestureEvent);
+                gestureSource.remove(gestureEvent);
                 return unit;
             case 21:
-                ScrollAdapter adapter = (ScrollAdapter) first;
-                DraggableNode draggableNode = (DraggableNode) second;
-                long scaledDelta = Offsets.times(1.0f, ((DragDelta) argument).offset);
-                Orientation orientation = draggableNode.orientation;
-                ScrollConfig config = ScrollDefaults.CONFIG;
+                DragScope adapter = (DragScope) first;
+                Orientation draggableNode = (Orientation) second;
+                long scaledDelta = OffsetBridge.times(1.0f, GesturesBridge.delta((DragEvent.DragDelta) argument));
+                Orientation orientation = draggableNode;
                 // Picks the component of the packed offset along the drag orientation.
                 float delta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaledDelta & 0xffffffffL : scaledDelta >> 32));
-                adapter.target.scrollState.dispatchRawDelta(delta);
+                adapter.dragBy(delta);
                 return unit;
             case 22:
-                ScrollScope scrollScope = (ScrollScope) first;
+                NestedScrollScope scrollScope = (NestedScrollScope) first;
                 ScrollingLogic scrollingLogic = (ScrollingLogic) second;
-                DragDelta dragDelta = (DragDelta) argument;
-                // The off-axis component is zeroed, and the delta is negated when the drag is
+                DragEvent.DragDelta dragDelta = (DragEvent.DragDelta) argument;
+                // The off-axis component is zeroed, and the delta is negated when the scroll is
                 // reversed.
-                scrollScope.scrollBy(1, Offsets.times(dragDelta.reversed ? -1.0f : 1.0f, scrollingLogic.orientation == Orientation.Horizontal ? Offsets.copy(dragDelta.offset, 0.0f, 1) : Offsets.copy(dragDelta.offset, 0.0f, 2)));
+                GesturesBridge.scrollByWithOverscroll(scrollScope, 1, OffsetBridge.times(dragDelta.isIndirectPointerEvent() ? -1.0f : 1.0f, GesturesBridge.singleAxisOffset(scrollingLogic, GesturesBridge.delta(dragDelta))));
                 return unit;
             case 23:
-                FlingState flingState = (FlingState) first;
+                UpdatableAnimationState flingState = (UpdatableAnimationState) first;
                 Function1 onDelta = (Function1) second;
                 ((Long) argument).longValue();
-                float pendingDelta = flingState.pendingDelta;
-                // The pending delta is reset before the callback, so a delta that arrives during
+                float pendingDelta = flingState.getValue();
+                // The value is reset before the callback, so a value that arrives during
                 // the callback goes to the next frame and is not lost.
-                flingState.pendingDelta = 0.0f;
+                flingState.setValue(0.0f);
                 onDelta.invoke(Float.valueOf(pendingDelta));
                 return unit;
             case 24:
-                ValueHolder valueHolder = (ValueHolder) first;
-                InsetsValue insetsValue = (InsetsValue) second;
-                InsetsValue otherInsets = (InsetsValue) argument;
-                valueHolder.state.setValue(new InsetsPair(insetsValue, otherInsets));
+                MutableWindowInsets valueHolder = (MutableWindowInsets) first;
+                WindowInsets insetsValue = (WindowInsets) second;
+                WindowInsets otherInsets = (WindowInsets) argument;
+                valueHolder.setInsets(WindowInsetsKt.exclude(insetsValue, otherInsets));
                 return unit;
             case 25:
                 Shape shape = (Shape) first;
-                BrushHolder brushHolder = (BrushHolder) second;
+                ColorProducer brushHolder = (ColorProducer) second;
                 CacheDrawScope cacheScope = (CacheDrawScope) argument;
                 // The outline is computed once per cache pass; the draw-behind lambda reuses it
                 // until the size or layout direction changes.
-                Outline outline = shape.createOutline(cacheScope.params.size(), cacheScope.params.getLayoutDirection(), cacheScope);
+                Outline outline = OutlineBridge.createOutline(shape, cacheScope);
                 SwitchLambda drawOutline = new SwitchLambda(26, outline, brushHolder);
-                DrawLambda drawLambda = new DrawLambda(17, drawOutline);
+                Function1 drawLambda = drawOutline;
                 return cacheScope.onDrawBehind(drawLambda);
             case 26:
                 Outline shapeOutline = (Outline) first;
-                BrushHolder outlineBrushHolder = (BrushHolder) second;
+                ColorProducer outlineBrushHolder = (ColorProducer) second;
                 DrawScope drawScope = (DrawScope) argument;
-                Outline.drawOutline(drawScope, shapeOutline, outlineBrushHolder.brush());
+                OutlineBridge.drawOutline(drawScope, shapeOutline, outlineBrushHolder);
                 return unit;
             case 27:
                 DataSource dataSource = (DataSource) first;
@@ -392,34 +344,24 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((CreationExtras) argument, "$this$initializer");
                 return new PermissionViewModel(dataSource, dataRequest);
             case 28:
-                OffsetNode offsetNode = (OffsetNode) first;
+                Modifier.Node offsetNode = (Modifier.Node) first;
                 Placeable placeable = (Placeable) second;
-                PlacementScope placementScope = (PlacementScope) argument;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) argument;
                 // placeRelative mirrors the x offset in right-to-left layouts; place does not.
-                if (offsetNode.rtlAware) {
-                    PlacementScope.placeRelative(placementScope, placeable, placementScope.roundToPx(offsetNode.x), placementScope.roundToPx(offsetNode.y));
+                if (OffsetNodeBridge.rtlAware(offsetNode)) {
+                    placementScope.placeRelative(placeable, OffsetNodeBridge.x(placementScope, offsetNode), OffsetNodeBridge.y(placementScope, offsetNode), 0.0f);
                 } else {
-                    PlacementScope.place(placementScope, placeable, placementScope.roundToPx(offsetNode.x), placementScope.roundToPx(offsetNode.y));
+                    placementScope.place(placeable, OffsetNodeBridge.x(placementScope, offsetNode), OffsetNodeBridge.y(placementScope, offsetNode), 0.0f);
                 }
                 return unit;
             default:
-                InsetsNode insetsNode = (InsetsNode) first;
+                WindowInsetsHolder insetsNode = (WindowInsetsHolder) first;
                 View view = (View) second;
                 DisposableEffectScope effectScope10 = (DisposableEffectScope) argument;
-                InsetsListener insetsListener = insetsNode.insetsListener;
                 // Only the first attach installs the listeners on the view.
-                if (insetsNode.attachCount == 0) {
-                    int sdkLevel = SdkInfo.level;
-                    InsetsCompat.setListener(view, insetsListener);
-                    // When the view is already attached, insets are requested again so the new
-                    // listener receives the current values.
-                    if (view.isAttachedToWindow()) {
-                        view.requestApplyInsets();
-                    }
-                    view.addOnAttachStateChangeListener(insetsListener);
-                    view.setWindowInsetsAnimationCallback(insetsListener != null ? new AnimationCallbackWrapper(insetsListener) : null);
-                }
-                insetsNode.attachCount++;
+                // When the view is already attached, insets are requested again so the new
+                // listener receives the current values.
+                insetsNode.incrementAccessors(view);
                 return new DisposeAction(7, insetsNode, view);
         }
     }

@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import bridge.FillBridge;
 import android.content.Context;
 
 import app.export.ExportScreenKt;
@@ -15,10 +16,36 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import bridge.ConstraintsBridge;
+import bridge.MeasureBridge;
+import bridge.PointerInputChangeBridge;
+import bridge.TextFieldMagnifierBridge;
+import bridge.TextFieldValueBridge;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+
 import bridge.CircularProgressIndicatorBridge;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import bridge.ComposerBridge;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +55,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
@@ -62,11 +88,11 @@ public final class DispatchedFunction implements Function3 {
         int i = 0;
         switch (this.kind) {
             case 0: {
-                a3.h_2 errorSink = (a3.h_2) this.captured;
+                Function1 errorSink = (Function1) this.captured;
                 Throwable th = (Throwable) obj;
                 CoroutineContext context = (CoroutineContext) obj3;
                 // Only the throwable is used; the other arguments are ignored.
-                errorSink.i(th);
+                errorSink.invoke(th);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -83,12 +109,12 @@ public final class DispatchedFunction implements Function3 {
                 // The second argument is false only when the bits under 0x13 equal 18. For
                 // example, 18 or 22 gives false, while 20 (4 with 16) gives true.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), inner);
+                    Modifier modifier = PaddingKt.padding(FillBridge.fillMaxSize, inner);
                     boolean changed = composer.changed(onItem);
                     Object remembered = composer.rememberedValue();
                     // A new lambda is built only when onItem changed or the slot still holds
                     // Composer.Empty. Otherwise the remembered one is reused.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposerBridge.Empty) {
                         remembered = new ListContentLambda(onItem, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -99,65 +125,64 @@ public final class DispatchedFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                j9.c_2 mutex = (j9.c_2) this.captured;
+                MutexImpl mutex = (MutexImpl) this.captured;
                 Throwable th = (Throwable) obj;
                 Unit unit = (Unit) obj2;
                 CoroutineContext context = (CoroutineContext) obj3;
-                // The owner held through j9.c_2.g is cleared before f(null) is called. The
+                // The mutex is unlocked for the (null) owner. The
                 // throwable, unit and context are unused.
-                j9.c_2.g.set(mutex, null);
-                mutex.f(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
             case 3: {
-                j9.g_2 semaphore = (j9.g_2) this.captured;
+                SemaphoreAndMutexImpl semaphore = (SemaphoreAndMutexImpl) this.captured;
                 Throwable th = (Throwable) obj;
                 Unit unit = (Unit) obj2;
                 CoroutineContext context = (CoroutineContext) obj3;
                 // Called whatever the arguments hold.
-                semaphore.b();
+                semaphore.release();
                 return Unit.INSTANCE;
             }
             case 4: {
-                l0.g_2 selectionState = (l0.g_2) this.captured;
+                CoreTextFieldSemanticsModifierNode selectionState = (CoreTextFieldSemanticsModifierNode) this.captured;
+                OffsetMapping offsetMapping = selectionState.getOffsetMapping();
+                TextFieldValue value = selectionState.getValue();
+                boolean enabled = selectionState.getEnabled();
                 int start = (Integer) obj;
                 int end = (Integer) obj2;
                 boolean isOriginal = (Boolean) obj3;
                 boolean z = true;
-                // When isOriginal is false, both indices first pass through selectionState.x.a.
+                // When isOriginal is false, both indices first pass through offsetMapping.transformedToOriginal.
                 if (!isOriginal) {
-                    start = selectionState.x.a(start);
+                    start = offsetMapping.transformedToOriginal(start);
                 }
                 if (!isOriginal) {
-                    end = selectionState.x.a(end);
+                    end = offsetMapping.transformedToOriginal(end);
                 }
-                // Nothing changes and false is returned unless w is set.
-                if (selectionState.w) {
-                    long selection = selectionState.u.b;
-                    int rangeDefault = v2.l0_2.c;
+                // Nothing changes and false is returned unless enabled is set.
+                if (enabled) {
+                    long selection = TextFieldValueBridge.selection(value);
                     // The stored selection packs start in the upper 32 bits and end in the lower.
                     // For example, 0x0000000300000007 is start 3, end 7. A request for the same
                     // range returns false.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                         int min = Math.min(start, end);
-                        c0.l0_2 none = c0.l0_2.None;
+                        HandleState none = HandleState.None;
                         // Both ends must lie within 0..text length, in either order. Out of range,
                         // the manager is reset and false is returned.
-                        if (min >= 0 && Math.max(start, end) <= selectionState.u.a.e.length()) {
-                            // A non-empty range outside original coordinates sets h(true). Any
+                        if (min >= 0 && Math.max(start, end) <= value.getText().length()) {
+                            // A non-empty range outside original coordinates sets enterSelectionMode(true). Any
                             // other range resets the manager to None.
                             if (!isOriginal && start != end) {
-                                selectionState.y.h(true);
+                                selectionState.getManager().enterSelectionMode$foundation(true);
                             } else {
-                                n0.w0_2 manager = selectionState.y;
-                                manager.t(false);
-                                manager.q(none);
+                                TextFieldSelectionManager manager = selectionState.getManager();
+                                manager.exitSelectionMode$foundation();
                             }
-                            selectionState.v.v.invoke(new a3.a0_2(selectionState.u.a, v2.d0_2.b(start, end), null));
+                            selectionState.getState().getOnValueChange().invoke(TextFieldValueBridge.textFieldValue(value.getAnnotatedString(), start, end));
                         } else {
-                            n0.w0_2 manager = selectionState.y;
-                            manager.t(false);
-                            manager.q(none);
+                            TextFieldSelectionManager manager = selectionState.getManager();
+                            manager.exitSelectionMode$foundation();
                             z = false;
                         }
                     } else {
@@ -169,69 +194,68 @@ public final class DispatchedFunction implements Function3 {
                 return z;
             }
             case 5: {
-                n0.w0_2 manager = (n0.w0_2) this.captured;
-                l1.o_2 modifier = (l1.o_2) obj;
-                v0.f0_2 composer = (v0.f0_2) obj2;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) this.captured;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                // This group key is closed by p(false) before returning, and the two calls must
+                // This group key is closed by endReplaceGroup() before returning, and the two calls must
                 // stay paired.
-                composer.X(1980580247);
-                h3.c_2 density = (h3.c_2) composer.j(l2.g1_2.h);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(1980580247);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Object remembered = composer.rememberedValue();
                 // sizeState is created once, starting at zero, and is shared by both remembered
                 // lambdas.
-                if (remembered == v0.j_2.a) {
-                    remembered = v0.p_2.v(new h3.l_2(0L));
-                    composer.i0(remembered);
+                if (remembered == ComposerBridge.Empty) {
+                    remembered = SnapshotStateKt.mutableStateOf(TextFieldMagnifierBridge.zeroSize(), SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(remembered);
                 }
-                v0.x0_2 sizeState = (v0.x0_2) remembered;
-                boolean changed = composer.h(manager);
-                Object remembered2 = composer.L();
-                if (changed || remembered2 == v0.j_2.a) {
-                    remembered2 = new c0.h_2(9, manager, sizeState);
-                    composer.i0(remembered2);
+                MutableState sizeState = (MutableState) remembered;
+                boolean changed = composer.changedInstance(manager);
+                Object remembered2 = composer.rememberedValue();
+                if (changed || remembered2 == ComposerBridge.Empty) {
+                    remembered2 = TextFieldMagnifierBridge.center(manager, sizeState);
+                    composer.updateRememberedValue(remembered2);
                 }
                 Function0 positionProvider = (Function0) remembered2;
                 // onPositioned is rebuilt only when density changes.
-                boolean densityChanged = composer.f(density);
-                Object remembered3 = composer.L();
-                if (densityChanged || remembered3 == v0.j_2.a) {
-                    remembered3 = new n0.z0_2(density, sizeState, 0);
-                    composer.i0(remembered3);
+                boolean densityChanged = composer.changed(density);
+                Object remembered3 = composer.rememberedValue();
+                if (densityChanged || remembered3 == ComposerBridge.Empty) {
+                    remembered3 = TextFieldMagnifierBridge.platformMagnifier(density, sizeState);
+                    composer.updateRememberedValue(remembered3);
                 }
                 Function1 onPositioned = (Function1) remembered3;
-                m.l_2 spec = n0.j0_2.a;
-                l1.o_2 result = l1.a_2.a(modifier, new c0.o1_2(2, positionProvider, onPositioned));
-                composer.p(false);
+                Modifier result = SelectionMagnifierKt.animatedSelectionMagnifier(modifier, positionProvider, onPositioned);
+                composer.endReplaceGroup();
                 return result;
             }
             case 6: {
-                c0.y0_2 observer = (c0.y0_2) this.captured;
-                e2.v_2 change1 = (e2.v_2) obj;
-                e2.v_2 change2 = (e2.v_2) obj2;
-                r1.b_2 offset = (r1.b_2) obj3;
-                // Only the second change's c value is used.
-                long j = change2.c;
-                observer.e.a(j, n0.x_2.d);
+                Function1 observer = (Function1) this.captured;
+                PointerInputChange change1 = (PointerInputChange) obj;
+                PointerInputChange change2 = (PointerInputChange) obj2;
+                Offset offset = (Offset) obj3;
+                // Only the second change's position value is used.
+                long j = PointerInputChangeBridge.position(change2);
+                observer.invoke(PointerInputChangeBridge.offset(j));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Function0 heightProvider = (Function0) this.captured;
-                i2.p0 measureScope = (i2.p0) obj;
-                i2.m0_2 measurable = (i2.m0_2) obj2;
-                h3.a_2 constraints = (h3.a_2) obj3;
-                float f = ((h3.f_2) heightProvider.invoke()).d;
-                long j2 = constraints.a;
-                // When f is NaN, i stays 0. Otherwise f is converted with measureScope.J.
-                boolean b = h3.f_2.b(f, Float.NaN);
+                MeasureScope measureScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                float f = ConstraintsBridge.dp(heightProvider.invoke());
+                long j2 = ConstraintsBridge.value(constraints);
+                // When f is NaN, i stays 0. Otherwise f is converted with measureScope.roundToPx.
+                boolean b = ConstraintsBridge.dpEquals(f, Float.NaN);
                 if (!b) {
-                    i = measureScope.J(f);
+                    i = ConstraintsBridge.roundToPx(measureScope, f);
                 }
-                int height = h3.b_2.f(i, j2);
+                int height = ConstraintsBridge.constrainHeight(i, j2);
                 // Only the height argument of the constraints is replaced; the rest are copied
                 // from the incoming constraints.
-                i2.a1_2 placeable = measurable.e(h3.a_2.a(constraints.a, 0, 0, height, 0, 11));
-                return measureScope.N(placeable.d, placeable.e, d8.v_2.d, new c0.o0(placeable, 4));
+                Placeable placeable = MeasureBridge.measure(measurable, ConstraintsBridge.copy(j2, 0, 0, height, 0, 11));
+                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), (Function1<Placeable.PlacementScope, Unit>) scope -> { scope.place(placeable, 0, 0, 0.0f); return Unit.INSTANCE; });
             }
             case 8: {
                 State contentState = (State) this.captured;
@@ -247,7 +271,7 @@ public final class DispatchedFunction implements Function3 {
                     if (value == null) {
                         // Nothing loaded yet: a progress indicator inside a box.
                         composer.startReplaceGroup(233150429);
-                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), inner);
+                        Modifier modifier = PaddingKt.padding(FillBridge.fillMaxSize, inner);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -255,7 +279,7 @@ public final class DispatchedFunction implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNodeBridge.Constructor;
                         composer.startReusableNode();
-                        // composer.getInserting() decides between createNode(factory) and useNode().
+                        // composer.inserting decides between createNode(factory) and useNode().
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
@@ -267,7 +291,7 @@ public final class DispatchedFunction implements Function3 {
                         UpdaterBridge.reconcile(ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
                         UpdaterBridge.set(materialized, ComposeUiNodeBridge.SetModifier, composer);
                         CircularProgressIndicatorBridge.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        // The endNode closes the node started with startReusableNode, and the endReplaceGroup closes the
+                        // The first call closes the node started with startReusableNode, and the second closes the
                         // group opened by startReplaceGroup.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -275,7 +299,7 @@ public final class DispatchedFunction implements Function3 {
                         // The group is opened and closed at once, so both branches emit one group.
                         composer.startReplaceGroup(230150652);
                         composer.endReplaceGroup();
-                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier fillModifier = FillBridge.fillMaxSize;
                         float b1 = PaddingValuesBridge.top(inner);
                         // 16 is added to both inner values. For example, inner.top() of 8 gives 24.
                         float f = 16;
@@ -283,7 +307,7 @@ public final class DispatchedFunction implements Function3 {
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(f);
                         boolean changed = composer.changedInstance(value);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion.getEmpty()) {
+                        if (changed || remembered == ComposerBridge.Empty) {
                             remembered = new DetailListContent(1, value);
                             composer.updateRememberedValue(remembered);
                         }
@@ -350,7 +374,7 @@ public final class DispatchedFunction implements Function3 {
     /**
      * owner is not stored; this builds only the kind 2 callback for mutex.
      */
-    public DispatchedFunction(j9.c_2 mutex, j9.b_2 owner) {
+    public DispatchedFunction(MutexImpl mutex, Object owner) {
         this.kind = 2;
         this.captured = mutex;
     }

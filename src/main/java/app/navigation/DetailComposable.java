@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
+import bridge.ComposerBridge;
 
 import kotlin.Unit;
 
@@ -66,7 +67,7 @@ public final class DetailComposable implements Function4 {
             composer.startReplaceGroup(849144300);
             boolean changed = composer.changedInstance(navController);
             Object objL = composer.rememberedValue();
-            if (changed || objL == Composer.Companion.getEmpty()) {
+            if (changed || objL == ComposerBridge.Empty) {
                 // Selector 2 of NavControllerLambda serves as the detail screen's back action.
                 objL = new NavControllerLambda(navController, 2);
                 composer.updateRememberedValue(objL);

@@ -1,5 +1,6 @@
 package ui.stats;
 
+import bridge.FillBridge;
 import kotlin.Pair;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,7 +31,6 @@ import metrics.DailySummary;
 import metrics.Aggregation;
 import metrics.DataRequest;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -96,7 +96,7 @@ public final class CardContent implements Function3 {
                     // that is, bit 4 set and bit 0 clear. For example, flags 16 skips, while 0 or
                     // 17 draws.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier padded = PaddingBridge.padding(HeightBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 220), 20);
+                        Modifier padded = PaddingBridge.padding(HeightBridge.height(FillBridge.fillMaxWidth, 220), 20);
                         MeasurePolicy columnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -121,11 +121,11 @@ public final class CardContent implements Function3 {
                         // pair balanced if a branch is added.
                         if (request.aggregation == Aggregation.DAILY_TOTAL) {
                             composer.startReplaceGroup(100992309);
-                            ChartComposables.DailyTotalChart(summary.values, request.color, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 384);
+                            ChartComposables.DailyTotalChart(summary.values, request.color, FillBridge.fillMaxSize, composer, 384);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(101088564);
-                            ChartComposables.SeriesChart(summary.values, request.color, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 384);
+                            ChartComposables.SeriesChart(summary.values, request.color, FillBridge.fillMaxSize, composer, 384);
                             composer.endReplaceGroup();
                         }
                         // This endNode() pairs with the startReusableNode() above and runs after either chart
@@ -335,7 +335,7 @@ public final class CardContent implements Function3 {
                             Pair pair = (Pair) o4;
                             String first = (String) pair.getFirst();
                             String second = (String) pair.getSecond();
-                            Modifier modifierBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                            Modifier modifierBase = FillBridge.fillMaxWidth;
                             // The same 20 goes to the row modifier and to the divider below; keep
                             // the two equal so they line up.
                             float spacing = 20;
