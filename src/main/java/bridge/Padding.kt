@@ -28,4 +28,11 @@ object PaddingBridge {
     /** `padding(horizontal, vertical)`. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** `padding(start, top, end, bottom)` with the real `$default` mask: bits 0-3 (a set bit means 0). */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier {
+        fun side(bit: Int, value: Float) = if (mask and (1 shl bit) != 0) 0.dp else value.dp
+        return modifier.padding(start = side(0, start), top = side(1, top), end = side(2, end), bottom = side(3, bottom))
+    }
 }
