@@ -10,6 +10,7 @@ import app.health.LambdaDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class o1_2 implements Function3 {
             changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ExportScreenKt.ExportCard(ComposableLambdaKt.rememberComposableLambda(1434592870, true,
+            ExportScreenKt.ExportCard((Function2) ComposableLambdaKt.rememberComposableLambda(1434592870, true,
                     new LambdaDispatcher(20, action, state), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
