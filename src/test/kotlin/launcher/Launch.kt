@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.Record
+import android.health.connect.HealthConnectStandIn
 import androidx.test.core.app.ApplicationProvider
 import dev.easonhuang.heartwood.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -25,8 +26,6 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import support.recordOf
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
@@ -100,9 +99,9 @@ class Launch {
                 val (key, start, end, value) = line.split(",").map { it.trim() }
                 val metric = DataRequest.fromKey(key) ?: error("unknown metric $key")
                 metrics += metric
-                records += recordOf(metric, at(today, start), at(today, end), value.toDouble())
+                records += HealthConnectStandIn.record(key, at(today, start), at(today, end), value.toDouble())
             }
-            shadowOf(app).grantPermissions(*metrics.map { dataSourcePermission(it) }.toTypedArray())
+            HealthConnectStandIn.grant(app, *metrics.map { dataSourcePermission(it) }.toTypedArray())
             if (records.isNotEmpty()) runBlocking { HealthConnectClient.getOrCreate(app).insertRecords(records) }
         }
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.health.connect.client.permission.HealthPermission
+import android.health.connect.HealthConnectStandIn
 import androidx.test.core.app.ApplicationProvider
 import dev.easonhuang.heartwood.HeartwoodApp
 import dev.easonhuang.heartwood.MainActivity
@@ -34,7 +34,7 @@ class PermissionFlowTest {
                 standIn = description.methodName != "withoutHealthConnectTheInstallButtonShows"
                 if (standIn) HealthConnectStandIn.install(app)
                 if (description.methodName == "manageAccessAsksForBackgroundReading") granted = manager.permissions
-                shadowOf(app).grantPermissions(*granted.toTypedArray())
+                HealthConnectStandIn.grant(app, *granted.toTypedArray())
                 base.evaluate()
             }
         }
@@ -48,7 +48,7 @@ class PermissionFlowTest {
         compose.waitForIdle()
         val request = shadowOf(compose.activity).lastRequestedPermission
         assertEquals(manager.permissions, request.requestedPermissions.toSet())
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        HealthConnectStandIn.grant(app, *request.requestedPermissions)
         compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         compose.waitForIdle()
@@ -65,6 +65,6 @@ class PermissionFlowTest {
         compose.onNodeWithText("Settings").performClick()
         compose.onNodeWithText("Manage data access").performClick()
         compose.waitForIdle()
-        assertEquals(listOf(HealthPermission.PERMISSION_READ_HEALTH_DATA_IN_BACKGROUND), requested())
+        assertEquals(manager.backgroundPermissions, requested().toSet())
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.health.connect.HealthConnectStandIn
 import androidx.test.core.app.ApplicationProvider
 import dev.easonhuang.heartwood.HeartwoodApp
 import dev.easonhuang.heartwood.MainActivity
@@ -13,7 +14,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -25,7 +25,7 @@ class StartTest {
             override fun evaluate() {
                 val app = ApplicationProvider.getApplicationContext<Application>()
                 HealthConnectStandIn.install(app)
-                shadowOf(app).grantPermissions(*(app as HeartwoodApp).repository.permissions.toTypedArray())
+                HealthConnectStandIn.grant(app, *(app as HeartwoodApp).repository.permissions.toTypedArray())
                 base.evaluate()
             }
         }

@@ -36,7 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.HealthConnectStandIn
+import android.health.connect.HealthConnectStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetConfigTest {
@@ -56,7 +56,7 @@ class WidgetConfigTest {
     /** The picker stores the choice, loads its data at once (not only at the next refresh) and returns the id. */
     @Test
     fun pickingAMetricStoresItLoadsItAndReturnsTheWidgetId() {
-        shadowOf(context as Application).grantPermissions(HealthPermission.getReadPermission(DistanceRecord::class))
+        HealthConnectStandIn.grant(context, HealthPermission.getReadPermission(DistanceRecord::class))
         val now = Instant.now()
         runBlocking {
             HealthConnectClient.getOrCreate(context).insertRecords(

@@ -50,7 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import stubs.HealthConnectStandIn
+import android.health.connect.HealthConnectStandIn
 
 /** Glance's unit-test host waits on the main looper, so the test body runs beside it. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +73,7 @@ class WidgetsTest {
     private fun steps(count: Long) = StepsRecord(todayAt(8), null, todayAt(9), null, count, Metadata.manualEntry())
 
     private fun grant(vararg records: kotlin.reflect.KClass<out Record>) =
-        shadowOf(context as Application).grantPermissions(*records.map { HealthPermission.getReadPermission(it) }.toTypedArray())
+        HealthConnectStandIn.grant(context, *records.map { HealthPermission.getReadPermission(it) }.toTypedArray())
 
     /** A placed single-metric widget whose picker chose [metricKey]. */
     private fun placeMetricWidget(metricKey: String): GlanceId = runBlocking {
