@@ -34,7 +34,7 @@ for aar in "$t"/aar-all/*.aar; do
   fi
   if [ -e "$t/aar-main/$name.aar" ]; then out="$t/classes"; else out="$t/test-classes"; fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -e "$jar" ] && { unzip -qq -o "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' || [ $? = 11 ]; }
+    [ -e "$jar" ] && unzip -qq -o "$jar" -d "$out"
   done
   if [ -d "$dir/res" ] && [ -s "$dir/R.txt" ]; then
     res_args="$res_args -S $dir/res"

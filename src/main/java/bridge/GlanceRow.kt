@@ -1,6 +1,7 @@
 package bridge
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Alignment
@@ -34,8 +35,10 @@ object GlanceRowBridge {
                 modifier = if (mask and 1 != 0 || modifier == null) GlanceModifier else modifier,
                 verticalAlignment = vertical,
             ) {
+                // A ComposableLambda is every FunctionN at once, so it is called as such rather than cast.
                 @Suppress("UNCHECKED_CAST")
-                (content as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+                else (content as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
             }
         }
     }
