@@ -163,12 +163,12 @@ fun ExportScreen(
             onDismissRequest = { showTimeWindow = false },
             confirmButton = {
                 TextButton(onClick = { showTimeWindow = false; csvLauncher.launch("export.csv") }) {
-                    DividerContent()
+                    Text("CSV")
                 }
             },
             dismissButton = {
                 TextButton(onClick = { showTimeWindow = false; jsonLauncher.launch("export.json") }) {
-                    FooterContent()
+                    Text("JSON")
                 }
             },
             title = ButtonContent,
