@@ -92,6 +92,12 @@ class SettingsTabTest {
             "Heartwood never sends your data anywhere. Everything stays on this device.",
         ).forEach { compose.onNode(hasScrollAction()).performScrollToNode(hasText(it)) }
 
+        // Open source shows the licence text's public page in a browser.
+        compose.onNodeWithText("Open source").performClick()
+        val browser = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.gnu.org/licenses/gpl-3.0.html", browser.dataString)
+
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Export data"))
         compose.onNodeWithText("Export data").performClick()
         listOf("Export format", "Choose how to save your data.", "CSV", "JSON").forEach { compose.onNodeWithText(it).assertIsDisplayed() }
