@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function1 {
         o1_2 rowContent = new o1_2(5, action, state);
         ItemBridge.item(listScope, new ComposableLambdaImpl(1969744981, true, rowContent));
         ItemBridge.item(listScope, screens.ColumnItems.middle);
-        a9.k_2 contextContent = new a9.k_2(9, context);
+        app.coroutine.DispatchedFunction contextContent = new app.coroutine.DispatchedFunction(9, context);
         ItemBridge.item(listScope, new ComposableLambdaImpl(-779138413, true, contextContent));
         ItemBridge.item(listScope, screens.ColumnItems.bottom);
         return Unit.INSTANCE;
