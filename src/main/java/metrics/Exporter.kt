@@ -63,7 +63,7 @@ class Exporter(private val context: Context, private val manager: DataSource) {
     private fun rowOf(type: DataRequest, record: Record): Row = when (record) {
         is StepsRecord -> Row(type, record.startTime, record.endTime, record.count)
         is ActiveCaloriesBurnedRecord -> Row(type, record.startTime, record.endTime, record.energy.inKilocalories)
-        is ExerciseSessionRecord -> Row(type, record.startTime, record.endTime, Duration.between(record.startTime, record.endTime).toMinutes())
+        is ExerciseSessionRecord -> Row(type, record.startTime, record.endTime, Duration.between(record.startTime, record.endTime).toMillis() / 60_000.0)
         is DistanceRecord -> Row(type, record.startTime, record.endTime, record.distance.inKilometers)
         is HydrationRecord -> Row(type, record.startTime, record.endTime, record.volume.inLiters)
         is FloorsClimbedRecord -> Row(type, record.startTime, record.endTime, record.floors)
