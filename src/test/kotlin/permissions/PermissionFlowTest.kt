@@ -3,6 +3,7 @@ package permissions
 import android.app.Application
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.health.connect.HealthConnectStandIn
@@ -51,8 +52,7 @@ class PermissionFlowTest {
         HealthConnectStandIn.grant(app, *request.requestedPermissions)
         compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        compose.waitForIdle()
-        compose.onNodeWithText("Steps").assertExists()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Steps").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
