@@ -97,7 +97,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.composer.RememberManager;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import bridge.RememberComposableLambdaBridge;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.navigation.compose.DialogHostKt;
@@ -416,9 +416,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 // Same composer.shouldExecute gate as in case 2.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TopAppBarBridge.topAppBar(
-                                ComposableLambdaKt.rememberComposableLambda(611979927, true, new DetailTitle(request), composer, 54),
+                                RememberComposableLambdaBridge.rememberComposableLambda(611979927, new DetailTitle(request), composer),
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(-1354006827, true, new RootLambda(function0, 0), composer, 54),
+                                RememberComposableLambdaBridge.rememberComposableLambda(-1354006827, new RootLambda(function0, 0), composer),
                                 null,
                                 0.0F, null, null, composer, 390, 250);
                 } else {
@@ -662,7 +662,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(composed2);
                     }
                     kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) composed2;
-                    bridge.OutlinedTextFieldBridge.outlinedTextField(str, function12, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2064960678, true, new GoalSummaryLambda(weeklyStat, 1, (byte) 0), composer, 54), null, keyboardOptions, null, true, 0, 0, null, null, composer, 48);
+                    bridge.OutlinedTextFieldBridge.outlinedTextField(str, function12, null, false, null, RememberComposableLambdaBridge.rememberComposableLambda(2064960678, new GoalSummaryLambda(weeklyStat, 1, (byte) 0), composer), null, keyboardOptions, null, true, 0, 0, null, null, composer, 48);
                     // Closes the node started by startReusableNode() above; leaving it out would unbalance the
                     // composer's groups.
                     composer.endNode();

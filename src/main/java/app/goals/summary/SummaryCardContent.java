@@ -6,7 +6,7 @@ import app.goals.summary.HistoryCharts;
 
 import app.goals.summary.GoalWidgets;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import bridge.RememberComposableLambdaBridge;
 
 import metrics.WeeklyStat;
 import metrics.DataRequest;
@@ -113,7 +113,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             // gives 1.
             float progress = target > 0.0f ? kotlin.ranges.RangesKt.coerceIn(average / target, 0.0f, 1.0f) : 0.0f;
             DataRequest type = stat.metric;
-            GoalWidgets.ProgressRing(progress, this.color, null, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1110453154, true, new GoalSummaryLambda(stat, 2, (byte) 0), composer, 54), composer, 196608);
+            GoalWidgets.ProgressRing(progress, this.color, null, 0.0f, 0.0f, RememberComposableLambdaBridge.rememberComposableLambda(-1110453154, new GoalSummaryLambda(stat, 2, (byte) 0), composer), composer, 196608);
             bridge.SpacerBridge.spacer(SizeBridge.size(modifier, 16), composer);
             // The weight must be positive; 1.0 always passes this check.
             if (!(1.0f > 0.0)) {
@@ -152,7 +152,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             // The chart box has a fixed height of 96.
-            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bridge.HeightBridge.height(bridge.FillMaxWidthBridge.FillWholeMaxWidth, 96));
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bridge.HeightBridge.height(bridge.FillBridge.fillMaxWidth, 96));
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -164,7 +164,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             UpdaterBridge.set(Integer.valueOf(hashCode4), setKeyHash, composer);
             UpdaterBridge.reconcile(applyKeyHash, composer);
             UpdaterBridge.set(boxModifier, setModifier, composer);
-            HistoryCharts.HistoryChart(this.stat.perDay, this.color, bridge.FillMaxSizeBridge.FillWholeMaxSize, composer, 384);
+            HistoryCharts.HistoryChart(this.stat.perDay, this.color, bridge.FillBridge.fillMaxSize, composer, 384);
             // The first call closes the chart box and the second closes the outer padded column;
             // both are needed for the nodes to stay balanced.
             composer.endNode();
