@@ -1,16 +1,20 @@
 package app.health.chart;
 
-import components.ChartComposables;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.goals.summary.HistoryCharts;
+
+import bridge.CursorHandleBridge;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l1.o_2;
-
-import v0.f0_2;
-import v0.p_2;
+import ui.charts.ChartComposables;
 
 /**
  * Compose content lambda; kind picks the renderer: 0 and 1 list items, 2 and 3 stacked, 4 grid, 5
@@ -20,12 +24,12 @@ public final class ChartBlockFunction implements Function2 {
     public final long color;
     public final Object content;
     public final int kind;
-    public final o_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The constructor always sets kind 5, the default branch that draws the given content.
      */
-    public ChartBlockFunction(n0.o_2 content, o_2 modifier, long color, int changed) {
+    public ChartBlockFunction(OffsetProvider content, Modifier modifier, long color, int changed) {
         this.kind = 5;
         this.content = content;
         this.modifier = modifier;
@@ -39,28 +43,28 @@ public final class ChartBlockFunction implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                ChartComposables.renderItems((List) this.content, this.color, this.modifier, (f0_2) obj, p_2.E(385));
+                ChartComposables.DailyTotalChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ChartComposables.renderItems((List) this.content, this.color, this.modifier, (f0_2) obj, p_2.E(385));
+                HistoryCharts.HistoryChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                ChartComposables.renderStacked((List) this.content, this.color, this.modifier, (f0_2) obj, p_2.E(385));
+                ChartComposables.SeriesChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                ChartComposables.renderStacked((List) this.content, this.color, this.modifier, (f0_2) obj, p_2.E(385));
+                SparklineKt.Sparkline((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                ChartComposables.renderGrid((List) this.content, this.color, this.modifier, (f0_2) obj, p_2.E(385));
+                unmapped("the fifth (List, Color, Modifier) chart composable, not in the tree");
                 return Unit.INSTANCE;
             default:
                 Object value = this.content;
                 ((Integer) obj2).getClass();
-                c0.e_2.a((n0.o_2) value, this.modifier, this.color, (f0_2) obj, p_2.E(1));
+                CursorHandleBridge.cursorHandle((OffsetProvider) value, this.modifier, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -69,10 +73,15 @@ public final class ChartBlockFunction implements Function2 {
      * Kind is taken as given; any value outside 0 to 4 falls through to the default branch, which
      * casts content as single content and fails on a list.
      */
-    public ChartBlockFunction(List list, long color, o_2 modifier, int changed, int kind) {
+    public ChartBlockFunction(List list, long color, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.content = list;
         this.color = color;
         this.modifier = modifier;
+    }
+
+    /** A composable that is not in the tree; nothing builds this kind. */
+    private static void unmapped(String what) {
+        throw new UnsupportedOperationException(what);
     }
 }

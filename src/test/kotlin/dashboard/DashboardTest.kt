@@ -1,0 +1,94 @@
+package dashboard
+
+import android.app.Application
+import android.health.connect.HealthConnectStandIn
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.test.core.app.ApplicationProvider
+import dev.easonhuang.heartwood.HeartwoodApp
+import dev.easonhuang.heartwood.MainActivity
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import metrics.DataRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Today tab: a card per metric with today's value, locked cards for ungranted metrics. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Steps and distance recorded today and readable; the other metrics not granted. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                HealthConnectStandIn.install(app)
+                val at = LocalDate.now().atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant()
+                runBlocking {
+                    HealthConnectClient.getOrCreate(app).insertRecords(listOf(
+                        HealthConnectStandIn.record("steps", at, at.plusSeconds(1800), 4500.0),
+                        HealthConnectStandIn.record("distance", at, at.plusSeconds(1800), 2.5),
+                        HealthConnectStandIn.record("calories", at, at.plusSeconds(1800), 300.0),
+                    ))
+                }
+                val manager = (app as HeartwoodApp).repository
+                HealthConnectStandIn.grant(app, manager.permissionFor(DataRequest.STEPS), manager.permissionFor(DataRequest.DISTANCE))
+                base.evaluate()
+            }
+        }
+    }.around(compose)
+
+    /** Waits until the dashboard's summaries have loaded. */
+    private fun loaded() = compose.waitUntil(10_000) { compose.onAllNodesWithText("Locked").fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun grantedCardsShowTodayAndTheRestAreLocked() {
+        loaded()
+        compose.onNodeWithText("Heartwood").assertExists()
+        compose.onNodeWithText("Steps").assertExists()
+        compose.onNodeWithText("4500").assertExists()
+        compose.onNodeWithText("Distance").assertExists()
+        compose.onNodeWithText("2.5").assertExists()
+        // Calories were recorded but not granted: locked, no value shown.
+        compose.onNodeWithText("Active calories").assertExists()
+        compose.onNodeWithText("300").assertDoesNotExist()
+        assertEquals(4, compose.onAllNodesWithText("Locked").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun tappingAGrantedCardOpensItsDetail() {
+        loaded()
+        compose.onNodeWithText("Steps").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("Back").assertExists()
+        compose.onNodeWithText("Heartwood").assertDoesNotExist()
+    }
+
+    @Test
+    fun tappingALockedCardAsksForAccess() {
+        loaded()
+        val before = shadowOf(compose.activity).lastRequestedPermission
+        compose.onAllNodesWithText("Locked")[0].performClick()
+        compose.waitForIdle()
+        // The root's manage-access action: base access is granted, so it asks for background reading.
+        val request = shadowOf(compose.activity).lastRequestedPermission
+        assertNotSame(before, request)
+        assertTrue(HealthPermission.PERMISSION_READ_HEALTH_DATA_IN_BACKGROUND in request.requestedPermissions)
+    }
+}
