@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 
-/** foundation's CursorHandle(offsetProvider, modifier, minTouchTargetSize) (internal, DpSize: mangled for Java). */
+/** foundation's internal `CursorHandle(offsetProvider as OffsetProvider, modifier, minTouchTargetSize)` (mangled for Java). */
 object CursorHandleBridge {
     @JvmStatic
     fun cursorHandle(offsetProvider: Any, modifier: Modifier, minTouchTargetSize: Long, composer: Composer, changed: Int) {

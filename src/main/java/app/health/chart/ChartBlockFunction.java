@@ -9,12 +9,13 @@ import app.goals.summary.HistoryCharts;
 
 import bridge.CursorHandleBridge;
 
+import ui.charts.ChartComposables;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.charts.ChartComposables;
 
 /**
  * Compose content lambda; kind picks the renderer: 0 and 1 list items, 2 and 3 stacked, 4 grid, 5
@@ -47,7 +48,7 @@ public final class ChartBlockFunction implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                HistoryCharts.HistoryChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+                ChartComposables.DailyTotalChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
@@ -55,11 +56,11 @@ public final class ChartBlockFunction implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                SparklineKt.Sparkline((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+                ChartComposables.SeriesChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                unmapped("the fifth (List, Color, Modifier) chart composable, not in the tree");
+                HistoryCharts.HistoryChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 Object value = this.content;
@@ -78,10 +79,5 @@ public final class ChartBlockFunction implements Function2 {
         this.content = list;
         this.color = color;
         this.modifier = modifier;
-    }
-
-    /** A composable that is not in the tree; nothing builds this kind. */
-    private static void unmapped(String what) {
-        throw new UnsupportedOperationException(what);
     }
 }
