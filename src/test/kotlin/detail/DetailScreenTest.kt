@@ -1,0 +1,87 @@
+package detail
+
+import android.app.Application
+import android.health.connect.HealthConnectStandIn
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.health.connect.client.HealthConnectClient
+import androidx.test.core.app.ApplicationProvider
+import dev.easonhuang.heartwood.HeartwoodApp
+import dev.easonhuang.heartwood.MainActivity
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import metrics.DataRequest
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+
+/** The metric detail screen (route detail/{key}) through the app, over records in the Health Connect stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DetailScreenTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<Application>()
+                HealthConnectStandIn.install(app)
+                val today = LocalDate.now()
+                fun at(hour: Int) = today.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()
+                runBlocking {
+                    HealthConnectClient.getOrCreate(app).insertRecords(
+                        listOf(HealthConnectStandIn.record("steps", at(8), at(9), 3000.0), HealthConnectStandIn.record("steps", at(0), at(1), 1500.0)),
+                    )
+                }
+                HealthConnectStandIn.grant(app, (app as HeartwoodApp).repository.permissionFor(DataRequest.STEPS))
+                base.evaluate()
+            }
+        }
+    }.around(compose)
+
+    @Test
+    fun openingAMetricShowsItsTitleHeadlineAndRecordsAndBackReturns() {
+        compose.onNodeWithText("Steps").performClick()
+        compose.waitForIdle()
+
+        compose.onNodeWithContentDescription("Back").assertIsDisplayed()
+        compose.onNodeWithText("Steps").assertIsDisplayed()
+        // The headline (the header card comes first; the stat rows repeat today's total).
+        compose.onAllNodesWithText("4500 steps").onFirst().assertIsDisplayed()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("1500 steps"))
+        compose.onNodeWithText("3000 steps").assertIsDisplayed()
+        compose.onNodeWithText("1500 steps").assertIsDisplayed()
+
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Heartwood").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Back").assertDoesNotExist()
+    }
+
+    /**
+     * A widget asking for a key no metric has: DetailComposable pops in its first composition, so
+     * the detail screen never draws. (The pop runs during composition, not in an effect: it runs
+     * again while the route leaves and pops the start destination too, leaving the NavHost empty.
+     * The issue keeps that behaviour; see the report.)
+     */
+    @Test
+    fun anUnknownKeyLeavesTheDetailRouteAtOnce() {
+        compose.onNodeWithText("Heartwood").assertIsDisplayed()
+        compose.runOnIdle { compose.activity.pendingState.value = "no-such-metric" }
+        compose.waitForIdle()
+
+        compose.onNodeWithContentDescription("Back").assertDoesNotExist()
+    }
+}
