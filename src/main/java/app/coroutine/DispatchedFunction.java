@@ -1,6 +1,7 @@
 package app.coroutine;
 
-import bridge.FillBridge;
+import bridge.FillMaxSizeBridge;
+import bridge.LazyColumnBridge;
 import android.content.Context;
 
 import app.export.ExportScreenKt;
@@ -55,7 +56,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -109,7 +109,7 @@ public final class DispatchedFunction implements Function3 {
                 // The second argument is false only when the bits under 0x13 equal 18. For
                 // example, 18 or 22 gives false, while 20 (4 with 16) gives true.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier modifier = PaddingKt.padding(FillBridge.fillMaxSize, inner);
+                    Modifier modifier = PaddingKt.padding(FillMaxSizeBridge.FillWholeMaxSize, inner);
                     boolean changed = composer.changed(onItem);
                     Object remembered = composer.rememberedValue();
                     // A new lambda is built only when onItem changed or the slot still holds
@@ -118,7 +118,7 @@ public final class DispatchedFunction implements Function3 {
                         remembered = new ListContentLambda(onItem, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 0, 510);
+                    LazyColumnBridge.lazyColumn(0, 510, null, modifier, null, (Function1) remembered, null, null, null, composer, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class DispatchedFunction implements Function3 {
                     if (value == null) {
                         // Nothing loaded yet: a progress indicator inside a box.
                         composer.startReplaceGroup(233150429);
-                        Modifier modifier = PaddingKt.padding(FillBridge.fillMaxSize, inner);
+                        Modifier modifier = PaddingKt.padding(FillMaxSizeBridge.FillWholeMaxSize, inner);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -299,7 +299,7 @@ public final class DispatchedFunction implements Function3 {
                         // The group is opened and closed at once, so both branches emit one group.
                         composer.startReplaceGroup(230150652);
                         composer.endReplaceGroup();
-                        Modifier fillModifier = FillBridge.fillMaxSize;
+                        Modifier fillModifier = FillMaxSizeBridge.FillWholeMaxSize;
                         float b1 = PaddingValuesBridge.top(inner);
                         // 16 is added to both inner values. For example, inner.top() of 8 gives 24.
                         float f = 16;
@@ -311,7 +311,7 @@ public final class DispatchedFunction implements Function3 {
                             remembered = new DetailListContent(1, value);
                             composer.updateRememberedValue(remembered);
                         }
-                        LazyDslKt.LazyColumn(fillModifier, null, padding, false, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 490);
+                        LazyColumnBridge.lazyColumn(24582, 490, null, fillModifier, null, (Function1) remembered, null, spacing, padding, composer, null, false);
                     }
                 } else {
                     composer.skipToGroupEnd();

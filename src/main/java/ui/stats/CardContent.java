@@ -1,6 +1,8 @@
 package ui.stats;
 
-import bridge.FillBridge;
+import bridge.FillMaxSizeBridge;
+import bridge.FillMaxWidthBridge;
+import bridge.SpacerBridge;
 import kotlin.Pair;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,7 +52,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -96,7 +97,7 @@ public final class CardContent implements Function3 {
                     // that is, bit 4 set and bit 0 clear. For example, flags 16 skips, while 0 or
                     // 17 draws.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier padded = PaddingBridge.padding(HeightBridge.height(FillBridge.fillMaxWidth, 220), 20);
+                        Modifier padded = PaddingBridge.padding(HeightBridge.height(FillMaxWidthBridge.FillWholeMaxWidth, 220), 20);
                         MeasurePolicy columnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -121,11 +122,11 @@ public final class CardContent implements Function3 {
                         // pair balanced if a branch is added.
                         if (request.aggregation == Aggregation.DAILY_TOTAL) {
                             composer.startReplaceGroup(100992309);
-                            ChartComposables.DailyTotalChart(summary.values, request.color, FillBridge.fillMaxSize, composer, 384);
+                            ChartComposables.DailyTotalChart(summary.values, request.color, FillMaxSizeBridge.FillWholeMaxSize, composer, 384);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(101088564);
-                            ChartComposables.SeriesChart(summary.values, request.color, FillBridge.fillMaxSize, composer, 384);
+                            ChartComposables.SeriesChart(summary.values, request.color, FillMaxSizeBridge.FillWholeMaxSize, composer, 384);
                             composer.endReplaceGroup();
                         }
                         // This endNode() pairs with the startReusableNode() above and runs after either chart
@@ -205,7 +206,7 @@ public final class CardContent implements Function3 {
                         // Ends the tile box. The spacer of 16 and the text column that follow sit
                         // inside the outer row.
                         composer.endNode();
-                        SpacerKt.Spacer(SizeBridge.size(fill, 16), composer, 6);
+                        SpacerBridge.spacer(SizeBridge.size(fill, 16), composer);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
@@ -335,7 +336,7 @@ public final class CardContent implements Function3 {
                             Pair pair = (Pair) o4;
                             String first = (String) pair.getFirst();
                             String second = (String) pair.getSecond();
-                            Modifier modifierBase = FillBridge.fillMaxWidth;
+                            Modifier modifierBase = FillMaxWidthBridge.FillWholeMaxWidth;
                             // The same 20 goes to the row modifier and to the divider below; keep
                             // the two equal so they line up.
                             float spacing = 20;

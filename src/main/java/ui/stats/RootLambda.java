@@ -2,7 +2,7 @@ package ui.stats;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.IconButtonKt;
+import bridge.IconButtonBridge;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class RootLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        IconButtonKt.IconButton(callback, null, false, null, null, null, (Function2) StatsScreens.cardLambda, composer, 1572864, 62);
+                        IconButtonBridge.iconButton(1572864, StatsScreens.cardLambda, null, callback, null, null, composer, false);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,9 @@
 package ui.stats;
 
-import bridge.FillBridge;
+import bridge.FillMaxSizeBridge;
+import bridge.FillMaxWidthBridge;
+import bridge.CardBridge;
+import bridge.RememberComposableLambdaBridge;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.async.SwitchLambda;
@@ -19,7 +22,6 @@ import app.ui.menu.ContextMenuLambdas;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -37,7 +39,6 @@ import bridge.ScaffoldBridge;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import bridge.TextBridge;
-import androidx.compose.material3.CardKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -98,8 +99,8 @@ public abstract class StatsScreens {
         composer.startRestartGroup(1894850618);
         int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CardKt.Card(PaddingBridge.padding(FillBridge.fillMaxWidth, 16, 0.0F, 2), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), CardColorsBridge.cardColors(ColorSchemeBridge.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1914593068, true, new CardContent(summary, 0), composer, 54), composer, 196614, 8);
+            CardBridge.card(PaddingBridge.padding(FillMaxWidthBridge.FillWholeMaxWidth, 16, 0.0F, 2), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), CardColorsBridge.cardColors(ColorSchemeBridge.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
+                    RememberComposableLambdaBridge.rememberComposableLambda(1914593068, new CardContent(summary, 0), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,8 +142,8 @@ public abstract class StatsScreens {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is keyed by the request title
             State state = SnapshotStateKt.collectAsState(((PermissionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner, title, initializers, extras, composer, 0, 0)).state, null, composer, 0, 1);
-            ScaffoldBridge.scaffold(FillBridge.fillMaxSize, ComposableLambdaKt.rememberComposableLambda(419277275, true, new LambdaDispatcher(16, request, onBack), composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1184925082, true, new DispatchedFunction(8, state), composer, 54), composer, 805306422, 508);
+            ScaffoldBridge.scaffold(FillMaxSizeBridge.FillWholeMaxSize, RememberComposableLambdaBridge.rememberComposableLambda(419277275, new LambdaDispatcher(16, request, onBack), composer), null, null, null, 0, 0L, 0L, null,
+                    RememberComposableLambdaBridge.rememberComposableLambda(-1184925082, new DispatchedFunction(8, state), composer), composer, 805306422, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -156,8 +157,8 @@ public abstract class StatsScreens {
         composer.startRestartGroup(1530260549);
         int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CardKt.Card(PaddingBridge.padding(FillBridge.fillMaxWidth, 16, 0.0F, 2), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), CardColorsBridge.cardColors(ColorSchemeBridge.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(2142276499, true, new CardContent(summary, 1), composer, 54), composer, 196614, 8);
+            CardBridge.card(PaddingBridge.padding(FillMaxWidthBridge.FillWholeMaxWidth, 16, 0.0F, 2), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), CardColorsBridge.cardColors(ColorSchemeBridge.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
+                    RememberComposableLambdaBridge.rememberComposableLambda(2142276499, new CardContent(summary, 1), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
@@ -172,7 +173,7 @@ public abstract class StatsScreens {
         composer.startRestartGroup(-1645396848);
         int dirty = changed | (composer.changed(record) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = PaddingBridge.padding(FillBridge.fillMaxWidth, 24, 10);
+            Modifier modifier = PaddingBridge.padding(FillMaxWidthBridge.FillWholeMaxWidth, 24, 10);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -211,8 +212,8 @@ public abstract class StatsScreens {
         composer.startRestartGroup(-2055981381);
         int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CardKt.Card(PaddingBridge.padding(FillBridge.fillMaxWidth, 16, 0.0F, 2), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), CardColorsBridge.cardColors(ColorSchemeBridge.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2036238931, true, new CardContent(summary, 5), composer, 54), composer, 196614, 8);
+            CardBridge.card(PaddingBridge.padding(FillMaxWidthBridge.FillWholeMaxWidth, 16, 0.0F, 2), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), CardColorsBridge.cardColors(ColorSchemeBridge.surfaceContainerHigh((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
+                    RememberComposableLambdaBridge.rememberComposableLambda(-2036238931, new CardContent(summary, 5), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
