@@ -9,6 +9,7 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.graphics.asAndroidBitmap
@@ -26,6 +27,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
@@ -38,6 +40,7 @@ import kotlin.system.exitProcess
  * Run: mvn test-compile exec:exec -Dlaunch.args="records.csv Label ..."
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launch {
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -53,11 +56,11 @@ class Launch {
 
     @Test
     fun run() {
-        compose.waitForIdle()
+        settle()
         printScreen("start")
         for (label in args.drop(1)) {
-            compose.onNode(hasText(label) or hasContentDescription(label), useUnmergedTree = true).performClick()
-            compose.waitForIdle()
+            compose.onAllNodes(hasText(label) or hasContentDescription(label)).onFirst().performClick()
+            settle()
             printScreen("after tapping $label")
         }
         runCatching {
@@ -69,8 +72,22 @@ class Launch {
 
     private fun printScreen(title: String) {
         println("== $title")
-        val nodes = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
-        nodes.flatMap { texts(it) }.forEach { println("  $it") }
+        screenTexts().forEach { println("  $it") }
+    }
+
+    private fun screenTexts() =
+        compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes().flatMap { texts(it) }
+
+    /** Health Connect answers on its own threads: waits until the screen stops changing. */
+    private fun settle() {
+        var last = emptyList<String>()
+        repeat(20) {
+            compose.waitForIdle()
+            val now = screenTexts()
+            if (now == last) return
+            last = now
+            Thread.sleep(150)
+        }
     }
 
     private fun texts(node: SemanticsNode): List<String> =
@@ -78,11 +95,13 @@ class Launch {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
 
     companion object {
-        private var args: List<String> = emptyList()
+        // Robolectric loads this class again in its sandbox, so the arguments travel as a property.
+        private val args: List<String>
+            get() = System.getProperty("launcher.args").orEmpty().split('\u0000').filter { it.isNotEmpty() }
 
         @JvmStatic
         fun main(argv: Array<String>) {
-            args = argv.toList()
+            System.setProperty("launcher.args", argv.joinToString("\u0000"))
             val result = JUnitCore.runClasses(Launch::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
