@@ -70,12 +70,7 @@ class DetailScreenTest {
         compose.onNodeWithContentDescription("Back").assertDoesNotExist()
     }
 
-    /**
-     * A widget asking for a key no metric has: DetailComposable pops in its first composition, so
-     * the detail screen never draws. (The pop runs during composition, not in an effect: it runs
-     * again while the route leaves and pops the start destination too, leaving the NavHost empty.
-     * The issue keeps that behaviour; see the report.)
-     */
+    /** A widget asking for a key no metric has: the detail route is left at once, back to the dashboard. */
     @Test
     fun anUnknownKeyLeavesTheDetailRouteAtOnce() {
         compose.onNodeWithText("Heartwood").assertIsDisplayed()
@@ -83,5 +78,6 @@ class DetailScreenTest {
         compose.waitForIdle()
 
         compose.onNodeWithContentDescription("Back").assertDoesNotExist()
+        compose.onNodeWithText("Heartwood").assertIsDisplayed()
     }
 }

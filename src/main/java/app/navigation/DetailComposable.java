@@ -61,8 +61,9 @@ public final class DetailComposable implements Function4 {
             // Unknown or missing key: leave the detail route
             composer.startReplaceGroup(849065994);
             composer.endReplaceGroup();
-            // Popping here runs during composition, and an empty group is emitted in its place.
-            navController.popBackStack();
+            // Popping here runs during composition, once, while this entry is still the current one,
+            // and an empty group is emitted in its place.
+            if (navController.getCurrentBackStackEntry() == entry) navController.popBackStack();
         } else {
             composer.startReplaceGroup(849144300);
             boolean changed = composer.changedInstance(navController);
