@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.goals.summary.SummaryItems;
 
-import bridge.FillBridge;
+import bridge.FillMaxSizeBridge;
+import bridge.FillMaxWidthBridge;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class StatsChartContent implements kotlin.jvm.functions.Function3 {
             changed |= composer.changed(inner) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Modifier fillModifier = FillBridge.fillMaxSize;
+            Modifier fillModifier = FillMaxSizeBridge.FillWholeMaxSize;
             // The top comes from the scaffold; the bottom is the given inset plus 24.
             PaddingValues contentPadding = bridge.PaddingValuesBridge.paddingValues(bridge.PaddingValuesBridge.top(inner), this.topPadding + 24, 5);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.ArrangementBridge.spacedBy(14);

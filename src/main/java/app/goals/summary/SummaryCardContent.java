@@ -152,7 +152,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             // The chart box has a fixed height of 96.
-            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bridge.HeightBridge.height(bridge.FillBridge.fillMaxWidth, 96));
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bridge.HeightBridge.height(bridge.FillMaxWidthBridge.FillWholeMaxWidth, 96));
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -164,7 +164,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             UpdaterBridge.set(Integer.valueOf(hashCode4), setKeyHash, composer);
             UpdaterBridge.reconcile(applyKeyHash, composer);
             UpdaterBridge.set(boxModifier, setModifier, composer);
-            HistoryCharts.HistoryChart(this.stat.perDay, this.color, bridge.FillBridge.fillMaxSize, composer, 384);
+            HistoryCharts.HistoryChart(this.stat.perDay, this.color, bridge.FillMaxSizeBridge.FillWholeMaxSize, composer, 384);
             // The first call closes the chart box and the second closes the outer padded column;
             // both are needed for the nodes to stay balanced.
             composer.endNode();
