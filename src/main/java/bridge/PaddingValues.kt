@@ -3,7 +3,7 @@ package bridge
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
-/** PaddingValues(start, top, end, bottom) and its getters (mangled for Java: Dp values). */
+/** PaddingValues(start, top, end, bottom) (mangled for Java: Dp values). */
 object PaddingValuesBridge {
     /**
      * [first] and [second] fill, in order, the positions (0 start, 1 top, 2 end, 3 bottom) whose
@@ -15,12 +15,4 @@ object PaddingValuesBridge {
         val v = FloatArray(4) { if (default and (1 shl it) == 0 && given.isNotEmpty()) given.removeFirst() else 0f }
         return PaddingValues(Dp(v[0]), Dp(v[1]), Dp(v[2]), Dp(v[3]))
     }
-
-    /** PaddingValues.calculateTopPadding(), in dp. */
-    @JvmStatic
-    fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
-
-    /** PaddingValues.calculateBottomPadding(), in dp. */
-    @JvmStatic
-    fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 }

@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import bridge.CalculateBottomPaddingBridge;
+import bridge.CalculateTopPaddingBridge;
 import bridge.FillMaxSizeBridge;
 import bridge.LazyColumnBridge;
 import android.content.Context;
@@ -300,10 +302,10 @@ public final class DispatchedFunction implements Function3 {
                         composer.startReplaceGroup(230150652);
                         composer.endReplaceGroup();
                         Modifier fillModifier = FillMaxSizeBridge.FillWholeMaxSize;
-                        float b1 = PaddingValuesBridge.top(inner);
+                        float b1 = CalculateTopPaddingBridge.calculateTopPadding(inner);
                         // 16 is added to both inner values. For example, inner.top() of 8 gives 24.
                         float f = 16;
-                        PaddingValues padding = PaddingValuesBridge.paddingValues(b1 + f, PaddingValuesBridge.bottom(inner) + f, 5);
+                        PaddingValues padding = PaddingValuesBridge.paddingValues(b1 + f, CalculateBottomPaddingBridge.bottomPadding(inner) + f, 5);
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(f);
                         boolean changed = composer.changedInstance(value);
                         Object remembered = composer.rememberedValue();

@@ -46,7 +46,7 @@ public final class StatsChartContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier fillModifier = FillMaxSizeBridge.FillWholeMaxSize;
             // The top comes from the scaffold; the bottom is the given inset plus 24.
-            PaddingValues contentPadding = bridge.PaddingValuesBridge.paddingValues(bridge.PaddingValuesBridge.top(inner), this.topPadding + 24, 5);
+            PaddingValues contentPadding = bridge.PaddingValuesBridge.paddingValues(bridge.CalculateTopPaddingBridge.calculateTopPadding(inner), this.topPadding + 24, 5);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.ArrangementBridge.spacedBy(14);
             State state = this.statsState;
             // Content is cached in the composition, so it keeps its identity between
