@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
+import testing.AfternoonZone
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +36,7 @@ class DashboardTest {
 
     /** Steps and distance recorded today and readable; the other metrics not granted. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+    val rules: RuleChain = RuleChain.outerRule(AfternoonZone()).around { base, _ ->
         object : Statement() {
             override fun evaluate() {
                 HealthConnectStandIn.install(app)

@@ -23,6 +23,7 @@ import metrics.DataRequest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
+import testing.AfternoonZone
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +34,7 @@ class DetailScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+    val rules: RuleChain = RuleChain.outerRule(AfternoonZone()).around { base, _ ->
         object : Statement() {
             override fun evaluate() {
                 val app = ApplicationProvider.getApplicationContext<Application>()

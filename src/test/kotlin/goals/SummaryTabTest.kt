@@ -28,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
+import testing.AfternoonZone
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +41,7 @@ class SummaryTabTest {
 
     /** 14 days of records, oldest first: steps 4000 a day the week before, 8000 a day this week; 2 km a day this week. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+    val rules: RuleChain = RuleChain.outerRule(AfternoonZone()).around { base, _ ->
         object : Statement() {
             override fun evaluate() {
                 HealthConnectStandIn.install(app)

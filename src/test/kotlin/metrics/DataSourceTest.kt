@@ -12,16 +12,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.AfternoonZone
 
 /** The app's DataSource over records inserted through the real client into the Health Connect stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DataSourceTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val repository = (app as HeartwoodApp).repository
-    private val today = LocalDate.now()
+    private val today: LocalDate get() = LocalDate.now()
+
+    @get:Rule
+    val zone = AfternoonZone()
 
     /** A record of [key] on [day] from [hour]:00 for half an hour. */
     private fun record(key: String, day: LocalDate, hour: Int, value: Double) =

@@ -45,11 +45,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import testing.AfternoonZone
 import android.health.connect.HealthConnectStandIn
 
 /** Glance's unit-test host waits on the main looper, so the test body runs beside it. */
@@ -57,6 +59,9 @@ import android.health.connect.HealthConnectStandIn
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class WidgetsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @get:Rule
+    val zone = AfternoonZone()
 
     @Before
     fun setUp() {
