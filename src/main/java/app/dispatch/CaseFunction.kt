@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.Context
@@ -12,21 +14,26 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.compose.ComposeNavigator
-import animation.Fades
-import animation.TransitionScope
-import animspec.Specs
-import app.ui.DeleteSurroundingText
-import contexts.ContextElement
-import coroutines.DispatcherElement
-import foundation.ScrollerPosition
-import foundation.TextHelpers
-import gestures.ScrollAxis
-import saveable.RestoredValues
-import selection.EditSelection
-import semantics.SemanticsKeys
-import semantics.SemanticsReceiver
-import snapshot.SnapshotGlobals
-import util.SharedHelpers
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.findFollowingBreak
+import androidx.compose.foundation.gestures.Orientation
+import androidx.lifecycle.SavedStateHandle
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.snapshots.lock
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.compose.animation.fadeOut
+import androidx.emoji2.text.EmojiCompat
+import androidx.navigation.NavControllerViewModel
+import androidx.navigation.compose.BackStackEntryIdViewModel
+import bridge.Reflect
 
 /**
  * Single-argument callbacks sharing one class; [caseIndex] selects the behaviour.
@@ -35,13 +42,13 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val receiver = o as SemanticsReceiver
-                receiver.set(SemanticsKeys.flagKey, Unit)
+                val receiver = o as SemanticsPropertyReceiver
+                receiver.set(SemanticsProperties.IsPopup, Unit)
                 return Unit
             }
             1 -> {
-                val element = o as ContextElement
-                return if (element is DispatcherElement) element else null
+                val element = o as CoroutineContext.Element
+                return if (element is CoroutineDispatcher) element else null
             }
             2 -> {
                 val resources = o as Resources
@@ -56,18 +63,18 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val selection = o as EditSelection
-                val text = selection.value.text
+                val selection = o as TextFieldPreparedSelection
+                val text = selection.annotatedString.text
                 // The low 32 bits of the packed range are used as the cursor.
-                val cursor = (selection.range and 0xffffffffL).toInt()
+                val cursor = selection.selection.end
                 val offset: Int
                 if (cursor > 0) {
-                    val emojiLookup = TextHelpers.loadedEmojiLookup()
+                    val emojiLookup = Reflect.method("androidx.compose.foundation.text.StringHelpers_androidKt", "getEmojiCompatIfLoaded").invoke(null) as EmojiCompat?
                     if (emojiLookup == null) {
                         offset = if (cursor > 0) Character.offsetByCodePoints(text, cursor, -1) else -1
                     } else {
                         // fall back to code points when no emoji starts before the cursor
-                        val emojiStart = emojiLookup.emojiStart(text, cursor - 1)
+                        val emojiStart = emojiLookup.getEmojiStart(text, cursor - 1)
                         // Deletes back to the emoji start when one is found, otherwise back one
                         // code point. For example, with the cursor at 5 and an emoji starting at
                         // 3, two chars are deleted.
@@ -82,58 +89,58 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                     offset = -1
                 }
                 if (offset != -1) {
-                    return DeleteSurroundingText((selection.range and 0xffffffffL).toInt() - offset, 0)
+                    return DeleteSurroundingTextCommand(selection.selection.end - offset, 0)
                 }
                 return null
             }
             6 -> {
-                val selection = o as EditSelection
-                val text = selection.value.text
-                val following = TextHelpers.followingBreak(text, (selection.range and 0xffffffffL).toInt())
+                val selection = o as TextFieldPreparedSelection
+                val text = selection.annotatedString.text
+                val following = text.findFollowingBreak(selection.selection.end)
                 if (following != -1) {
                     // Deletes forward up to the next break; -1 means none exists and yields null.
-                    return DeleteSurroundingText(0, following - (selection.range and 0xffffffffL).toInt())
+                    return DeleteSurroundingTextCommand(0, following - selection.selection.end)
                 }
                 return null
             }
             7 -> {
-                val selection = o as EditSelection
-                val offset = selection.previousWordOffset()
+                val selection = o as TextFieldPreparedSelection
+                val offset = selection.getPreviousWordOffset()
                 if (offset != null) {
-                    return DeleteSurroundingText((selection.range and 0xffffffffL).toInt() - offset, 0)
+                    return DeleteSurroundingTextCommand(selection.selection.end - offset, 0)
                 }
                 return null
             }
             8 -> {
-                val selection = o as EditSelection
-                val offset = selection.nextWordOffset()
+                val selection = o as TextFieldPreparedSelection
+                val offset = selection.getNextWordOffset()
                 if (offset != null) {
-                    return DeleteSurroundingText(0, offset - (selection.range and 0xffffffffL).toInt())
+                    return DeleteSurroundingTextCommand(0, offset - selection.selection.end)
                 }
                 return null
             }
             9 -> {
-                val selection = o as EditSelection
-                val offset = selection.lineStartOffset()
+                val selection = o as TextFieldPreparedSelection
+                val offset = selection.getLineStartByOffset()
                 if (offset != null) {
-                    return DeleteSurroundingText((selection.range and 0xffffffffL).toInt() - offset, 0)
+                    return DeleteSurroundingTextCommand(selection.selection.end - offset, 0)
                 }
                 return null
             }
             10 -> {
-                val selection = o as EditSelection
-                val offset = selection.lineEndOffset()
+                val selection = o as TextFieldPreparedSelection
+                val offset = selection.getLineEndByOffset()
                 if (offset != null) {
-                    return DeleteSurroundingText(0, offset - (selection.range and 0xffffffffL).toInt())
+                    return DeleteSurroundingTextCommand(0, offset - selection.selection.end)
                 }
                 return null
             }
             11 -> {
                 val list = o as List<*>
                 // Saved form: index 0 holds the offset as Float, index 1 holds true for vertical.
-                val axis = if (list[1] as Boolean) ScrollAxis.Vertical else ScrollAxis.Horizontal
+                val axis = if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val offset = list[0] as Float
-                return ScrollerPosition(axis, offset)
+                return TextFieldScrollerPosition(axis, offset)
             }
             12 -> {
                 val context = o as Context
@@ -169,7 +176,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return if (context is ContextWrapper) context.baseContext else null
             }
             15 -> {
-                return h6.i_2()
+                return NavControllerViewModel()
             }
             16 -> {
                 val destination = o as NavDestination
@@ -185,36 +192,36 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
             18 -> {
                 val map = o as Map<*, *>
-                return RestoredValues(map)
+                return Reflect.constructor("androidx.compose.runtime.saveable.SaveableStateHolderImpl", Map::class.java).newInstance(map)
             }
             19 -> {
                 return o
             }
             20 -> {
                 val handle = (o as CreationExtras).createSavedStateHandle()
-                return i6.a_2(handle)
+                return BackStackEntryIdViewModel(handle)
             }
             21 -> {
-                return Fades.fadeIn(Specs.tween(700, 6, null))
+                return fadeIn(tween(700))
             }
             22 -> {
-                val entry = (o as TransitionScope).targetState() as NavBackStackEntry
+                val entry = (o as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry
                 val destination = entry.destination as ComposeNavigator.Destination
-                for (ancestor in SharedHelpers.ancestorsOf(destination)) {
+                for (ancestor in destination.hierarchy) {
                 }
                 return null
             }
             23 -> {
-                return Fades.fadeOut(Specs.tween(700, 6, null))
+                return fadeOut(tween(700))
             }
             24 -> {
-                return (o as NavBackStackEntry).i
+                return (o as NavBackStackEntry).id
             }
             25 -> {
                 // Observers run while the lock is held, in list order, each receiving the same
                 // argument.
-                synchronized(SnapshotGlobals.lock) {
-                    val observers = SnapshotGlobals.writeObservers
+                synchronized(lock) {
+                    val observers = Reflect.field("androidx.compose.runtime.snapshots.SnapshotKt", "globalWriteObservers").get(null)
                     val size = (observers as Collection<*>).size
                     for (index in 0 until size) {
                         ((observers as List<*>)[index] as (Any?) -> Any?).invoke(o)
@@ -228,7 +235,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             27 -> {
                 val extras = o as CreationExtras
                 val handle = extras.createSavedStateHandle()
-                return k6.b_2(handle)
+                return Reflect.constructor("androidx.navigation.internal.NavBackStackEntryImpl\$SavedStateViewModel", SavedStateHandle::class.java).newInstance(handle)
             }
             28 -> {
                 val destination = o as NavDestination

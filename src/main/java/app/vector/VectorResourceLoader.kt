@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.vector
 
 import androidx.compose.foundation.layout.Box
@@ -12,13 +14,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import container.Container
-import layout.Dimensions
-import layout.ItemColumn
-import menu.MenuItems
-import menu.MenuState
-import popup.PopupAnchor
-import popup.PopupDefaults
+import androidx.compose.foundation.text.contextmenu.provider.ProvideBasicTextContextMenu
+import androidx.compose.foundation.contextmenu.ContextMenuSpec
+import androidx.compose.foundation.contextmenu.ContextMenuColumnBuilder
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.contextmenu.provider.LocalTextContextMenuDropdownProvider
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.round
+import bridge.DefaultTextContextMenuDropdownBridge
+import bridge.MaintainWindowPositionPopupPositionProviderBridge.MaintainWindowPositionPopupPositionProvider
 
 /**
  * Composables for showing themed drawables and anchored popups.
@@ -29,12 +36,12 @@ object VectorResourceLoader {
      * Shows the menu items in a column, built with the current context.
      */
     @Composable
-    fun KgVectorProvider(
-        menuState: MenuState,
-        items: MenuItems,
+    fun DefaultTextContextMenuDropdown(
+        menuState: TextContextMenuSession,
+        items: TextContextMenuData,
     ) {
         val context = LocalContext.current
-        ItemColumn { items.build(this, context, menuState) }
+        ContextMenuColumnBuilder { DefaultTextContextMenuDropdownBridge.items(items, this, context, menuState) }
     }
 
     /**
@@ -42,7 +49,7 @@ object VectorResourceLoader {
      * Draws nothing when the attribute does not resolve.
      */
     @Composable
-    fun loadVectorResource(
+    fun IconBox(
         resId: Int,
         color: Color,
     ) {
@@ -62,30 +69,30 @@ object VectorResourceLoader {
             // Unspecified keeps the drawable's own colors; any other color tints it.
             if (color == Color.Unspecified) null else ColorFilter.tint(color)
         }
-        Box(Modifier.size(Dimensions.iconSize).paint(imageVector, colorFilter = colorFilter))
+        Box(Modifier.size(ContextMenuSpec.IconSize).paint(imageVector, colorFilter = colorFilter))
     }
 
     /**
      * Shows a popup positioned at the given anchor; dismissing it closes the menu.
      */
     @Composable
-    fun bindContentState(
-        menuState: MenuState,
-        state: PopupAnchor,
-        setter: () -> Unit,
+    fun OpenContextMenu(
+        menuState: TextContextMenuSession,
+        state: TextContextMenuDataProvider,
+        setter: () -> LayoutCoordinates,
     ) {
         // Keyed on the anchor so the position provider survives recomposition and is rebuilt only
         // when the anchor changes.
         val function = remember(state) {
-            val reportPosition = { state.report(setter) }
-            AnchoredPositionProvider { reportPosition() }
+            val reportPosition = { state.position(setter()).round() }
+            MaintainWindowPositionPopupPositionProvider(ContextMenuPopupPositionProvider({ reportPosition() }))
         }
         Popup(
             popupPositionProvider = function,
-            onDismissRequest = { menuState.dismiss() },
-            properties = defaultInherit,
+            onDismissRequest = { menuState.close() },
+            properties = DefaultPopupProperties,
         ) {
-            PopupContent(state, menuState)
+            DefaultTextContextMenuDropdownBridge.OpenContextMenuContent(state, menuState)
         }
     }
 
@@ -93,16 +100,16 @@ object VectorResourceLoader {
      * Places the content inside a styled container.
      */
     @Composable
-    fun layoutContent(
+    fun ProvideDefaultTextContextMenuDropdown(
         modifier: Modifier,
         state: @Composable () -> Unit,
     ) {
-        Container(modifier, PopupDefaults.style, content = state)
+        ProvideBasicTextContextMenu(modifier, LocalTextContextMenuDropdownProvider, { session, dataProvider, anchor -> OpenContextMenu(session, dataProvider, anchor) }, content = state)
     }
 
     /**
      * Focusable so the popup takes key input, letting a back press reach onDismissRequest.
      */
     @JvmField
-    val defaultInherit = PopupProperties(focusable = true)
+    val DefaultPopupProperties = PopupProperties(focusable = true)
 }
