@@ -4,18 +4,33 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import androidx.health.platform.client.impl.ipc.Client;
+import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
+import androidx.health.platform.client.impl.ipc.internal.BaseQueueOperation;
+import androidx.health.platform.client.impl.ipc.internal.ConnectionConfiguration;
+import androidx.health.platform.client.impl.ipc.internal.ExecutionTracker;
+import androidx.health.platform.client.impl.ipc.internal.QueueOperation;
+import androidx.health.platform.client.service.IHealthDataService;
+
+import bridge.ClientBridge;
+import bridge.DefaultExecutionTrackerBridge;
+
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.HashSet;
 
 /**
  * Connection whose outcome is reported through a completable result, so errors and the bound
  * service both reach the waiting caller.
  */
-public final class DirectServiceConnection extends HealthServiceConnection {
-    public final ServiceCallback callback;
-    public final q5.b_2 healthClient;
-    public final p7.t_2 scope;
+public final class DirectServiceConnection extends BaseQueueOperation {
+    public final RemoteFutureOperation callback;
+    public final Client healthClient;
+    public final SettableFuture scope;
 
-    public DirectServiceConnection(q5.b_2 connectionState, k7.c_2 connectionCallback, ServiceCallback serviceCallback, p7.t_2 completableResult) {
+    public DirectServiceConnection(Client connectionState, ConnectionConfiguration connectionCallback, RemoteFutureOperation serviceCallback, SettableFuture completableResult) {
         super(connectionCallback);
         this.healthClient = connectionState;
         this.callback = serviceCallback;
@@ -23,42 +38,40 @@ public final class DirectServiceConnection extends HealthServiceConnection {
     }
 
     @Override
-    public final void onError(Exception exc) {
+    public final void setException(Throwable exc) {
         // Completes the result with the failure instead of throwing, so the waiter sees the error.
-        this.scope.k(exc);
+        this.scope.setException(exc);
     }
 
     @Override
-    public final void onServiceConnected(IBinder iBinder) throws RemoteException {
-        b6.c_2 healthDataService;
-        this.healthClient.c.getClass();
-        int i = b6.b_2.c;
+    public final void execute(IBinder iBinder) throws RemoteException {
+        IHealthDataService healthDataService;
+        ClientBridge.mServiceGetter(this.healthClient).getClass();
         // Same binder-to-interface resolution as the base class, but the service is handed to the
         // callback together with the result.
         if (iBinder == null) {
             healthDataService = null;
         } else {
             IInterface queryLocalInterface = iBinder.queryLocalInterface("androidx.health.platform.client.service.IHealthDataService");
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof b6.c_2)) {
-                b6.a_2 healthDataServiceProxy = new b6.a_2();
-                healthDataServiceProxy.c = iBinder;
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof IHealthDataService)) {
+                IHealthDataService healthDataServiceProxy = IHealthDataService.Stub.asInterface(iBinder);
                 healthDataService = healthDataServiceProxy;
             } else {
-                healthDataService = (b6.c_2) queryLocalInterface;
+                healthDataService = (IHealthDataService) queryLocalInterface;
             }
         }
-        this.callback.onResult(healthDataService, this.scope);
+        this.callback.execute(healthDataService, this.scope);
     }
 
     @Override
-    public final HealthServiceConnection bind(r2.i_2 resourceRegistry) {
-        p7.n_2 completableResult = this.scope;
+    public final QueueOperation trackExecution(ExecutionTracker resourceRegistry) {
+        AbstractFuture completableResult = this.scope;
         // The registry set is shared, so adding and attaching the removal hook happen under its
         // lock.
-        synchronized ((HashSet) resourceRegistry.a) {
-            ((HashSet) resourceRegistry.a).add(completableResult);
+        synchronized ((HashSet) DefaultExecutionTrackerBridge.mFuturesInProgress(resourceRegistry)) {
+            ((HashSet) DefaultExecutionTrackerBridge.mFuturesInProgress(resourceRegistry)).add(completableResult);
             // drop the entry from the registry once the result completes
-            completableResult.a(new b.j_2(9, resourceRegistry, completableResult), p7.p_2.INSTANCE);
+            completableResult.addListener(DefaultExecutionTrackerBridge.trackListener(resourceRegistry, completableResult), MoreExecutors.directExecutor());
             return this;
         }
     }

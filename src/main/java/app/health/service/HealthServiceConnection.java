@@ -4,6 +4,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import androidx.health.platform.client.impl.ipc.Client;
+import androidx.health.platform.client.impl.ipc.RemoteOperation;
+import androidx.health.platform.client.impl.ipc.internal.ConnectionConfiguration;
+import androidx.health.platform.client.impl.ipc.internal.ExecutionTracker;
+import androidx.health.platform.client.service.IHealthDataService;
+
+import bridge.ClientBridge;
+
 /**
  * One class serving two roles chosen by kind: 0 holds connection state and stores the bound
  * service, 1 holds a connection callback.
@@ -12,7 +20,7 @@ public class HealthServiceConnection {
     public final int kind;
     public final Object target;
 
-    public HealthServiceConnection(k7.c_2 connectionCallback) {
+    public HealthServiceConnection(ConnectionConfiguration connectionCallback) {
         this.kind = 1;
         // Fails fast with a NullPointerException when no callback is given.
         connectionCallback.getClass();
@@ -28,7 +36,7 @@ public class HealthServiceConnection {
     private void handleError(Exception exc) {
     }
 
-    public void onError(Exception exc) {
+    public void setException(Throwable exc) {
         int kind = this.kind;
     }
 
@@ -36,12 +44,11 @@ public class HealthServiceConnection {
      * For kind 0, turns the binder into a service interface and stores it on the connection state;
      * other kinds ignore the call.
      */
-    public void onServiceConnected(IBinder iBinder) throws RemoteException {
+    public void execute(IBinder iBinder) throws RemoteException {
         switch (this.kind) {
             case 0:
-                q5.b_2 connectionState = (q5.b_2) this.target;
-                int i = b6.b_2.c;
-                b6.c_2 healthDataService;
+                Client connectionState = (Client) this.target;
+                IHealthDataService healthDataService;
                 // A null binder yields a null service rather than an error.
                 if (iBinder == null) {
                     healthDataService = null;
@@ -49,15 +56,14 @@ public class HealthServiceConnection {
                     // An in-process binder is used directly; otherwise a proxy wraps the binder
                     // for cross-process calls.
                     IInterface queryLocalInterface = iBinder.queryLocalInterface("androidx.health.platform.client.service.IHealthDataService");
-                    if (queryLocalInterface == null || !(queryLocalInterface instanceof b6.c_2)) {
-                        b6.a_2 healthDataServiceProxy = new b6.a_2();
-                        healthDataServiceProxy.c = iBinder;
+                    if (queryLocalInterface == null || !(queryLocalInterface instanceof IHealthDataService)) {
+                        IHealthDataService healthDataServiceProxy = IHealthDataService.Stub.asInterface(iBinder);
                         healthDataService = healthDataServiceProxy;
                     } else {
-                        healthDataService = (b6.c_2) queryLocalInterface;
+                        healthDataService = (IHealthDataService) queryLocalInterface;
                     }
                 }
-                connectionState.e = a3.k0_2.d(healthDataService);
+                ClientBridge.setMCurrentVersion(connectionState, healthDataService.getApiVersion());
                 return;
             default:
                 return;
@@ -67,12 +73,12 @@ public class HealthServiceConnection {
     /**
      * Registration is a no-op here; subclasses override it to tie their result to the registry.
      */
-    public HealthServiceConnection bind(r2.i_2 resourceRegistry) {
+    public HealthServiceConnection trackExecution(ExecutionTracker resourceRegistry) {
         int kind = this.kind;
         return this;
     }
 
-    public HealthServiceConnection(q5.b_2 connectionState, a3.k0_2 wrapper, a3.k0_2 otherWrapper) {
+    public HealthServiceConnection(Client connectionState, RemoteOperation wrapper, Object otherWrapper) {
         this.kind = 0;
         this.target = connectionState;
     }

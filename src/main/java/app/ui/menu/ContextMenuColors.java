@@ -1,8 +1,6 @@
 package app.ui.menu;
 
-import o.z0_2;
-
-import s1.q_2;
+import bridge.ColorImplBridge;
 
 /**
  * Five packed color values; both equality and hashing use all five, so any new field has to be
@@ -33,19 +31,19 @@ public final class ContextMenuColors {
         }
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
         // Colors are compared with q_2.c, not as raw longs.
-        if (!q_2.c(this.backgroundColor, contextMenuColors.backgroundColor)) {
+        if (!ColorImplBridge.equalsImpl0(this.backgroundColor, contextMenuColors.backgroundColor)) {
             return false;
         }
-        if (!q_2.c(this.textColor, contextMenuColors.textColor)) {
+        if (!ColorImplBridge.equalsImpl0(this.textColor, contextMenuColors.textColor)) {
             return false;
         }
-        if (!q_2.c(this.iconColor, contextMenuColors.iconColor)) {
+        if (!ColorImplBridge.equalsImpl0(this.iconColor, contextMenuColors.iconColor)) {
             return false;
         }
-        if (!q_2.c(this.disabledTextColor, contextMenuColors.disabledTextColor)) {
+        if (!ColorImplBridge.equalsImpl0(this.disabledTextColor, contextMenuColors.disabledTextColor)) {
             return false;
         }
-        if (!q_2.c(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
+        if (!ColorImplBridge.equalsImpl0(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
             return false;
         }
         return true;
@@ -53,23 +51,21 @@ public final class ContextMenuColors {
 
     @Override
     public final int hashCode() {
-        // Reads q_2.h; the value is not used.
-        int unusedValue = q_2.h;
         // Folds the fields in declaration order with multiplier 31, beginning with the background
         // color hash.
-        return Long.hashCode(this.disabledIconColor) + a3.q_2.d(this.disabledTextColor, a3.q_2.d(this.iconColor, a3.q_2.d(this.textColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31);
+        return Long.hashCode(this.disabledIconColor) + ((((((Long.hashCode(this.backgroundColor) * 31) + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.iconColor)) * 31) + Long.hashCode(this.disabledTextColor)) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ContextMenuColors(backgroundColor=");
-        z0_2.f(this.backgroundColor, builder, ", textColor=");
-        z0_2.f(this.textColor, builder, ", iconColor=");
-        z0_2.f(this.iconColor, builder, ", disabledTextColor=");
-        z0_2.f(this.disabledTextColor, builder, ", disabledIconColor=");
+        builder.append(ColorImplBridge.toStringImpl(this.backgroundColor)).append(", textColor=");
+        builder.append(ColorImplBridge.toStringImpl(this.textColor)).append(", iconColor=");
+        builder.append(ColorImplBridge.toStringImpl(this.iconColor)).append(", disabledTextColor=");
+        builder.append(ColorImplBridge.toStringImpl(this.disabledTextColor)).append(", disabledIconColor=");
         // The last field has no trailing separator, so it is appended directly, followed by the
         // closing parenthesis.
-        builder.append((Object) q_2.i(this.disabledIconColor));
+        builder.append((Object) ColorImplBridge.toStringImpl(this.disabledIconColor));
         builder.append(')');
         return builder.toString();
     }
