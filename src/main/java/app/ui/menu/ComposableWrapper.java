@@ -1,29 +1,32 @@
 package app.ui.menu;
 
-import f1.i_2;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
 
-import l1.o_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import p8.a_2;
-import p8.e_2;
-import p8.f_2;
+import androidx.compose.ui.Modifier;
 
-import r0.m1_2;
-import r0.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import s1.j0_2;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 
-import v0.f0_2;
-import v0.p_2;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of a composable call so the restart scope can call it again; kind picks the
  * target.
  */
-public final class ComposableWrapper implements e_2 {
+public final class ComposableWrapper implements Function2 {
     public final int kind;
-    public final o_2 modifier;
-    public final a_2 composableContent;
+    public final Modifier modifier;
+    public final Function0 composableContent;
     public final boolean flag;
     /**
      * The text, data and itemContent fields are typed Object and then cast, so each kind gives
@@ -31,11 +34,11 @@ public final class ComposableWrapper implements e_2 {
      */
     public final Object text;
     public final Object data;
-    public final f_2 itemContent;
+    public final Function3 itemContent;
     public final int changedBits;
 
     // Kind 0: restarts ContextMenuItem.show
-    public ComposableWrapper(String text, boolean flag, ContextMenuColors data, o_2 modifier, f_2 itemContent, a_2 composableContent, int changedBits) {
+    public ComposableWrapper(String text, boolean flag, ContextMenuColors data, Modifier modifier, Function3 itemContent, Function0 composableContent, int changedBits) {
         this.kind = 0;
         this.text = text;
         this.flag = flag;
@@ -47,7 +50,7 @@ public final class ComposableWrapper implements e_2 {
     }
 
     // Kind 1: restarts t_2.h
-    public ComposableWrapper(int changedBits, i_2 itemContent, o_2 modifier, a_2 composableContent, m1_2 data, j0_2 text, boolean flag) {
+    public ComposableWrapper(int changedBits, ComposableLambdaImpl itemContent, Modifier modifier, Function0 composableContent, IconButtonColors data, Shape text, boolean flag) {
         this.kind = 1;
         this.modifier = modifier;
         this.composableContent = composableContent;
@@ -59,18 +62,18 @@ public final class ComposableWrapper implements e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
                 // Or-ing in 1 sets the force-recompose bit before the restarted call.
-                ContextMenuItem.show((String) text, flag, (ContextMenuColors) data, modifier, itemContent, composableContent, (f0_2) composer, p_2.E(changedBits | 1));
+                ContextMenuUiKt.ContextMenuItem((String) text, flag, (ContextMenuColors) data, modifier, itemContent, composableContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
                 break;
             default:
                 // Kind 1 reads its fields back in the argument order t_2.h expects, with the same
                 // forced bit.
-                t_2.h(p_2.E(changedBits | 1), (i_2) itemContent, modifier, composableContent, (m1_2) data, (j0_2) text, (f0_2) composer, flag);
+                IconButtonKt.IconButton(composableContent, modifier, flag, (IconButtonColors) data, null, (Shape) text, (Function2) itemContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
                 break;
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
