@@ -8,44 +8,50 @@ import android.view.ActionMode;
 
 import androidx.work.impl.WorkDatabase;
 
-import actionmenu.ActionModeStarter;
-import actionmenu.FloatingCallback;
-import actionmenu.MenuCallback;
-import actionmenu.MenuSession;
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+import bridge.AndroidTextContextMenuToolbarProviderBridge;
+import androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-import emoji.FontConfig;
-import emoji.FontLoadRequest;
-import emoji.FontLoader;
-import emoji.LoadCallback;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
+import bridge.EmojiCompatInitializerBridge;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
-import futures.FutureCompleter;
-import futures.SafeFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import healthclient.HealthServiceClient;
-import healthclient.TokenCallbackProxy;
+import androidx.health.platform.client.impl.sdkservice.IHealthDataSdkService;
+import androidx.health.platform.client.impl.sdkservice.ISetPermissionTokenCallback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import shared.MaterialKt;
+import androidx.room.util.DBUtil;
 
-import styling.ColorUtils;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 
-import workimpl.ExecutionObserver;
-import workimpl.WorkManagerHandle;
-import workimpl.WorkProcessor;
-import workimpl.WorkToken;
-import workimpl.WorkerRunner;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkerWrapper;
 
-import workmodel.GenerationalId;
-import workmodel.OperationState;
-import workmodel.WorkNameStore;
-import workmodel.WorkStarter;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.WorkLauncherImpl;
 
-import workutils.CancelWork;
+import bridge.CancelWorkRunnableBridge;
+import bridge.HealthDataSdkServiceStubImplBridge;
+import bridge.ProcessorBridge;
+import bridge.WorkSpecDao_ImplBridge;
+import androidx.room.RoomDatabase;
+import androidx.work.Logger;
+import androidx.work.WorkerParameters.RuntimeExtras;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +81,7 @@ public final class DispatchTask implements Runnable {
      * This constructor always selects kind 1. The supplier must also be a Lambda, or the cast here
      * throws while the task is being built.
      */
-    public DispatchTask(AtomicBoolean flag, FutureCompleter callback, Function0 supplier) {
+    public DispatchTask(AtomicBoolean flag, Completer callback, Function0 supplier) {
         this.kind = 1;
         this.arg1 = flag;
         this.arg2 = callback;
@@ -88,7 +94,7 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0: {
                 AtomicBoolean flag = (AtomicBoolean) arg1;
-                FutureCompleter callback = (FutureCompleter) arg2;
+                Completer callback = (Completer) arg2;
                 final Function0 supplier = (Function0) arg3;
                 // If the flag is already set, this task leaves the callback untouched and never
                 // completes it.
@@ -103,7 +109,7 @@ public final class DispatchTask implements Runnable {
             }
             case 1: {
                 AtomicBoolean flag = (AtomicBoolean) arg1;
-                FutureCompleter callback = (FutureCompleter) arg2;
+                Completer callback = (Completer) arg2;
                 final Lambda supplier = (Lambda) arg3;
                 if (!flag.get()) {
                     try {
@@ -115,63 +121,63 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 2: {
-                WorkProcessor scheduler = (WorkProcessor) arg1;
-                SafeFuture future = (SafeFuture) arg2;
-                WorkerRunner mWorkInfo = (WorkerRunner) arg3;
+                Processor scheduler = (Processor) arg1;
+                ListenableFuture future = (ListenableFuture) arg2;
+                WorkerWrapper mWorkInfo = (WorkerWrapper) arg3;
                 // If the future's value cannot be read because of an interrupt or an execution
                 // failure, reschedule stays true.
                 boolean reschedule = true;
                 try {
-                    reschedule = (Boolean) future.delegate.get();
+                    reschedule = (Boolean) future.get();
                 } catch (InterruptedException | ExecutionException e1) {
                 }
                 // The runner is removed and every listener is notified while the scheduler's lock
                 // is held.
-                synchronized (scheduler.lock) {
-                    GenerationalId workGenerationalId = MaterialKt.generationalIdOf(mWorkInfo.workSpec);
-                    String workSpecId = workGenerationalId.workSpecId;
+                synchronized (ProcessorBridge.mLock(scheduler)) {
+                    WorkGenerationalId workGenerationalId = WorkSpecKt.generationalId(mWorkInfo.getWorkSpec());
+                    String workSpecId = workGenerationalId.getWorkSpecId();
                     // The runner is removed only if it is still this exact instance. A newer
                     // runner registered under the same id is kept.
-                    if (scheduler.findRunner(workSpecId) == mWorkInfo) {
-                        scheduler.removeRunner(workSpecId);
+                    if (ProcessorBridge.getWorkerWrapperUnsafe(scheduler, workSpecId) == mWorkInfo) {
+                        ProcessorBridge.cleanUpWorkerUnsafe(scheduler, workSpecId);
                     }
-                    WorkLogger.getInstance().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
-                    Iterator<ExecutionObserver> exectionListener = scheduler.executionListeners.iterator();
+                    Logger.get().debug(ProcessorBridge.TAG, Processor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    Iterator<ExecutionListener> exectionListener = ProcessorBridge.mOuterListeners(scheduler).iterator();
 
                     // Listeners are notified in iteration order, each with the same id and
                     // reschedule value.
                     while (exectionListener.hasNext()) {
-                        ExecutionObserver listener = exectionListener.next();
+                        ExecutionListener listener = exectionListener.next();
                         listener.onExecuted(workGenerationalId, reschedule);
                     }
                 }
                 return;
             }
             case 3: {
-                WorkStarter job = (WorkStarter) arg1;
-                WorkToken workSpecId = (WorkToken) arg2;
+                WorkLauncherImpl job = (WorkLauncherImpl) arg1;
+                StartStopToken workSpecId = (StartStopToken) arg2;
                 RuntimeExtras startStopToken = (RuntimeExtras) arg3;
-                WorkProcessor scheduler = (WorkProcessor) job.processor;
+                Processor scheduler = (Processor) job.getProcessor();
                 scheduler.startWork(workSpecId, startStopToken);
                 return;
             }
             case 4: {
-                FontLoadRequest loadRequest = (FontLoadRequest) arg1;
-                ColorUtils initCallback = (ColorUtils) arg2;
+                MetadataRepoLoader loadRequest = (MetadataRepoLoader) arg1;
+                MetadataRepoLoaderCallback initCallback = (MetadataRepoLoaderCallback) arg2;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) arg3;
                 try {
-                    FontConfig config = OperationState.createFontConfig(loadRequest.context);
+                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(EmojiCompatInitializerBridge.mContext(loadRequest));
                     // A null config is thrown as an exception so that it follows the same failure
                     // path as any other error: onFailed, then the executor is shut down.
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoader loader = (FontLoader) config.loader;
+                    Object loader = (Object) EmojiCompatInitializerBridge.mMetadataLoader(config);
                     // The executor is assigned under the loader's own lock before load is started.
-                    synchronized (loader.lock) {
-                        loader.executor = executor;
+                    synchronized (EmojiCompatInitializerBridge.mLock(loader)) {
+                        EmojiCompatInitializerBridge.setMExecutor(loader, executor);
                     }
-                    config.loader.load(new LoadCallback(initCallback, executor));
+                    EmojiCompatInitializerBridge.mMetadataLoader(config).load(EmojiCompatInitializerBridge.newLoaderCallback(loadRequest, initCallback, executor));
                 } catch (Throwable throwable) {
                     // A failure from load itself also lands here, so the executor is shut down
                     // whenever setup throws.
@@ -181,11 +187,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5: {
-                ActionModeStarter actionModeWrapper = (ActionModeStarter) arg1;
-                MenuCallback actionMode = (MenuCallback) arg2;
-                final MenuSession actionModeWrapperCompat = (MenuSession) arg3;
-                ActionMode supportActionMode = actionModeWrapper.view.startActionMode(new FloatingCallback(actionMode), 1);
-                Intrinsics.a(actionModeWrapper.actionModeRef, supportActionMode);
+                AndroidTextContextMenuToolbarProvider actionModeWrapper = (AndroidTextContextMenuToolbarProvider) arg1;
+                TextActionModeCallback actionMode = (TextActionModeCallback) arg2;
+                final TextContextMenuSession actionModeWrapperCompat = (TextContextMenuSession) arg3;
+                ActionMode supportActionMode = AndroidTextContextMenuToolbarProviderBridge.view(actionModeWrapper).startActionMode(AndroidTextContextMenuToolbarProviderBridge.FloatingTextActionModeCallback(actionMode), 1);
+                AndroidTextContextMenuToolbarProviderBridge.setActionMode(actionModeWrapper, supportActionMode);
                 // If startActionMode returns null, the session is closed.
                 if (supportActionMode == null) {
                     actionModeWrapperCompat.close();
@@ -195,16 +201,16 @@ public final class DispatchTask implements Runnable {
             case 6: {
                 WorkDatabase workDatabase = (WorkDatabase) arg1;
                 String name = (String) arg2;
-                WorkManagerHandle consumer = (WorkManagerHandle) arg3;
-                WorkNameStore workNameDao = workDatabase.u();
+                WorkManagerImpl consumer = (WorkManagerImpl) arg3;
+                WorkSpecDao workNameDao = workDatabase.workSpecDao();
                 workNameDao.getClass();
                 // This selects the ids of work specs that have the given name and whose state is
                 // not 2, 3 or 5.
-                SqlQuery acquire = SqlQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
-                acquire.bind(name, 1);
-                WorkDatabase workdatabase_Impl = workNameDao.database;
-                workdatabase_Impl.b();
-                Cursor query = MaterialKt.query(workdatabase_Impl, acquire, false);
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
+                acquire.bindString(1, name);
+                RoomDatabase workdatabase_Impl = WorkSpecDao_ImplBridge.__db(workNameDao);
+                workdatabase_Impl.assertNotSuspendingTransaction();
+                Cursor query = DBUtil.query(workdatabase_Impl, acquire, false);
                 List ids;
                 try {
                     // The list is presized from the cursor's row count.
@@ -221,19 +227,19 @@ public final class DispatchTask implements Runnable {
                 // nothing.
                 Iterator<String> workSpecId = ids.iterator();
                 while (workSpecId.hasNext()) {
-                    CancelWork.cancel(consumer, workSpecId.next());
+                    CancelWorkRunnableBridge.cancel(consumer, workSpecId.next());
                 }
                 return;
             }
             default: {
 
-                HealthServiceClient clientConfigurationManager = (HealthServiceClient) arg1;
+                IHealthDataSdkService.Stub clientConfigurationManager = (IHealthDataSdkService.Stub) arg1;
                 String newToken = (String) arg2;
-                TokenCallbackProxy statusCallback = (TokenCallbackProxy) arg3;
+                ISetPermissionTokenCallback statusCallback = (ISetPermissionTokenCallback) arg3;
 
                 // commit() writes synchronously, and the token is stored before the callback is
                 // attempted. It stays stored even if the remote call fails.
-                clientConfigurationManager.context.
+                HealthDataSdkServiceStubImplBridge.mContext(clientConfigurationManager).
                 getSharedPreferences("PermissionTokenManager.healthdata", 0).edit().putString("token", newToken).commit();
 
                 try {
@@ -243,7 +249,7 @@ public final class DispatchTask implements Runnable {
                         obtain.writeInterfaceToken("androidx.health.platform.client.impl.sdkservice.ISetPermissionTokenCallback");
                         // Transaction code 1 is sent with no reply parcel and flag 1, which is
                         // IBinder.FLAG_ONEWAY, so the call does not wait for the remote side.
-                        statusCallback.remote.transact(1, obtain, null, 1);
+                        statusCallback.asBinder().transact(1, obtain, null, 1);
                     } finally {
                         // The parcel is recycled even if transact throws.
                         obtain.recycle();
