@@ -9,17 +9,46 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobNode;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.health.connect.client.units.Energy;
+import androidx.health.connect.client.units.Length;
+import androidx.health.connect.client.units.Mass;
+import androidx.health.connect.client.units.Pressure;
+import androidx.health.connect.client.units.Volume;
+import bridge.LaunchBridge;
+import bridge.TextContextMenuGestureNodeBridge;
+import bridge.TextFieldKeyInputBridge;
+import bridge.TextFieldValueBridge;
+import bridge.TextRangeBridge;
 
 // One-argument callbacks, selected by kind.
-public final class DispatchedAction extends q8.i_2 implements Function1 {
+public final class DispatchedAction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Chooses the branch in invoke, and each kind casts this.e and obj to its own types. A kind
+     * Chooses the branch in invoke, and each kind casts this.receiver and obj to its own types. A kind
      * paired with the wrong target throws ClassCastException.
      */
     public final int kind;
 
     public DispatchedAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i4;
     }
 
@@ -27,21 +56,21 @@ public final class DispatchedAction extends q8.i_2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                ((JobNode) this.e).invoke((Throwable) obj);
+                ((JobNode) this.receiver).invoke((Throwable) obj);
                 return Unit.INSTANCE;
             }
             case 1: {
-                KeyEvent keyEvent = ((c2.b_2) obj).a;
-                c0.k1_2 keyEventState = (c0.k1_2) this.e;
-                n0.c1_2 inputFocus = keyEventState.f;
-                boolean z = keyEventState.d;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                TextFieldKeyInput keyEventState = (TextFieldKeyInput) this.receiver;
+                TextPreparedSelectionState inputFocus = keyEventState.getPreparedSelectionState();
+                boolean z = keyEventState.getEditable();
                 int action = keyEvent.getAction();
                 boolean consumed = true;
-                a3.a_2 t;
+                CommitTextCommand t;
                 // Only key-down (action 0) with a non-control character can produce text.
                 // Everything else goes to the key-mapping path.
                 if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    c0.i0_2 deadKeyState = keyEventState.i;
+                    DeadKeyCombiner deadKeyState = (DeadKeyCombiner) TextFieldKeyInputBridge.keyCombiner(keyEventState);
                     deadKeyState.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer numValueOf;
@@ -49,14 +78,14 @@ public final class DispatchedAction extends q8.i_2 implements Function1 {
                     if ((Integer.MIN_VALUE & unicodeChar) != 0) {
                         // The marker bit is stripped and the dead key is kept. No text is produced
                         // for this event.
-                        deadKeyState.a = unicodeChar & Integer.MAX_VALUE;
+                        TextFieldKeyInputBridge.setDeadKeyCode(deadKeyState, unicodeChar & Integer.MAX_VALUE);
                         numValueOf = null;
                     } else {
-                        Integer num = deadKeyState.a;
+                        Integer num = TextFieldKeyInputBridge.deadKeyCode(deadKeyState);
                         if (num != null) {
                             // Cleared first, so a dead key combines with at most one following
                             // character.
-                            deadKeyState.a = null;
+                            TextFieldKeyInputBridge.setDeadKeyCode(deadKeyState, null);
                             // getDeadChar gives 0 when the pair does not combine. The plain
                             // character is then used and the dead key is dropped.
                             int deadChar = KeyCharacterMap.getDeadChar(num, unicodeChar);
@@ -72,7 +101,7 @@ public final class DispatchedAction extends q8.i_2 implements Function1 {
                     if (numValueOf != null) {
                         // appendCodePoint handles code points above the BMP, which become two
                         // chars.
-                        t = new a3.a_2(new StringBuilder().appendCodePoint(numValueOf.intValue()).toString(), 1);
+                        t = new CommitTextCommand(new StringBuilder().appendCodePoint(numValueOf.intValue()).toString(), 1);
                     } else {
                         t = null;
                     }
@@ -83,31 +112,31 @@ public final class DispatchedAction extends q8.i_2 implements Function1 {
                 // reported as not consumed.
                 if (t != null) {
                     if (z) {
-                        keyEventState.a(k7.f_2.H(t));
-                        inputFocus.a = null;
+                        TextFieldKeyInputBridge.apply(keyEventState, CollectionsKt.listOf(t));
+                        inputFocus.setCachedX(null);
                     } else {
                         consumed = false;
                     }
-                } else if (c2.d_2.c(keyEvent) == 2) {
-                    c0.s0_2 keyMappingA = keyEventState.j.a(keyEvent);
+                } else if (TextFieldKeyInputBridge.getType(keyEvent) == 2) {
+                    KeyCommand keyMappingA = (KeyCommand) TextFieldKeyInputBridge.map(keyEventState, keyEvent);
                     // A mapping with d set runs only when keyEventState.d is also set.
-                    if (keyMappingA != null && (!keyMappingA.d || z)) {
+                    if (keyMappingA != null && (!keyMappingA.getEditsText() || z)) {
                         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
                         // Starts true, and keyHandler receives this ref and may change what is
                         // returned.
                         booleanRef.element = true;
-                        c.m_2 keyHandler = new c.m_2(keyMappingA, keyEventState, booleanRef, 4);
-                        a3.a0_2 textFieldValueHolder = keyEventState.c;
-                        n0.n0_2 textLayoutResult = new n0.n0_2(textFieldValueHolder, keyEventState.g, keyEventState.a.d(), inputFocus);
+                        Function1 keyHandler = TextFieldKeyInputBridge.process_ZmokQxo$lambda$1(keyMappingA, keyEventState, booleanRef);
+                        TextFieldValue textFieldValueHolder = keyEventState.getValue();
+                        TextFieldPreparedSelection textLayoutResult = new TextFieldPreparedSelection(textFieldValueHolder, keyEventState.getOffsetMapping(), keyEventState.getState().getLayoutResult(), inputFocus);
                         keyHandler.invoke(textLayoutResult);
                         // The new value is pushed only if the selection or text differs from the
                         // holder, so unchanged edits cause no update.
-                        if (!v2.l0_2.b(textLayoutResult.f, textFieldValueHolder.b) || !Intrinsics.areEqual(textLayoutResult.g, textFieldValueHolder.a)) {
-                            keyEventState.k.invoke(a3.a0_2.a(textFieldValueHolder, textLayoutResult.g, textLayoutResult.f, 4));
+                        if (!TextRangeBridge.equals(TextFieldKeyInputBridge.getSelection(textLayoutResult), TextFieldValueBridge.selection(textFieldValueHolder)) || !Intrinsics.areEqual(textLayoutResult.getAnnotatedString(), textFieldValueHolder.getAnnotatedString())) {
+                            TextFieldKeyInputBridge.onValueChange(keyEventState).invoke(textLayoutResult.getValue());
                         }
-                        c0.d2_2 imeState = keyEventState.h;
+                        UndoManager imeState = keyEventState.getUndoManager();
                         if (imeState != null) {
-                            imeState.e = true;
+                            imeState.forceNextSnapshot();
                         }
                         consumed = booleanRef.element;
                     } else {
@@ -123,22 +152,22 @@ public final class DispatchedAction extends q8.i_2 implements Function1 {
                 AggregationType type = (AggregationType) obj;
                 // Throws for a null type instead of passing null to the platform call.
                 Intrinsics.checkNotNullParameter(type, "p0");
-                return ((AggregateRecordsGroupedByPeriodResponse) this.e).getDataOrigins(type);
+                return ((AggregateRecordsGroupedByPeriodResponse) this.receiver).getDataOrigins(type);
             }
             case 3: {
-                long j = ((r1.b_2) obj).a;
-                i0.g_2 pagerState = (i0.g_2) this.e;
+                long j = ((Offset) obj).getPackedValue();
+                DelegatingNode pagerState = (DelegatingNode) this.receiver;
                 pagerState.getClass();
-                j0.f_2 parent = (j0.f_2) k2.j_2.h(pagerState, j0.g_2.a);
+                TextContextMenuProvider parent = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) pagerState, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
                 // When no parent is found, nothing is launched and the event is ignored.
                 if (parent != null) {
-                    i0.f_2 pagerScrollAction = new i0.f_2(pagerState, j);
-                    e0_2.v(pagerState.y0(), null, null, new c0.q1_2(pagerState, j, parent, pagerScrollAction, null), 3);
+                    Object pagerScrollAction = TextContextMenuGestureNodeBridge.ClickTextContextMenuDataProvider(pagerState, j);
+                    LaunchBridge.launch(pagerState.getCoroutineScope(), null, null, TextContextMenuGestureNodeBridge.tryShowContextMenu(pagerState, j, parent, pagerScrollAction, null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((e0.a_2) this.e).b.a((Function1) obj);
+                ((TextContextMenuBuilderScope) this.receiver).addFilter$foundation((Function1) obj);
                 return Unit.INSTANCE;
             }
             // Cases 5 through the default all convert a Number to double and build a value from
@@ -147,130 +176,130 @@ public final class DispatchedAction extends q8.i_2 implements Function1 {
             // type.
             case 5: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.e_2) this.e).getClass();
-                return o5.e_2.a(doubleValue);
+                ((Energy.Companion) this.receiver).getClass();
+                return Energy.kilocalories(doubleValue);
             }
             case 6: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.e_2) this.e).getClass();
-                return o5.e_2.a(doubleValue);
+                ((Energy.Companion) this.receiver).getClass();
+                return Energy.kilocalories(doubleValue);
             }
             case 7: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.i0_2) this.e).getClass();
-                return new o5.j0_2(doubleValue);
+                ((Pressure.Companion) this.receiver).getClass();
+                return Pressure.millimetersOfMercury(doubleValue);
             }
             case 8: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.i0_2) this.e).getClass();
-                return new o5.j0_2(doubleValue);
+                ((Pressure.Companion) this.receiver).getClass();
+                return Pressure.millimetersOfMercury(doubleValue);
             }
             case 9: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.i0_2) this.e).getClass();
-                return new o5.j0_2(doubleValue);
+                ((Pressure.Companion) this.receiver).getClass();
+                return Pressure.millimetersOfMercury(doubleValue);
             }
             case 10: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.i0_2) this.e).getClass();
-                return new o5.j0_2(doubleValue);
+                ((Pressure.Companion) this.receiver).getClass();
+                return Pressure.millimetersOfMercury(doubleValue);
             }
             case 11: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.i0_2) this.e).getClass();
-                return new o5.j0_2(doubleValue);
+                ((Pressure.Companion) this.receiver).getClass();
+                return Pressure.millimetersOfMercury(doubleValue);
             }
             case 12: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.i0_2) this.e).getClass();
-                return new o5.j0_2(doubleValue);
+                ((Pressure.Companion) this.receiver).getClass();
+                return Pressure.millimetersOfMercury(doubleValue);
             }
             case 13: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.l_2) this.e).getClass();
-                return o5.l_2.a(doubleValue);
+                ((Length.Companion) this.receiver).getClass();
+                return Length.meters(doubleValue);
             }
             case 14: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.l_2) this.e).getClass();
-                return o5.l_2.a(doubleValue);
+                ((Length.Companion) this.receiver).getClass();
+                return Length.meters(doubleValue);
             }
             case 15: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.l_2) this.e).getClass();
-                return o5.l_2.a(doubleValue);
+                ((Length.Companion) this.receiver).getClass();
+                return Length.meters(doubleValue);
             }
             case 16: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.l_2) this.e).getClass();
-                return o5.l_2.a(doubleValue);
+                ((Length.Companion) this.receiver).getClass();
+                return Length.meters(doubleValue);
             }
             case 17: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.l_2) this.e).getClass();
-                return o5.l_2.a(doubleValue);
+                ((Length.Companion) this.receiver).getClass();
+                return Length.meters(doubleValue);
             }
             case 18: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.z0_2) this.e).getClass();
+                ((Volume.Companion) this.receiver).getClass();
                 // Only this kind fixes the unit to LITERS.
-                return new o5.e1_2(doubleValue, o5.d1_2.LITERS);
+                return Volume.liters(doubleValue);
             }
             case 19: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.t_2) this.e).getClass();
-                return o5.t_2.a(doubleValue);
+                ((Mass.Companion) this.receiver).getClass();
+                return Mass.kilograms(doubleValue);
             }
             case 20: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.t_2) this.e).getClass();
-                return o5.t_2.a(doubleValue);
+                ((Mass.Companion) this.receiver).getClass();
+                return Mass.kilograms(doubleValue);
             }
             case 21: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.t_2) this.e).getClass();
-                return o5.t_2.a(doubleValue);
+                ((Mass.Companion) this.receiver).getClass();
+                return Mass.kilograms(doubleValue);
             }
             case 22: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.t_2) this.e).getClass();
-                return o5.t_2.a(doubleValue);
+                ((Mass.Companion) this.receiver).getClass();
+                return Mass.kilograms(doubleValue);
             }
             case 23: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.t_2) this.e).getClass();
-                return o5.t_2.a(doubleValue);
+                ((Mass.Companion) this.receiver).getClass();
+                return Mass.kilograms(doubleValue);
             }
             case 24: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.t_2) this.e).getClass();
-                return o5.t_2.a(doubleValue);
+                ((Mass.Companion) this.receiver).getClass();
+                return Mass.kilograms(doubleValue);
             }
             case 25: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.t_2) this.e).getClass();
-                return o5.t_2.a(doubleValue);
+                ((Mass.Companion) this.receiver).getClass();
+                return Mass.kilograms(doubleValue);
             }
             case 26: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.t_2) this.e).getClass();
-                return o5.t_2.a(doubleValue);
+                ((Mass.Companion) this.receiver).getClass();
+                return Mass.kilograms(doubleValue);
             }
             case 27: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.e_2) this.e).getClass();
-                return o5.e_2.a(doubleValue);
+                ((Energy.Companion) this.receiver).getClass();
+                return Energy.kilocalories(doubleValue);
             }
             case 28: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.e_2) this.e).getClass();
-                return o5.e_2.a(doubleValue);
+                ((Energy.Companion) this.receiver).getClass();
+                return Energy.kilocalories(doubleValue);
             }
             // Handles kind 29 and any unlisted value, always using o5.t_2.
             default: {
                 double doubleValue = ((Number) obj).doubleValue();
-                ((o5.t_2) this.e).getClass();
-                return o5.t_2.a(doubleValue);
+                ((Mass.Companion) this.receiver).getClass();
+                return Mass.kilograms(doubleValue);
             }
         }
     }
