@@ -7,14 +7,14 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AccessibilityManager
-import androidx.compose.ui.platform.AndroidAccessibilityManager
 import androidx.glance.session.Session
 import androidx.glance.session.SessionManager
 import androidx.glance.session.SessionWorker
+import bridge.Reflect
 import bridge.ThrowOnFailureBridge
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -25,6 +25,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.relocation.bringIntoView
 import metrics.DataRequest
 import metrics.DataSource
 import app.navigation.PermissionViewModel
@@ -99,8 +100,8 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // propagate.
             ThrowOnFailureBridge.throwOnFailure(result)
             val scope = receiver as CoroutineScope
-            val flow: kotlinx.coroutines.flow.Flow<androidx.compose.foundation.interaction.Interaction> = TODO("host.interactionSource.interactions (private to RippleNode)")
-            val collector: kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction> = TODO("RippleNode\$onAttach\$1\$1(host, scope), the library's own collector")
+            val flow = (Reflect.field("androidx.compose.material.ripple.RippleNode", "interactionSource").get(host) as androidx.compose.foundation.interaction.InteractionSource).interactions
+            val collector = Reflect.constructor("androidx.compose.material.ripple.RippleNode\$onAttach\$1\$1", RippleNode::class.java, CoroutineScope::class.java).newInstance(host, scope) as kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction>
             label = 1
             val outcome = (flow::collect).startCoroutineUninterceptedOrReturn(collector, this)
             // Returns the suspension marker so the caller resumes this instance later at label 1.
@@ -117,7 +118,7 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val animatable: Animatable<Float, *> = TODO("the Animatable held by the library's receiver of this branch")
+            val animatable = Reflect.field("androidx.compose.material.ripple.StateLayer", "animatedAlpha").get(receiver) as Animatable<Float, *>
             val animation = captured as AnimationSpec<Float>
             label = 1
             val outcome = suspend { animatable.animateTo(0.0f, animation) }.startCoroutineUninterceptedOrReturn(this)
@@ -134,16 +135,16 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val registry: MutableMap<String, Session> = TODO("the sessions map of SessionManagerImpl's scope")
+            val registry = Reflect.field("androidx.glance.session.SessionManagerImpl\$scope\$1", "sessions").get(receiver) as MutableMap<String, Session>
             val id = (captured as Session).key
             label = 1
             // Removing the entry first means a second close for the same id finds nothing and does
             // no work.
             val entry = registry.remove(id) as Session?
             if (entry != null) {
-              entry.close()
-              TODO("Session's private _isOpen flag")
-              entry.onClosed()
+              (Reflect.field("androidx.glance.session.Session", "eventChannel").get(entry) as kotlinx.coroutines.channels.Channel<Any?>).close(null)
+              (Reflect.field("androidx.glance.session.Session", "_isOpen").get(entry) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+              (Reflect.field("androidx.glance.appwidget.AppWidgetSession", "parentJob").get(entry) as kotlinx.coroutines.Job).cancel(null)
             }
           }
           1 -> ThrowOnFailureBridge.throwOnFailure(result)
@@ -155,7 +156,7 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val sessions: Any = TODO("(receiver as SessionWorker).sessionManager (private)")
+            val sessions = Reflect.field("androidx.glance.session.SessionWorker", "sessionManager").get(receiver as SessionWorker)
             // Builds the closing body (case 2) for this session and runs it through the sessions
             // holder.
             val closeSession = g_2(captured as Session, null, 2)
@@ -175,14 +176,15 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val data = receiver
+            val data = receiver as androidx.glance.session.TimerScope
             val context: Context = worker.applicationContext
-            val sessionLoader: Any = TODO("SessionWorker\$doWork\$... session loader of the library")
-            val sessionCallback: Any = TODO("SessionWorker\$doWork\$... session callback of the library")
+            val sessionLoader = Reflect.constructor("androidx.glance.session.SessionWorker\$doWork\$result\$1\$1", androidx.glance.session.TimerScope::class.java, SessionWorker::class.java, Continuation::class.java).newInstance(data, worker, null)
+            // The pinned Glance's block also takes the current Session (fetched before this lambda there); this older branch has none.
+            val sessionCallback: Any = TODO("SessionWorker\$doWork\$result\$1\$2(data, worker, <current Session>, null): the pinned constructor needs a Session this branch does not hold")
             label = 1
             // Returns the inner result directly; state 1 passes the resumed value through
             // unchanged.
-            return TODO("the library's observeIdleEvents(context, sessionCallback, sessionLoader) run with this continuation")
+            return Reflect.method("androidx.glance.session.IdleEventBroadcastReceiverKt", "observeIdleEvents", Context::class.java, Function1::class.java, Function1::class.java, Continuation::class.java).invoke(null, context, sessionLoader, sessionCallback, this)
           }
           1 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
@@ -192,7 +194,7 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
       }
       5 -> {
-        val duration = receiver as SnackbarHostState.SnackbarDataImpl?
+        val duration = receiver as SnackbarData?
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
@@ -208,7 +210,7 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
               else -> throw NoWhenBranchMatchedException()
             }
             val millis2 = if (timeoutProvider != null) {
-              val manager: android.view.accessibility.AccessibilityManager = TODO("AndroidAccessibilityManager's private accessibilityManager")
+              val manager = Reflect.field("androidx.compose.ui.platform.AndroidAccessibilityManager", "accessibilityManager").get(timeoutProvider) as android.view.accessibility.AccessibilityManager
               // Only finite times are passed to the accessibility timeout lookup, since
               // Long.MAX_VALUE cannot be narrowed to Int.
               if (millis < Integer.MAX_VALUE) {
@@ -233,7 +235,7 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // Reached only after the delay; a null duration already returned in state 0, so this
         // cannot be null here.
-        val continuation: CancellableContinuation<SnackbarResult> = TODO("SnackbarDataImpl's private continuation")
+        val continuation = Reflect.field("androidx.compose.material3.SnackbarHostState\$SnackbarDataImpl", "continuation").get(duration) as CancellableContinuation<SnackbarResult>
         // Dismisses only if the continuation is still active; it may have been resumed by the user
         // before the timeout.
         if (continuation.isActive) {
@@ -242,15 +244,15 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
       }
       6 -> {
-        val controller: Any? = receiver
+        val controller = receiver as androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val animator: Animatable<Float, *> = TODO("the Animatable of the library's receiver of this branch")
+            val animator = Reflect.field("androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback", "scrollTracker").get(controller)
             label = 1
             // Animates by the negated current value, bringing it back to zero before the flag is
             // cleared and the runnable runs.
-            val outcome = suspend { animator.animateTo(0.0f - animator.value) }.startCoroutineUninterceptedOrReturn(this)
+            val outcome = Reflect.method("androidx.compose.ui.scrollcapture.RelativeScroller", "scrollBy", Float::class.javaPrimitiveType!!, Continuation::class.java).invoke(animator, 0.0f - Reflect.field("androidx.compose.ui.scrollcapture.RelativeScroller", "scrollAmount").getFloat(animator), this)
             if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
@@ -258,7 +260,7 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (TODO("the receiver's flag state") as MutableState<Boolean>).value = false
+        (Reflect.field("androidx.compose.ui.scrollcapture.ScrollCapture", "scrollCaptureInProgress\$delegate").get(Reflect.field("androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback", "listener").get(controller)) as MutableState<Boolean>).value = false
         (captured as Runnable).run()
         return Unit
       }
@@ -269,7 +271,7 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // A fresh list per invocation, so items never leak between collections.
             val items = ArrayList<Any?>()
             val flow = (receiver as androidx.compose.foundation.interaction.InteractionSource).interactions
-            val collector: kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction> = TODO("the library's collector of interactions into items and the state")
+            val collector = Reflect.constructor("androidx.compose.foundation.interaction.FocusInteractionKt\$collectIsFocusedAsState\$1\$1\$1", List::class.java, MutableState::class.java).newInstance(items, captured as MutableState<Boolean>) as kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction>
             label = 1
             val outcome = (flow::collect).startCoroutineUninterceptedOrReturn(collector, this)
             if (outcome === COROUTINE_SUSPENDED) {
@@ -347,10 +349,10 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val scope = receiver
-            val key = captured
+            val scope = receiver as androidx.compose.foundation.relocation.BringIntoViewResponderNode
+            val key = captured as () -> androidx.compose.ui.geometry.Rect?
             label = 1
-            val outcome: Any? = TODO("the library's suspend call on scope and key of this branch")
+            val outcome = ((scope as androidx.compose.ui.node.DelegatableNode)::bringIntoView).startCoroutineUninterceptedOrReturn(key, this)
             if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }

@@ -17,6 +17,7 @@ import androidx.compose.animation.core.durationScale
 import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.node.currentValueOf
 import androidx.work.impl.background.systemjob.wmJobScheduler
 
 import androidx.compose.foundation.text.LegacyTextFieldState
@@ -43,8 +44,7 @@ import androidx.compose.material3.SingleRowTopAppBarOverrideScope
 /**
  * One class stands in for many small lambdas: d picks the body and e is that body's captured
  * receiver, cast per branch, so a mismatched pair fails with ClassCastException.
- * The app builds only 8, 26 and 27; the other branches are library lambdas. Branches 11-13, 15, 18
- * and 20 are gone: they read members that are private in the libraries.
+ * The app builds only 8, 26 and 27; the other branches are library lambdas.
  */
 class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -143,10 +143,102 @@ class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
                 (e as androidx.navigation.NavBackStackEntry).savedStateHandle
             }
             10 -> { val node = e as TextContextMenuToolbarHandlerNode;              if (node.isAttached) node.collectTextContextMenuData() else TextContextMenuData.Empty }
+            11 -> {
+                val holder = e as androidx.compose.runtime.saveable.SaverScope
+                val saver = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableHolder", "saver").get(holder) as androidx.compose.runtime.saveable.Saver<Any?, Any>
+                // Saving before a value is set fails fast instead of passing null to the saver.
+                val value = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableHolder", "value").get(holder) ?: throw IllegalArgumentException("Value should be initialized")
+                with(saver) { holder.save(value) }
+            }
+            12 -> {
+                val registry = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableStateRegistryWrapper", "_controller").get(e as androidx.compose.runtime.saveable.SaveableStateRegistryWrapper) as androidx.savedstate.SavedStateRegistryController?
+                var result: Any? = null
+                if (registry != null) {
+                    val bundle = androidx.core.os.bundleOf(*arrayOf<Pair<String, Any?>>())
+                    registry.performSave(bundle)
+                    // An empty bundle gives null, so nothing is saved when the registry wrote no
+                    // entries.
+                    if (!bundle.isEmpty) {
+                        result = bundle
+                    }
+                }
+                result
+            }
+            13 -> {
+                val observer = e as androidx.compose.runtime.snapshots.SnapshotStateObserver
+                // The flag c guards against re-entry while holding the lock; the outer loop
+                // repeats while observer.c() reports more pending work.
+                do {
+                    synchronized(bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "observedScopeMapsLock").get(observer)) {
+                        if (!bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").getBoolean(observer)) {
+                            bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").setBoolean(observer, true)
+                            try {
+                                val scopeMaps = bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "observedScopeMaps").get(observer) as androidx.compose.runtime.collection.MutableVector<*>
+                                val content = bridge.Reflect.field("androidx.compose.runtime.collection.MutableVector", "content").get(scopeMaps) as Array<*>
+                                val size = scopeMaps.size
+                                for (index in 0 until size) {
+                                    val scopeMap = content[index]
+                                    val invalidated = bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver\$ObservedScopeMap", "invalidated").get(scopeMap) as androidx.collection.MutableScatterSet<*>
+                                    val onChanged = bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver\$ObservedScopeMap", "onChanged").get(scopeMap) as (Any?) -> Unit
+                                    val elements = bridge.Reflect.field("androidx.collection.ScatterSet", "elements").get(invalidated) as Array<*>
+                                    val metadata = bridge.Reflect.field("androidx.collection.ScatterSet", "metadata").get(invalidated) as LongArray
+                                    // Each metadata long packs eight one-byte slot tags; lastIndex
+                                    // is the last group index, and the table ends with an extra
+                                    // sentinel word.
+                                    val lastIndex = metadata.size - 2
+                                    // Walk the metadata groups and report every occupied slot.
+                                    if (lastIndex >= 0) {
+                                        var group = 0
+                                        while (true) {
+                                            var slot = metadata[group]
+                                            // True when the group has at least one full slot; a
+                                            // full slot's tag byte has its high bit clear.
+                                            if ((slot.inv() shl 7 and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                                // Eight slots for every group but the last; in the
+                                                // last group the expression gives 7, so the scan
+                                                // stops before the sentinel slot.
+                                                val count = 8 - ((group - lastIndex).inv() ushr 31)
+                                                for (offset in 0 until count) {
+                                                    // A tag below 128 is a full slot; each shift by 8
+                                                    // moves on to the next slot's tag.
+                                                    if ((slot and 0xffL) < 128L) {
+                                                        onChanged.invoke(elements[(group shl 3) + offset])
+                                                    }
+                                                    slot = slot shr 8
+                                                }
+                                                if (count != 8) {
+                                                    break
+                                                }
+                                            }
+                                            if (group == lastIndex) {
+                                                break
+                                            }
+                                            group++
+                                        }
+                                    }
+                                    // Once every element has been reported, the set is cleared, so
+                                    // the next pass sees only new changes.
+                                    invalidated.clear()
+                                }
+                            } finally {
+                                // Cleared in finally, so an exception in a callback does not leave
+                                // later passes skipped.
+                                bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").setBoolean(observer, false)
+                            }
+                        }
+                    }
+                } while (bridge.Reflect.method("androidx.compose.runtime.snapshots.SnapshotStateObserver", "drainChanges").invoke(observer) as Boolean)
+                Unit
+            }
             14 -> { val route = e as String;             androidx.navigation.NavDeepLink(route) }
+            15 -> { val link = e as androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;              ((bridge.Reflect.field("androidx.compose.foundation.text.input.internal.InputMethodManagerImpl", "view").get(link) as View).context.getSystemService("input_method") as InputMethodManager) }
             16 -> { val session = e as androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;           BaseInputConnection(session.view, false) }
             17 -> { val scope = e as kotlinx.coroutines.CoroutineScope;            scope.coroutineContext.durationScale }
+            18 -> { val state = e as androidx.compose.animation.core.SeekableTransitionState<*>; val source = bridge.Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "transition").get(state) as androidx.compose.animation.core.Transition<*>?; bridge.Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "totalDurationNanos").setLong(state, if (source != null) source.totalDurationNanos else 0L); Unit }
             19 -> { val node = e as androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode; node.textSubstitution = null; node.invalidateSemantics(); node.invalidateMeasurement(); node.invalidateDraw(); true }
+            // D gets a separate g_2 built from the four fields of the current value, or null when
+            // there is no current value.
+            20 -> { val node = e as androidx.compose.ui.node.CompositionLocalConsumerModifierNode; val current = node.currentValueOf(androidx.compose.foundation.LocalOverscrollFactory) as androidx.compose.foundation.OverscrollFactory?; bridge.Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactory").set(node, current); var copy: androidx.compose.foundation.OverscrollEffect? = null; if (current != null) { copy = current.createOverscrollEffect() }; bridge.Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactoryCreatedOverscrollEffect").set(node, copy); Unit }
             21 -> { val holder = e as androidx.savedstate.SavedStateRegistryOwner;            holder.lifecycle.addObserver(androidx.savedstate.Recreator(holder)); Unit }
             22 -> { val node = e as androidx.compose.material.ripple.AndroidRippleNode;              node.invalidateDraw(); Unit }
             23 -> { val sheet = e as SingleRowTopAppBarOverrideScope;               sheet.scrollBehavior?.state?.heightOffset ?: 0f }

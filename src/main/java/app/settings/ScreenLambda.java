@@ -16,6 +16,7 @@ import bridge.ColorSchemeBridge;
 import bridge.GridItemSpanBridge;
 import bridge.IconBridge;
 import bridge.ImageVectorBuilderBridge;
+import bridge.SaveableStateHolderImplBridge;
 import bridge.SolidColorBridge;
 import bridge.TextBridge;
 
@@ -142,7 +143,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     // An empty map becomes null, so callers see no saved entries as null rather
                     // than as an empty map.
-                    Map saved = unmapped("SaveableStateHolderImpl.saveAll(), private to runtime-saveable");
+                    Map saved = SaveableStateHolderImplBridge.saveAll(p2);
                     return saved.isEmpty() ? null : saved;
                 }
             case 7:
@@ -246,10 +247,5 @@ public final class ScreenLambda implements Function2 {
      */
     public ScreenLambda(int ignored, int kind) {
         this.kind = kind;
-    }
-
-    /** A library member that no source can reach (private to its library); this branch is never built. */
-    private static <T> T unmapped(String member) {
-        throw new UnsupportedOperationException(member);
     }
 }
