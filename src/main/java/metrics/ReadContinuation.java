@@ -1,24 +1,24 @@
 package metrics;
 
-import health.sync.r;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumes source.c with its saved state; the null argument is ignored.
  */
-public final class ReadContinuation extends i8.c_2 {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bitmask;
-    public final r source;
+    public final FlowCollector source;
 
-    public ReadContinuation(r source, g8.c_2 continuation) {
+    public ReadContinuation(FlowCollector source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask |= Integer.MIN_VALUE;
-        return this.source.c(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -1,26 +1,26 @@
 package health.sync;
 
-import health.sync.i0_2;
+import androidx.datastore.core.DataStoreImpl;
 
-public final class ScopedUpdateContinuation extends i8.c_2 {
+public final class ScopedUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
-    public i0_2 store;
-    public a9.r scope;
+    public DataStoreImpl store;
+    public kotlinx.coroutines.CompletableDeferred scope;
     public Object result;
     public int resumeState;
-    public final i0_2 owner;
+    public final DataStoreImpl owner;
 
-    public ScopedUpdateContinuation(i0_2 dataStore, i8.c_2 continuation) {
+    public ScopedUpdateContinuation(DataStoreImpl dataStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the resumed flag. d gets null as its middle argument and recovers value, store and
         // scope from here.
         this.resumeState |= Integer.MIN_VALUE;
-        return i0_2.d(this.owner, null, this);
+        return bridge.DataStoreImplBridge.handleUpdate(this.owner, null, this);
     }
 }

@@ -2,20 +2,22 @@ package health.sync
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.sync.Mutex
-import util.CounterState
+import bridge.AtomicIntBridge.AtomicInt
+import bridge.AtomicIntBridge.delegate
+import kotlinx.coroutines.flow.flow
 
-class SerialMutexGate(label: String) {
+class SerialMutexGate(filePath: String) {
     val mutex = Mutex()
-    val stateHolder = CounterState(1)
-    val gate = SuspendWorker(WorkerBlock(2, null, 0))
+    val version = AtomicInt()
+    val updateNotifications = flow<Unit> {}
 
     /**
      * Assumes the counter is an AtomicInteger; any other type makes the cast throw.
      */
-    suspend fun currentCount(): Int =
-        (stateHolder.counter as AtomicInteger).get()
+    suspend fun getVersion(): Int =
+        (version.delegate as AtomicInteger).get()
 
-    suspend fun <T> withLock(action: suspend () -> T): T {
+    suspend fun <T> lock(action: suspend () -> T): T {
         mutex.lock()
         try {
             return action()
@@ -24,7 +26,7 @@ class SerialMutexGate(label: String) {
         }
     }
 
-    suspend fun <T> withLockAndFlag(action: suspend (Boolean) -> T): T {
+    suspend fun <T> tryLock(action: suspend (Boolean) -> T): T {
         // tryLock does not wait; the action learns through the flag whether it holds the lock.
         val held = mutex.tryLock()
         try {

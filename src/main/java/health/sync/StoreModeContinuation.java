@@ -1,24 +1,24 @@
 package health.sync;
 
-import health.sync.i0_2;
+import androidx.datastore.core.DataStoreImpl;
 
-public final class StoreModeContinuation extends i8.c_2 {
-    public i0_2 store;
+public final class StoreModeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public DataStoreImpl store;
     public int mode;
     public Object result;
     public int resumeState;
-    public final i0_2 owner;
+    public final DataStoreImpl owner;
 
-    public StoreModeContinuation(i0_2 dataStore, i8.c_2 baseContinuationImpl) {
+    public StoreModeContinuation(DataStoreImpl dataStore, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = dataStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit signals resumption to i. mode and store were saved here before suspending.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.i(this);
+        return bridge.DataStoreImplBridge.readAndInitOrPropagateAndThrowFailure(this.owner, this);
     }
 }

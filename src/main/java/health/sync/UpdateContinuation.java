@@ -1,22 +1,22 @@
 package health.sync;
 
-import health.sync.r;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class UpdateContinuation extends i8.c_2  {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl  {
     public Object result;
     public int resumeState;
-    public final r owner;
+    public final FlowCollector owner;
 
-    public UpdateContinuation(r updateOwner, g8.c_2 continuation) {
+    public UpdateContinuation(FlowCollector updateOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = updateOwner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the resume with the sign bit before c re-enters with this frame.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }
