@@ -1,27 +1,27 @@
 package health.sync;
 
-import app.coroutine.p1_2;
-import app.coroutine.w1_2;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
 
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
 
-import health.sync.f0_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k2.f2_2;
+import androidx.compose.ui.node.WeakReference;
 
-import l2.q1_2;
-import l2.w2_2;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * One-argument callback whose behaviour is picked by kind. first and second are cast differently
  * in each branch.
  */
-public final class CallbackLambda extends q8.l_2 implements p8.c_2 {
+public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,152 +34,151 @@ public final class CallbackLambda extends q8.l_2 implements p8.c_2 {
     }
 
     @Override 
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) p1;
-                c8.p_2 unit = c8.p_2.a;
-                ((f0_2) this.first).i(th);
-                c9.e_2 channel = (c9.e_2) ((k7.i_2) this.second).f;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                ((Function1) this.first).invoke(th);
+                kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) bridge.SimpleActorBridge.getMessageQueue(this.second);
                 // Hand th to the channel before draining it. Every queued TransformRequest then
                 // has its scope completed with a cause, and the loop ends at the first null.
-                channel.g(th, false);
-                c8.p_2 unit2;
+                channel.close(th);
+                kotlin.Unit unit2;
                 do {
-                    Object request = c9.l_2.a(channel.r());
+                    Object request = bridge.ChannelBridge.getOrNull(bridge.ChannelBridge.tryReceive(channel));
                     unit2 = unit;
                     if (request != null) {
-                        TransformRequest transformRequest = (TransformRequest) request;
-                        p1_2 jobSupport = transformRequest.scope;
+                        androidx.datastore.core.Message.Update transformRequest = (androidx.datastore.core.Message.Update) request;
+                        JobSupport jobSupport = (JobSupport) transformRequest.getAck();
                         // A null th still yields a CancellationException, so each pending request
                         // receives a non-null cause.
                         Throwable cause = th == null
                                 ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                 : th;
                         jobSupport.getClass();
-                        jobSupport.U(new a9.t_2(cause, false));
+                        jobSupport.makeCompleting$kotlinx_coroutines_core(new kotlinx.coroutines.CompletedExceptionally(cause, false));
                     } else {
                         unit2 = null;
                     }
                 } while (unit2 != null);
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) p1;
-                if (th2 instanceof c7.v_2) {
-                    b7.u_2 workerBase = (b7.u_2) this.first;
+                if (th2 instanceof androidx.work.impl.WorkerStoppedException) {
+                    androidx.work.ListenableWorker workerBase = (androidx.work.ListenableWorker) this.first;
                     // Replaced only while the value is still -256, so a later failure cannot
                     // overwrite one already recorded.
-                    workerBase.c.compareAndSet(-256, ((c7.v_2) th2).d);
+                    workerBase.stop(((androidx.work.impl.WorkerStoppedException) th2).getReason());
                 }
-                ((p7.s_2) this.second).cancel(false);
-                return c8.p_2.a;
+                ((com.google.common.util.concurrent.ListenableFuture) this.second).cancel(false);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                g7.c_2 binding = (g7.c_2) p1;
-                q8.k_2.e(binding, "it");
-                ((w1_2) this.first).a(null);
-                ((c9.r) ((c9.s_2) this.second)).t(binding);
-                return c8.p_2.a;
+                androidx.work.impl.constraints.ConstraintsState binding = (androidx.work.impl.constraints.ConstraintsState) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "it");
+                ((Job) this.first).cancel(null);
+                bridge.ChannelBridge.trySend((kotlinx.coroutines.channels.ProducerScope) this.second, binding);
+                return kotlin.Unit.INSTANCE;
             case 3:
-                v0.z_2 token = (v0.z_2) p1;
-                k3.a0_2 popupLayout = (k3.a0_2) this.first;
-                popupLayout.setPositionProvider((k3.c0_2) this.second);
-                popupLayout.r();
-                return new k3.j_2();
+                androidx.compose.runtime.DisposableEffectScope token = (androidx.compose.runtime.DisposableEffectScope) p1;
+                androidx.compose.ui.window.PopupLayout popupLayout = (androidx.compose.ui.window.PopupLayout) this.first;
+                popupLayout.setPositionProvider((androidx.compose.ui.window.PopupPositionProvider) this.second);
+                popupLayout.updatePosition();
+                return bridge.AndroidPopupBridge.onDispose();
             case 4:
-                i2.z0_2 placementScope = (i2.z0_2) p1;
-                i2.a1_2 placeable = (i2.a1_2) this.first;
-                float zIndex = ((l.z_2) this.second).c.g();
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.first;
+                float zIndex = ((androidx.compose.animation.ContentTransform) this.second).getTargetContentZIndex();
                 long offset = 0;
-                i2.z0_2.a(placementScope, placeable);
+                placementScope.place(placeable, (int) offset, (int) offset, zIndex);
                 // Packs x into the high 32 bits and y into the low 32. With both offsets 0 the
                 // packed position is 0.
-                placeable.h0(h3.j_2.c(offset & 0xffffffffL | offset << 32, placeable.h), zIndex, null);
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                a9.b0_2 scope = (a9.b0_2) p1;
-                return new q1_2((l0.s_2) this.first, new a3.n_2(16, (l2.j0_2) this.second));
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+                return bridge.AndroidPlatformTextInputSessionBridge.startInputMethod$lambda$0((androidx.compose.ui.platform.PlatformTextInputMethodRequest) this.first, (AndroidPlatformTextInputSession) this.second, scope);
             case 6:
                 Throwable th3 = (Throwable) p1;
-                q1_2 host = (q1_2) this.first;
+                Object host = (Object) this.first;
                 // Runs under host.c. e is set first, then each live weak entry is given its handle
                 // once and has b cleared. Entries already collected come back null and are
                 // skipped.
-                synchronized (host.c) {
-                    host.e = true;
-                    w0.b_2 entries = host.d;
-                    Object[] items = entries.d;
-                    int size = entries.f;
+                synchronized (bridge.InputMethodSessionBridge.getLock(host)) {
+                    bridge.InputMethodSessionBridge.setDisposed(host, true);
+                    androidx.compose.runtime.collection.MutableVector entries = bridge.InputMethodSessionBridge.getConnections(host);
+                    Object[] items = entries.content;
+                    int size = entries.getSize();
                     // Loops to entries.f, not items.length, since the array may have spare slots.
                     for (int i = 0; i < size; i++) {
-                        a3.p_2 entry = (a3.p_2) ((f2_2) items[i]).get();
+                        androidx.compose.ui.text.input.NullableInputConnectionWrapper entry = (androidx.compose.ui.text.input.NullableInputConnectionWrapper) ((WeakReference) items[i]).get();
                         if (entry != null) {
-                            l0.t_2 handle = entry.b;
+                            android.view.inputmethod.InputConnection handle = bridge.NullableInputConnectionWrapperApi21Bridge.getDelegate(entry);
                             if (handle != null) {
-                                entry.a(handle);
-                                entry.b = null;
+                                bridge.NullableInputConnectionWrapperApi21Bridge.closeDelegate(entry, handle);
+                                bridge.NullableInputConnectionWrapperApi21Bridge.setDelegate(entry, null);
                             }
                         }
                     }
-                    host.d.h();
+                    bridge.InputMethodSessionBridge.getConnections(host).clear();
                 }
-                a3.b0_2 slot = ((l2.j0_2) this.second).e;
-                slot.b.set(null);
-                slot.a.f();
-                return c8.p_2.a;
+                androidx.compose.ui.text.input.TextInputService slot = bridge.AndroidPlatformTextInputSessionBridge.getTextInputService((AndroidPlatformTextInputSession) this.second);
+                bridge.TextInputServiceBridge.get_currentInputSession(slot).set(null);
+                bridge.TextInputServiceBridge.getPlatformTextInputService(slot).stopInput();
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Throwable th4 = (Throwable) p1;
-                l2.n0_2 clock = (l2.n0_2) this.first;
-                l2.o0 callback = (l2.o0) this.second;
-                synchronized (clock.h) {
+                androidx.compose.ui.platform.AndroidUiDispatcher clock = (androidx.compose.ui.platform.AndroidUiDispatcher) this.first;
+                Choreographer.FrameCallback callback = (Choreographer.FrameCallback) this.second;
+                synchronized (bridge.AndroidUiDispatcherBridge.getLock(clock)) {
                     // Removal holds clock.h, so it cannot overlap other code that takes the same
                     // lock around j.
-                    clock.j.remove(callback);
+                    bridge.AndroidUiDispatcherBridge.getToRunOnFrame(clock).remove(callback);
                 }
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Throwable th6 = (Throwable) p1;
-                l2.p0 dispatcher = (l2.p0) this.first;
-                ((Choreographer) dispatcher.e).removeFrameCallback((l2.o0) this.second);
-                return c8.p_2.a;
+                androidx.compose.ui.platform.AndroidUiFrameClock dispatcher = (androidx.compose.ui.platform.AndroidUiFrameClock) this.first;
+                ((Choreographer) dispatcher.getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.second);
+                return kotlin.Unit.INSTANCE;
             case 9:
-                l2.f1_2 attachment = (l2.f1_2) p1;
-                p8.e_2 content = (p8.e_2) this.second;
-                w2_2 composeHost = (w2_2) this.first;
+                androidx.compose.ui.platform.ComposeViewContext attachment = (androidx.compose.ui.platform.ComposeViewContext) p1;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.second;
+                LifecycleEventObserver composeHost = (LifecycleEventObserver) this.first;
                 // Ignored once f is set. On the first attachment the lifecycle is registered
                 // directly only from the view's own looper; otherwise the registration is posted
                 // to it.
-                if (!composeHost.f) {
-                    androidx.lifecycle.w_2 lifecycleOwner = attachment.c;
-                    View view = attachment.a;
-                    androidx.lifecycle.y_2 lifecycle = lifecycleOwner.g();
-                    composeHost.h = content;
-                    if (composeHost.g == null) {
-                        if (q8.k_2.a(Looper.myLooper(), view.getHandler().getLooper())) {
-                            composeHost.g = lifecycle;
-                            lifecycle.a(composeHost);
+                if (!bridge.WrappedCompositionBridge.getDisposed(composeHost)) {
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = attachment.getLifecycleOwner$ui();
+                    View view = attachment.getView$ui();
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                    bridge.WrappedCompositionBridge.setLastContent(composeHost, content);
+                    if (bridge.WrappedCompositionBridge.getAddedToLifecycle(composeHost) == null) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                            bridge.WrappedCompositionBridge.setAddedToLifecycle(composeHost, lifecycle);
+                            lifecycle.addObserver(composeHost);
                         } else {
-                            view.post(new b.j_2(5, composeHost, lifecycle));
+                            view.post(() -> bridge.WrappedCompositionBridge.setContent$lambda$0$0(composeHost, lifecycle));
                         }
-                    } else if (lifecycle.d.compareTo(androidx.lifecycle.p_2.CREATED) >= 0) {
-                        v0.o_2 composition = composeHost.e;
-                        k3.c_2 contentLambda = new k3.c_2(composeHost, attachment, content);
-                        composition.A(new f1.i_2(-1723985096, contentLambda, true));
+                    } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
+                        androidx.compose.runtime.Composition composition = bridge.WrappedCompositionBridge.getOriginal(composeHost);
+                        kotlin.jvm.functions.Function2 contentLambda = bridge.WrappedCompositionBridge.setContent$lambda$0$1(composeHost, attachment, content);
+                        composition.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1723985096, true, contentLambda));
                     }
                 }
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                c8.p_2 unit3 = c8.p_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 // compareAndSet lets only the first call send unit, however often this fires.
                 if (((AtomicBoolean) this.first).compareAndSet(false, true)) {
-                    ((c9.e_2) this.second).t(unit3);
+                    bridge.ChannelBridge.trySend((kotlinx.coroutines.channels.Channel) this.second, unit3);
                 }
                 return unit3;
             case 11:
-                i2.z0_2.p((i2.z0_2) p1, (i2.a1_2) this.first, ((s1.m_2) this.second).r);
-                return c8.p_2.a;
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) p1).placeWithLayer((androidx.compose.ui.layout.Placeable) this.first, 0, 0, 0f, ((androidx.compose.ui.graphics.BlockGraphicsLayerModifier) this.second).getLayerBlock());
+                return kotlin.Unit.INSTANCE;
             default:
-                i2.z0_2.p((i2.z0_2) p1, (i2.a1_2) this.first, ((s1.k0_2) this.second).C);
-                return c8.p_2.a;
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) p1).placeWithLayer((androidx.compose.ui.layout.Placeable) this.first, 0, 0, 0f, bridge.SimpleGraphicsLayerModifierBridge.getLayerBlock(this.second));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
