@@ -5,51 +5,72 @@ import android.health.connect.ReadRecordsResponse
 import android.health.connect.TimeRangeFilter
 import android.os.Looper
 import android.view.ActionMode
-import callbacks.ContinuationReceiver
-import client.HealthClient
-import compat.AggregateCompat
-import converters.Conversions
+import bridge.OutcomeReceiverBridge.ContinuationOutcomeReceiver
+import androidx.health.connect.client.impl.HealthConnectClientUpsideDownImpl
+import android.health.connect.AggregateRecordsRequest
+import androidx.health.connect.client.impl.platform.request.toAggregationType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import menu.MenuHost
-import menu.MenuSpec
-import menu.PendingMenu
-import origins.OriginMapper
-import platform.RecordTypes
-import platform.RequestCompat
-import requests.AggregateQuery
-import requests.ReadQuery
-import sdk.MaterialKt
-import support.MetricSupport
-import tasks.PostedTask
-import toolbar.ActionModeCallback
-import toolbar.HelperState
-import toolbar.MenuCallbacks
-import toolbar.MenuItemAction
-import toolbar.MenuSession
-import util.DeferredAction
+import bridge.BasicTextContextMenuProviderBridge.`session$delegate`
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import bridge.TextContextMenuSessionBridge.awaitClose
+import bridge.MetadataConvertersBridge
+import bridge.RecordMappingsBridge.SDK_TO_PLATFORM_RECORD_CLASS
+import android.health.connect.ReadRecordsRequestUsingFilters
+import androidx.health.connect.client.request.AggregateGroupByPeriodRequest
+import androidx.health.connect.client.request.ReadRecordsRequest
+import bridge.RecordMappingsBridge.isAtLeastSdkExtension15
+import bridge.AggregationExtensionsBridge
+import bridge.AndroidTextContextMenuToolbarProviderBridge.`invokeSuspend$lambda$0`
+import bridge.AndroidTextContextMenuToolbarProviderBridge.FloatingTextActionModeCallback
+import bridge.AndroidTextContextMenuToolbarProviderBridge.view
+import bridge.AndroidTextContextMenuToolbarProviderBridge.TextActionModeCallbackImpl
+import bridge.AndroidTextContextMenuToolbarProviderBridge.`createActionModeCallback$lambda$0`
+import bridge.AndroidTextContextMenuToolbarProviderBridge.TextContextMenuSessionImpl
+import bridge.AndroidTextContextMenuToolbarProviderBridge.`invokeSuspend$lambda$2`
+import android.health.connect.TimeInstantRangeFilter
+import androidx.datastore.core.DataStore
+import androidx.health.connect.client.impl.platform.request.toPlatformLocalTimeRangeFilter
+import bridge.AggregateGroupByPeriodRequestBridge.dataOriginFilter
+import bridge.AggregateGroupByPeriodRequestBridge.metrics
+import bridge.AggregateGroupByPeriodRequestBridge.timeRangeFilter
+import bridge.AggregateGroupByPeriodRequestBridge.timeRangeSlicer
+import bridge.AndroidTextContextMenuToolbarProviderBridge.`createActionModeCallback$lambda$1`
+import bridge.AndroidTextContextMenuToolbarProviderBridge.actionMode
+import bridge.AndroidTextContextMenuToolbarProviderBridge.callbackInjector
+import bridge.AndroidTextContextMenuToolbarProviderBridge.finishActionModeRunnable
+import bridge.AndroidTextContextMenuToolbarProviderBridge.snapshotStateObserver
+import bridge.AndroidTextContextMenuToolbarProviderBridge.startActionModeRunnable
+import bridge.DataStoreImplBridge.getCoordinator
+import bridge.DataStoreImplBridge.readDataOrHandleCorruption
+import bridge.HealthConnectClientUpsideDownImplBridge.executor
+import bridge.HealthConnectClientUpsideDownImplBridge.healthConnectManager
+import bridge.ReadExceptionBridge.ReadException
+import bridge.RecordMappingsBridge.SDK_TO_PLATFORM_RECORD_CLASS_EXT_13
+import bridge.RecordMappingsBridge.SDK_TO_PLATFORM_RECORD_CLASS_EXT_15
+import bridge.RecordMappingsBridge.isAtLeastSdkExtension13
 
 class RecordsSuspendJob {
-    suspend fun runFirst(source: StateStore): Pair<Any?, Boolean> {
+    suspend fun runFirst(source: DataStore<*>): Pair<Any?, Boolean> {
         val bl =
             try {
-                source.readState(true)
+                source.readDataOrHandleCorruption(true)
             } catch (ex: Throwable) {
-                val type = source.serialGate().currentCount()
-                Result(type, ex)
+                val type = source.getCoordinator().getVersion()
+                ReadException(ex, type)
             }
         return Pair(bl, true)
     }
 
     suspend fun runSecond(
-        job: HelperState,
-        spec: MenuSpec,
+        job: Any,
+        spec: TextContextMenuDataProvider,
     ) {
         val view = job.view
-        val tracker = job.tracker
-        val session = MenuSession()
+        val tracker = job.snapshotStateObserver
+        val session = TextContextMenuSessionImpl()
         var callbacks =
-            MenuCallbacks(session, MenuItemAction(job, spec, 0), MenuItemAction(job, spec, 1), view)
-        val customizer = job.menuCustomizer
+            TextActionModeCallbackImpl(session, `createActionModeCallback$lambda$0`(job, spec), `createActionModeCallback$lambda$1`(job, spec), view)
+        val customizer = job.callbackInjector
         if (customizer != null) {
             val customized = customizer(callbacks)
             if (customized != null) {
@@ -64,16 +85,16 @@ class RecordsSuspendJob {
         // startActionMode must run on the view's handler thread, so a caller on any other looper
         // posts the show task instead of starting the mode directly.
         if (!sameThread) {
-            var runnable = job.showTask
+            var runnable = job.startActionModeRunnable
             // The posted show task is created once and cached on the job, so later calls repost
             // the same instance and the finally block can remove it by identity.
             if (runnable == null) {
-                runnable = PostedTask(job, callbacks, session, 5)
-                job.showTask = runnable
+                runnable = `invokeSuspend$lambda$0`(job, callbacks, session)
+                job.startActionModeRunnable = runnable
             }
             view.post(runnable)
         } else {
-            val mode = view.startActionMode(ActionModeCallback(callbacks), ActionMode.TYPE_FLOATING)
+            val mode = view.startActionMode(FloatingTextActionModeCallback(callbacks), ActionMode.TYPE_FLOATING)
             // A null mode means the floating toolbar was not shown; returning here skips the
             // await, so the tracker is not reset on this path.
             if (mode == null) return
@@ -82,16 +103,16 @@ class RecordsSuspendJob {
 
         // Cleanup runs whether the session completes or the coroutine is cancelled while waiting.
         try {
-            session.completion.await()
+            session.awaitClose()
         } finally {
-            tracker.reset()
+            tracker.clear()
             // The thread is checked again because the coroutine may resume on a different thread
             // than the one that started the menu.
             if (Looper.myLooper() != view.getHandler()?.looper) {
-                var hideTask = job.hideTask
+                var hideTask = job.finishActionModeRunnable
                 if (hideTask == null) {
-                    hideTask = DeferredAction(7, job)
-                    job.hideTask = hideTask
+                    hideTask = `invokeSuspend$lambda$2`(job)
+                    job.finishActionModeRunnable = hideTask
                 }
                 view.post(hideTask)
             } else {
@@ -99,74 +120,72 @@ class RecordsSuspendJob {
             }
             // A show task still queued would reopen the toolbar after it has been hidden, so it is
             // removed here.
-            job.showTask?.let { view.removeCallbacks(it) }
+            job.startActionModeRunnable?.let { view.removeCallbacks(it) }
             job.actionMode = null
         }
     }
 
     suspend fun runThird(
-        host: MenuHost,
-        pending: PendingMenu,
+        host: Any,
+        pending: Any,
     ) {
-        val mutable = host.activeMenu
+        val mutable = host.`session$delegate`
         try {
             // The pending menu is published before awaiting and always cleared afterwards, so on
             // cancellation the host never keeps a menu that nobody awaits.
             mutable.value = pending
-            pending.completion.await()
+            pending.awaitClose()
         } finally {
             mutable.value = null
         }
     }
 
     suspend fun aggregate(
-        client: HealthClient,
-        range: AggregateQuery,
-    ): List<AggregateRecordsGroupedByPeriodResponse<*>> =
+        client: HealthConnectClientUpsideDownImpl,
+        range: AggregateGroupByPeriodRequest,
+    ): List<AggregateRecordsGroupedByPeriodResponse<Any>> =
         suspendCancellableCoroutine { cont ->
-            val manager = client.manager
-            AggregateCompat.ensureAggregateSupport()
+            val manager = client.healthConnectManager
             val builder =
-                AggregateCompat.newAggregateBuilder(Conversions.toTimeRangeFilter(range.timeRange))
+                AggregateRecordsRequest.Builder<Any>(range.timeRangeFilter.toPlatformLocalTimeRangeFilter())
             for (origin in range.dataOriginFilter) {
-                RequestCompat.addDataOriginsFilter(builder, OriginMapper.toDataOrigin(origin))
+                builder.addDataOriginsFilter(MetadataConvertersBridge.toPlatformDataOrigin(origin))
             }
 
             // Metrics the platform does not support are dropped silently rather than failing the
             // request; an empty selection still builds and sends the request.
             val selection =
                 range.metrics.filter { metric ->
-                    MetricSupport.isPlatformSupported(metric)
+                    AggregationExtensionsBridge.isPlatformSupportedMetric(metric)
                 }
             selection.forEach { metric ->
-                RequestCompat.addAggregationType(builder, Conversions.toAggregationType(metric))
+                builder.addAggregationType(metric.toAggregationType())
             }
 
             val aggregateRequest = builder.build()
-            val callback = ContinuationReceiver(cont)
+            val callback = ContinuationOutcomeReceiver(cont)
             // The callback resumes the continuation on the client's executor with the result or
             // the failure.
-            manager.aggregateGroupByPeriod(aggregateRequest, range.period, client.executor, callback)
+            manager.aggregateGroupByPeriod(aggregateRequest, range.timeRangeSlicer, client.executor, callback)
         }
 
     suspend fun read(
-        client: HealthClient,
-        query: ReadQuery,
-    ): ReadRecordsResponse<*> =
+        client: HealthConnectClientUpsideDownImpl,
+        query: ReadRecordsRequest<*>,
+    ): ReadRecordsResponse<android.health.connect.datatypes.Record> =
         suspendCancellableCoroutine { cont ->
-            val manager = client.manager
+            val manager = client.healthConnectManager
             val pageToken = query.pageToken
-            AggregateCompat.ensureReadSupport()
             val type = query.recordType
             val clz = resolveRecordClass(type)
-            val builderX = RequestCompat.newReadBuilder(clz)
-            val window = query.timeRange
+            val builderX = ReadRecordsRequestUsingFilters.Builder(clz as Class<android.health.connect.datatypes.Record>)
+            val window = query.timeRangeFilter
             val timeFilter: TimeRangeFilter =
                 if (window.localStartTime != null || window.localEndTime != null) {
-                    Conversions.toTimeRangeFilter(window)
+                    window.toPlatformLocalTimeRangeFilter()
                 } else {
                     val instantBuilder =
-                        RequestCompat.newInstantFilterBuilder()
+                        TimeInstantRangeFilter.Builder()
                             .setStartTime(window.startTime)
                             .setEndTime(window.endTime)
                     instantBuilder.build()
@@ -174,43 +193,43 @@ class RecordsSuspendJob {
 
             val filteredBuilder = builderX.setTimeRangeFilter(timeFilter).setPageSize(query.pageSize)
             query.dataOriginFilter.forEach { entry ->
-                val descriptor = OriginMapper.toDataOrigin(entry)
-                RequestCompat.addDataOrigins(filteredBuilder, descriptor)
+                val descriptor = MetadataConvertersBridge.toPlatformDataOrigin(entry)
+                filteredBuilder.addDataOrigins(descriptor)
             }
 
             // A page token continues an earlier read whose order is already fixed, so ascending is
             // set only for the first page.
             if (pageToken != null) {
-                RequestCompat.setPageToken(filteredBuilder, pageToken.toLong())
+                filteredBuilder.setPageToken(pageToken.toLong())
             } else {
-                RequestCompat.setAscending(filteredBuilder, query.ascending)
+                filteredBuilder.setAscending(query.ascendingOrder)
             }
 
             val request = filteredBuilder.build()
-            val callback = ContinuationReceiver(cont)
+            val callback = ContinuationOutcomeReceiver(cont)
             manager.readRecords(request, client.executor, callback)
         }
 
     // Prefers the newest available mapping, then the extended one, then the base one.
     private fun resolveRecordClass(type: Any): Class<out Any?> {
         var immediate =
-            if (MaterialKt.supportsLatestTypes()) {
-                RecordTypes.latest[type]
+            if (isAtLeastSdkExtension15()) {
+                SDK_TO_PLATFORM_RECORD_CLASS_EXT_15[type]
             } else {
                 null
             }
 
         if (immediate == null) {
             val extendedLookup =
-                if (MaterialKt.supportsExtendedTypes()) {
-                    RecordTypes.extended[type]
+                if (isAtLeastSdkExtension13()) {
+                    SDK_TO_PLATFORM_RECORD_CLASS_EXT_13[type]
                 } else {
                     null
                 }
 
             // An unknown type falls through all three tables and throws IllegalArgumentException.
             immediate = extendedLookup
-                ?: RecordTypes.base[type]
+                ?: SDK_TO_PLATFORM_RECORD_CLASS[type]
                 ?: throw IllegalArgumentException("Unsupported record type $type")
         }
 
