@@ -32,8 +32,19 @@ object AndroidTextContextMenuToolbarProviderBridge {
         set(value) = Reflect.field(OWNER, "finishActionModeRunnable").set(this, value)
 
     var Any.actionMode: ActionMode?
+        @JvmName("actionMode")
         get() = Reflect.field(OWNER, "actionMode").get(this) as ActionMode?
+        @JvmName("actionMode")
         set(value) = Reflect.field(OWNER, "actionMode").set(this, value)
+
+    // Java-facing forms of the same members (also used by the dispatch branch).
+    @JvmStatic
+    fun view(provider: Any): View = Reflect.field(OWNER, "view").get(provider) as View
+
+    @JvmStatic
+    fun setActionMode(provider: Any, actionMode: ActionMode?) {
+        Reflect.field(OWNER, "actionMode").set(provider, actionMode)
+    }
 
     fun TextContextMenuSessionImpl(): Any =
         Class.forName("$OWNER\$TextContextMenuSessionImpl").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
@@ -56,6 +67,7 @@ object AndroidTextContextMenuToolbarProviderBridge {
         return { method.invoke(null, provider, dataProvider) }
     }
 
+    @JvmStatic
     fun FloatingTextActionModeCallback(callback: Any): ActionMode.Callback =
         Class.forName("androidx.compose.foundation.text.contextmenu.internal.FloatingTextActionModeCallback")
             .getDeclaredConstructor(Class.forName(CALLBACK))
