@@ -1,26 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package app.glance.remote
 
-import animation.AnimatableValue
-import animation.AnimationSpecValue
-import continuations.ContinuationHandle
-import coroutines.TaskScope
-import fn.Fn0
-import fn.Fn2
-import interaction.InteractionEmitter
-import interaction.InteractionEvent
-import interaction.PressCancel
-import interaction.PressRelease
-import interaction.PressStart
-import intrinsics.CoroutineMarker
-import results.ResultChecks
-import runtime.MutableValue
-import suspendblocks.SuspendBlock
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import bridge.AnimatableBridge
+import bridge.MutableInteractionSourceBridge.emit
+import bridge.ThrowOnFailureBridge
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspending block whose body is chosen by [state]: either ends a pending press, or animates
  * to fully shown or hidden depending on [flag] and then runs the finish callback.
  */
-class FadeSuspendLambda : SuspendBlock, Fn2 {
+class FadeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var caseIndex: Int = 0
     @JvmField val state: Int
     @JvmField var frame: Any? = null
@@ -29,11 +30,11 @@ class FadeSuspendLambda : SuspendBlock, Fn2 {
     @JvmField val holder: Any?
 
     constructor(
-        animatable: AnimatableValue?,
+        animatable: Animatable<Float, AnimationVector1D>?,
         visible: Boolean,
-        spec: AnimationSpecValue?,
-        onFinished: Fn0?,
-        completion: ContinuationHandle?,
+        spec: AnimationSpec<Float>?,
+        onFinished: Function0<*>?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.state = 1
         this.frame = animatable
@@ -44,49 +45,50 @@ class FadeSuspendLambda : SuspendBlock, Fn2 {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val state = this.state
-        val scope = value as TaskScope
-        val continuation = completion as ContinuationHandle
+        val scope = value as CoroutineScope
+        val continuation = completion as Continuation<*>
         when (state) {
-            0 -> return (create(continuation, scope) as FadeSuspendLambda).invokeSuspend(Unit)
-            else -> return (create(continuation, scope) as FadeSuspendLambda).invokeSuspend(Unit)
+            0 -> return (create(scope, continuation) as FadeSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, continuation) as FadeSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         when (state) {
             0 -> {
-                val pressState = source as MutableValue
-                val emitter = holder as InteractionEmitter?
+                val pressState = source as MutableState<Any?>
+                val emitter = holder as MutableInteractionSource?
                 return FadeSuspendLambda(pressState, flag, emitter, completion)
             }
             else -> {
-                val animatable = frame as AnimatableValue
-                val spec = source as AnimationSpecValue
-                val onFinished = holder as Fn0
+                val animatable = frame as Animatable<Float, AnimationVector1D>
+                val spec = source as AnimationSpec<Float>
+                val onFinished = holder as Function0<*>
                 return FadeSuspendLambda(animatable, flag, spec, onFinished, completion)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (state) {
             0 -> {
-                var pressState = source as MutableValue
+                var pressState = source as MutableState<Any?>
                 when (caseIndex) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val press = pressState.value as PressStart?
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
+                        val press = pressState.value as PressInteraction.Press?
                         if (press != null) {
-                            val emitter = holder as InteractionEmitter?
+                            val emitter = holder as MutableInteractionSource?
                             // A released press is reported as a release, otherwise as a cancel.
-                            val interaction: InteractionEvent = if (flag) PressRelease(press) else PressCancel(press)
+                            val interaction: Interaction = if (flag) PressInteraction.Release(press) else PressInteraction.Cancel(press)
                             if (emitter != null) {
                                 // The state is kept in frame so the resume path can clear it once
                                 // the event is emitted.
                                 frame = pressState
                                 caseIndex = 1
                                 val emitted = emitter.emit(interaction, this)
-                                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                                 if (emitted === suspended) {
                                     return suspended
                                 }
@@ -96,8 +98,8 @@ class FadeSuspendLambda : SuspendBlock, Fn2 {
                         }
                     }
                     1 -> {
-                        pressState = frame as MutableValue
-                        ResultChecks.throwOnFailure(result)
+                        pressState = frame as MutableState<Any?>
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                         pressState.value = null
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -107,32 +109,32 @@ class FadeSuspendLambda : SuspendBlock, Fn2 {
             else -> {
                 when (caseIndex) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val animatable = frame as AnimatableValue
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
+                        val animatable = frame as Animatable<Float, AnimationVector1D>
                         // A true flag animates to 1 (fully shown), false to 0 (hidden).
                         val target = if (flag) 1.0f else 0.0f
-                        val spec = source as AnimationSpecValue
+                        val spec = source as AnimationSpec<Float>
                         caseIndex = 1
-                        val animated = AnimatableValue.animateTo(animatable, target, spec, this)
-                        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                        val animated = AnimatableBridge.animateTo(animatable, target, spec, this)
+                        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         if (animated === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ThrowOnFailureBridge.throwOnFailure(result.value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (holder as Fn0).invoke()
+                (holder as Function0<*>).invoke()
                 return Unit
             }
         }
     }
 
     constructor(
-        pressState: MutableValue?,
+        pressState: MutableState<Any?>?,
         released: Boolean,
-        emitter: InteractionEmitter?,
-        completion: ContinuationHandle?,
+        emitter: MutableInteractionSource?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.state = 0
         this.source = pressState
