@@ -1,37 +1,46 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
 package app.glance.remote
 
 import android.view.textclassifier.TextClassifier
-import animation.Animations
-import continuations.ContinuationHandle
-import coroutines.Delays
-import coroutines.Task
-import coroutines.TaskScope
-import events.EventSink
-import fn.Fn2
-import frames.FrameTimeTracker
-import handles.HandleController
-import handles.HandleRequest
-import interaction.InteractionEmitter
-import interaction.PressCancel
-import interaction.PressRelease
-import interaction.PressStart
-import intrinsics.CoroutineMarker
-import refs.FloatHolder
-import refs.LongHolder
-import requests.RequestHandler
-import results.ResultChecks
-import runtime.MutableValue
-import scrolling.ScrollScopeHandle
-import scrolling.ScrollableHandle
-import selection.SelectionClassifier
-import selection.SelectionSuspendBlock
-import suspendblocks.SuspendBlock
+import bridge.SuspendAnimationBridge
+import kotlin.coroutines.Continuation
+import bridge.DelayBridge
+import bridge.YieldBridge
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.glance.session.InteractiveFrameClock
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+import bridge.ThrowOnFailureBridge
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
+import bridge.PlatformSelectionBehaviorsImplBridge
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import bridge.InteractiveFrameClockBridge.frameClock
+import bridge.InteractiveFrameClockBridge.lastFrame
+import bridge.InteractiveFrameClockBridge.lock
+import bridge.JobBridge.join
+import bridge.MutableInteractionSourceBridge.emit
+import bridge.Reflect
+import bridge.ScrollableBridge
+import bridge.ScrollingLogicBridge.toFloat
+import bridge.TextContextMenuProviderBridge.showTextContextMenu
 
 /**
  * Suspending block whose body is chosen by [state]; [caseIndex] is the resume point of the
  * running body and [frame] holds the value kept across a suspension.
  */
-class MultiSuspendLambda : SuspendBlock, Fn2 {
+class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body: 0 on first entry, raised before each suspending call so a
      * resume continues after it.
@@ -48,9 +57,9 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
 
     constructor(
         time: Long,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         text: CharSequence?,
-        classifier: SelectionClassifier?,
+        classifier: PlatformSelectionBehaviorsImpl?,
     ) : super(2, completion) {
         this.state = 2
         this.target = classifier
@@ -61,49 +70,50 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (state) {
             0 -> {
-                val scope = value as TaskScope
+                val scope = value as CoroutineScope
                 // Each call makes a fresh copy via create, so one block object can be started many
                 // times without sharing resume state.
-                return (create(completion as ContinuationHandle, scope) as MultiSuspendLambda).invokeSuspend(Unit)
+                return (create(scope, completion as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Result.success(Unit))
             }
             1 -> {
-                val scope = value as TaskScope
-                return (create(completion as ContinuationHandle, scope) as MultiSuspendLambda).invokeSuspend(Unit)
+                val scope = value as CoroutineScope
+                return (create(scope, completion as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Result.success(Unit))
             }
             2 -> {
                 val classifier = value as TextClassifier
-                return (create(completion as ContinuationHandle, classifier) as MultiSuspendLambda).invokeSuspend(Unit)
+                return (create(classifier, completion as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Result.success(Unit))
             }
             3 -> {
-                val scope = value as TaskScope
-                return (create(completion as ContinuationHandle, scope) as MultiSuspendLambda).invokeSuspend(Unit)
+                val scope = value as CoroutineScope
+                return (create(scope, completion as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Result.success(Unit))
             }
             4 -> {
-                val scrollScope = value as ScrollScopeHandle
-                return (create(completion as ContinuationHandle, scrollScope) as MultiSuspendLambda).invokeSuspend(Unit)
+                val scrollScope = value as NestedScrollScope
+                return (create(scrollScope, completion as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Result.success(Unit))
             }
             else -> {
-                val scope = value as TaskScope
-                return (create(completion as ContinuationHandle, scope) as MultiSuspendLambda).invokeSuspend(Unit)
+                val scope = value as CoroutineScope
+                return (create(scope, completion as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         when (state) {
             0 -> {
-                val pressState = target as MutableValue
-                val emitter = action as InteractionEmitter?
+                val pressState = target as MutableState<Any?>
+                val emitter = action as MutableInteractionSource?
                 return MultiSuspendLambda(pressState, time, emitter, completion, 0)
             }
             1 -> {
-                val controller = frame as HandleController
-                val handler = target as RequestHandler
-                val request = action as HandleRequest
+                val controller = frame as DelegatingNode
+                val handler = target as TextContextMenuProvider
+                val request = action as TextContextMenuDataProvider
                 return MultiSuspendLambda(controller, time, handler, request, completion)
             }
             2 -> {
-                val classifier = target as SelectionClassifier
+                val classifier = target as PlatformSelectionBehaviorsImpl
                 val text = action as CharSequence
                 val block = MultiSuspendLambda(time, completion, text, classifier)
                 // The classifier passed to invoke is kept in frame, where state 2 reads it on
@@ -112,36 +122,36 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
                 return block
             }
             3 -> {
-                val job = target as Task
-                val emitter = action as InteractionEmitter
+                val job = target as Job
+                val emitter = action as MutableInteractionSource
                 return MultiSuspendLambda(job, time, emitter, completion, 3)
             }
             4 -> {
-                val scrollable = target as ScrollableHandle
-                val consumed = action as FloatHolder
+                val scrollable = target as ScrollingLogic
+                val consumed = action as Ref.FloatRef
                 val block = MultiSuspendLambda(scrollable, time, consumed, completion, 4)
                 block.frame = value
                 return block
             }
-            else -> return MultiSuspendLambda(frame as LongHolder, target as LongHolder, action as FrameTimeTracker, time, completion)
+            else -> return MultiSuspendLambda(frame as Ref.LongRef, target as Ref.LongRef, action as InteractiveFrameClock, time, completion)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (state) {
             // Cancels a pending press, then emits a new press at the given position.
             0 -> {
-                val emitter = action as InteractionEmitter?
-                val pressState = target as MutableValue
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val emitter = action as MutableInteractionSource?
+                val pressState = target as MutableState<Any?>
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (caseIndex) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                         // Any press still recorded is cancelled before a new one starts, so
                         // listeners never see two overlapping presses.
-                        val previous = pressState.value as PressStart?
+                        val previous = pressState.value as PressInteraction.Press?
                         if (previous != null) {
-                            val cancel = PressCancel(previous)
+                            val cancel = PressInteraction.Cancel(previous)
                             if (emitter != null) {
                                 // The state is kept in frame so the resumed path can clear it
                                 // after the cancel was emitted.
@@ -157,13 +167,13 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
                         }
                     }
                     1 -> {
-                        val resetState = frame as MutableValue
-                        ResultChecks.throwOnFailure(result)
+                        val resetState = frame as MutableState<Any?>
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                         resetState.value = null
                     }
                     2 -> {
-                        val press = frame as PressStart
-                        ResultChecks.throwOnFailure(result)
+                        val press = frame as PressInteraction.Press
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                         // The press is stored only after it was emitted, so the state never names
                         // a press listeners have not seen.
                         pressState.value = press
@@ -171,7 +181,7 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val press = PressStart(time)
+                val press = PressInteraction.Press(Offset(time))
                 if (emitter != null) {
                     frame = press
                     caseIndex = 2
@@ -184,67 +194,67 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
             }
             // Waits for the pending handle work, then passes the request on.
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (caseIndex) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val pending = (frame as HandleController).pendingBlock
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
+                        val pending = Reflect.field("androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode", "onPreShowContextMenu").get(frame) as Function2<Any?, Any?, Any?>?
                         // If earlier handle work is pending, it must finish before the new request
                         // is handled.
                         if (pending != null) {
                             caseIndex = 1
-                            if (SelectionSuspendBlock(pending.target, this, 0).invokeSuspend(Unit) === suspended) {
+                            if (pending.invoke(Offset(time), this) === suspended) {
                                 return suspended
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ThrowOnFailureBridge.throwOnFailure(result.value)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val handler = target as RequestHandler
-                val request = action as HandleRequest
+                val handler = target as TextContextMenuProvider
+                val request = action as TextContextMenuDataProvider
                 // Set before the call so that, if handling suspends, the resume returns Unit at
                 // once.
                 caseIndex = 2
-                if (handler.handle(request, this) !== suspended) {
+                if (handler.showTextContextMenu(request, this) !== suspended) {
                     return Unit
                 }
                 return suspended
             }
             // Classifies the text with the given classifier.
             2 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (caseIndex) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                         val classifier = frame as TextClassifier
-                        val selection = target as SelectionClassifier
+                        val selection = target as PlatformSelectionBehaviorsImpl
                         val text = action as CharSequence
                         caseIndex = 1
                         // The classifier instance comes from frame; the whole result of
                         // classifying is left to the classify call.
-                        if (SelectionClassifier.classify(selection, text, time, classifier, this) === suspended) {
+                        if (PlatformSelectionBehaviorsImplBridge.classifyText(selection, text, time, classifier, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ThrowOnFailureBridge.throwOnFailure(result.value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             // Waits for the job, then emits a press followed by its release.
             3 -> {
-                val emitter = action as InteractionEmitter
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-                var release: PressRelease? = null
+                val emitter = action as MutableInteractionSource
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                var release: PressInteraction.Release? = null
                 when (caseIndex) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val job = target as Task
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
+                        val job = target as Job
                         caseIndex = 1
                         // The press is emitted only after the job finished, so it cannot
                         // interleave with that job's interactions.
@@ -252,23 +262,23 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ThrowOnFailureBridge.throwOnFailure(result.value)
                     2 -> {
                         // On resume after the press, the release built earlier is taken back from
                         // frame and the press is not sent again.
-                        release = frame as PressRelease
-                        ResultChecks.throwOnFailure(result)
+                        release = frame as PressInteraction.Release
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                     }
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (release == null) {
-                    val press = PressStart(time)
+                    val press = PressInteraction.Press(Offset(time))
                     // The release refers to the same press object, so listeners can pair the two.
-                    release = PressRelease(press)
+                    release = PressInteraction.Release(press)
                     frame = release
                     caseIndex = 2
                     if (emitter.emit(press, this) === suspended) {
@@ -285,43 +295,43 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
             }
             // Animates a scroll by the converted distance.
             4 -> {
-                val scrollable = target as ScrollableHandle
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scrollable = target as ScrollingLogic
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (caseIndex) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val scrollScope = frame as ScrollScopeHandle
-                        val distance = scrollable.offsetToFloat(time)
-                        val consumed = action as FloatHolder
-                        val consumer = IndexedConsumer(consumed, scrollable, scrollScope, 4)
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
+                        val scrollScope = frame as NestedScrollScope
+                        val distance = scrollable.toFloat(time)
+                        val consumed = action as Ref.FloatRef
+                        val consumer = ScrollableBridge.semanticsScrollByLambda(consumed, scrollable, scrollScope, 4)
                         caseIndex = 1
                         // The animation runs from 0 to the full distance; the consumer scrolls by
                         // each step and counts it in the shared holder.
-                        if (Animations.animate(0.0f, distance, null, consumer, this, 12) === suspended) {
+                        if (SuspendAnimationBridge.animate(0.0f, distance, null, consumer, this, 12) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ThrowOnFailureBridge.throwOnFailure(result.value)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             // Waits until the end time has passed (or yields), then records the frame time.
             else -> {
-                val tracker = action as FrameTimeTracker
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val tracker = action as InteractiveFrameClock
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val useCurrentTime: Boolean
                 when (caseIndex) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val start = (frame as LongHolder).value
-                        val end = (target as LongHolder).value
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
+                        val start = (frame as Ref.LongRef).element
+                        val end = (target as Ref.LongRef).element
                         if (start < end) {
                             // Times are in nanoseconds; dividing by 1000000 gives milliseconds, so
                             // 2500000 ns left waits 2 ms, and anything under 1 ms waits 0.
                             val delayMillis = (end - start) / 1000000L
                             caseIndex = 2
-                            if (Delays.delay(delayMillis, this) === suspended) {
+                            if (DelayBridge.delay(delayMillis, this) === suspended) {
                                 return suspended
                             }
                             // After a real wait the stored frame time is stale, so the current
@@ -331,35 +341,35 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
                             caseIndex = 1
                             // When the end time has already passed there is no wait, only a yield
                             // so other work can run.
-                            if (Delays.yieldNow(this) === suspended) {
+                            if (YieldBridge.`yield`(this) === suspended) {
                                 return suspended
                             }
                             useCurrentTime = false
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                         useCurrentTime = false
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ThrowOnFailureBridge.throwOnFailure(result.value)
                         useCurrentTime = true
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (useCurrentTime) {
                     val nanoTime = System.nanoTime()
-                    (tracker.host.dispatcher as EventSink).send(IndexedValueEvent(2, nanoTime))
+                    tracker.frameClock.sendFrame(nanoTime)
                     // The frame time is written under the tracker's lock, so readers holding the
                     // lock see a whole value.
                     synchronized(tracker.lock) {
-                        tracker.lastFrameTime = nanoTime
+                        tracker.lastFrame = nanoTime
                     }
                 } else {
                     val frameTime = time
-                    (tracker.host.dispatcher as EventSink).send(IndexedValueEvent(2, frameTime))
+                    tracker.frameClock.sendFrame(frameTime)
                     synchronized(tracker.lock) {
-                        tracker.lastFrameTime = frameTime
+                        tracker.lastFrame = frameTime
                     }
                 }
                 return Unit
@@ -368,11 +378,11 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
     }
 
     constructor(
-        controller: HandleController?,
+        controller: DelegatingNode?,
         time: Long,
-        handler: RequestHandler?,
-        request: HandleRequest?,
-        completion: ContinuationHandle?,
+        handler: TextContextMenuProvider?,
+        request: TextContextMenuDataProvider?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.state = 1
         this.frame = controller
@@ -385,7 +395,7 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
         target: Any?,
         time: Long,
         action: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         state: Int,
     ) : super(2, completion) {
         this.state = state
@@ -395,11 +405,11 @@ class MultiSuspendLambda : SuspendBlock, Fn2 {
     }
 
     constructor(
-        startTime: LongHolder?,
-        endTime: LongHolder?,
-        tracker: FrameTimeTracker?,
+        startTime: Ref.LongRef?,
+        endTime: Ref.LongRef?,
+        tracker: InteractiveFrameClock?,
         time: Long,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.state = 5
         this.frame = startTime
