@@ -16,4 +16,11 @@ object AnimatableBridge {
         @Suppress("UNCHECKED_CAST")
         return suspend { animatable.animateTo(targetValue, animationSpec) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
+
+    /** `Animatable.stop()` run on the caller's continuation. */
+    @JvmStatic
+    fun Animatable<*, *>.stop(completion: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { stop() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
 }

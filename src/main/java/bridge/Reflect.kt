@@ -1,5 +1,6 @@
 package bridge
 
+import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -12,4 +13,7 @@ internal object Reflect {
         Class.forName(owner).getDeclaredMethod(name, *types).apply { isAccessible = true }
 
     fun field(owner: String, name: String): Field = Class.forName(owner).getDeclaredField(name).apply { isAccessible = true }
+
+    fun constructor(owner: String, vararg types: Class<*>): Constructor<*> =
+        Class.forName(owner).getDeclaredConstructor(*types).apply { isAccessible = true }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.glance.remote
 
@@ -13,6 +13,62 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.foundation.DefaultDebugIndication
+import androidx.compose.foundation.FocusableNode
+import androidx.compose.foundation.MagnifierNode
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollDeltaBetweenPasses
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.GlanceRemoteViewsService
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlin.jvm.internal.Ref
+import bridge.AnimatableBridge.stop
+import bridge.AnimationSpecBridge
+import bridge.BringIntoViewModifierNodeBridge
+import bridge.ChannelBridge.receive
+import bridge.CoroutineScopeBridge
+import bridge.CursorAnimationStateBridge
+import bridge.DataStoreBridge.updateData
+import bridge.DefaultDebugIndicationBridge
+import bridge.DefaultDebugIndicationBridge.interactionSource
+import bridge.FlowBridge.collect
+import bridge.GlanceAppWidgetManagerBridge
+import bridge.GlanceAppWidgetManagerBridge.appWidgetManager
+import bridge.GlanceAppWidgetManagerBridge.dataStore
+import bridge.GlanceRemoteViewsFactoryBridge
+import bridge.GlanceRemoteViewsFactoryBridge.appWidgetId
+import bridge.LazyGridStateBridge.lastKnownFirstItemKey
+import bridge.LazyGridStateBridge.remeasurement
+import bridge.LazyGridStateBridge.scrollPosition
+import bridge.LazyLayoutItemAnimatorBridge.keyIndexMap
+import bridge.LazyLayoutScrollDeltaBetweenPassesBridge._scrollDeltaBetweenPasses
+import bridge.LazyListStateBridge.itemAnimator
+import bridge.LazyListStateBridge.lastKnownFirstItemKey
+import bridge.LazyListStateBridge.remeasurement
+import bridge.LazyListStateBridge.scrollPosition
+import bridge.MagnifierNodeBridge
+import bridge.MagnifierNodeBridge.drawSignalChannel
+import bridge.MagnifierNodeBridge.magnifier
+import bridge.MonotonicFrameClockBridge
+import bridge.MonotonicFrameClockBridge.withFrameNanos
+import bridge.MouseWheelScrollingLogicBridge.channel
+import bridge.NonTouchScrollingLogicBridge
+import bridge.SeekableTransitionStateBridge
+import bridge.SuspendAnimationBridge
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs
@@ -48,7 +104,7 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // For the scroll variants the label field carries the target item index.
-    constructor(state: q.f2_2, index: Int, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
+    constructor(state: ScrollableState, index: Int, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         captured = state
         label = index
@@ -89,7 +145,7 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // The target index stored in label must be copied too, or the new instance would
             // scroll to index 0.
-            13, 14 -> WidgetSessionContinuation(captured as q.f2_2, label, cont, variant)
+            13, 14 -> WidgetSessionContinuation(captured as ScrollableState, label, cont, variant)
             else -> WidgetSessionContinuation(captured, cont, variant)
         }
     }
@@ -106,9 +162,9 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val holder = captured as l0.h_2
+                        val holder = captured as CursorAnimationState
                         label = 1
-                        if (a9.e0_2.i(androidx.lifecycle.q_2(holder, null, 6), this) == COROUTINE_SUSPENDED) {
+                        if (CoroutineScopeBridge.coroutineScope(CursorAnimationStateBridge.snapToVisibleAndAnimateLambda(holder, null, 6), this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -121,9 +177,9 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = captured as d9.t_2
+                        val flow = captured as Flow<*>
                         label = 1
-                        if (flow.a(e9.s_2.d, this) == COROUTINE_SUSPENDED) {
+                        if (flow.collect(NopCollector, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -133,13 +189,13 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val node = captured as e2.l0_2
+                val node = captured as SuspendingPointerInputModifierNodeImpl
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
                         // Label 2 is used for this call, but a resume at either label 1 or label 2
                         // finishes the same way.
-                        val handler: PointerInputEventHandler = node.t
+                        val handler: PointerInputEventHandler = node.pointerInputEventHandler
                         label = 2
                         // The handler runs as a nested suspend call on this continuation, so its
                         // completion resumes this lambda.
@@ -160,10 +216,10 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     when (label) {
                         0 -> {
                             result.throwOnFailure()
-                            val service = captured as j4.r0_2
-                            val session = j4.c_2(service.b)
+                            val service = captured as GlanceRemoteViewsService.GlanceRemoteViewsFactory
+                            val session = AppWidgetId(service.appWidgetId)
                             label = 1
-                            if (j4.r0_2.a(service, session, this) == COROUTINE_SUSPENDED) {
+                            if (GlanceRemoteViewsFactoryBridge.startSessionIfNeededAndWaitUntilReady(service, session, this) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -171,7 +227,7 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     Unit
-                } catch (e: c9.o_2) {
+                } catch (e: ClosedSendChannelException) {
                     Log.e("GlanceRemoteViewService", "Error when trying to start session for list items", e)
                 }
             }
@@ -180,16 +236,16 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.throwOnFailure()
                         val context = captured as Context
-                        val manager = j4.m0_2(context)
+                        val manager = GlanceAppWidgetManager(context)
                         label = 1
                         val packageName = context.packageName
                         // Class names of this app's own widget providers.
-                        val providerClasses = manager.b.installedProviders
+                        val providerClasses = manager.appWidgetManager.installedProviders
                             .filter { it.provider.packageName == packageName }
                             .map { it.provider.className }
                             .toSet()
-                        val returned = (manager.c.value as b4.h_2)
-                            .a(androidx.lifecycle.q_2(providerClasses, null, 4), this)
+                        val returned = (manager.dataStore as DataStore<Preferences>)
+                            .updateData(GlanceAppWidgetManagerBridge.cleanReceiversLambda(providerClasses, null, 4), this)
                         if (returned == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -203,9 +259,9 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val target = captured as m.w0_2
+                        val target = captured as SeekableTransitionState<*>
                         label = 1
-                        if (m.w0_2.r(target, this) == COROUTINE_SUSPENDED) {
+                        if (SeekableTransitionStateBridge.runAnimations(target, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -230,19 +286,19 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                val owner = captured as o.z_2
+                val owner = captured as DefaultDebugIndication.DefaultDebugIndicationInstance
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val first = q8.u_2()
-                        val second = q8.u_2()
-                        val third = q8.u_2()
-                        val source = owner.r.a()
+                        val first = Ref.IntRef()
+                        val second = Ref.IntRef()
+                        val third = Ref.IntRef()
+                        val source = owner.interactionSource.interactions
                         // The three fresh holders are handed to the collector, which shares them
                         // across every emission of the source.
-                        val collector = FlowStateCollector(first, second, third, owner, 2)
+                        val collector = DefaultDebugIndicationBridge.onAttachCollector(first, second, third, owner, 2)
                         label = 1
-                        if (source.a(collector, this) == COROUTINE_SUSPENDED) {
+                        if (source.collect(collector, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -255,9 +311,9 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val target = captured as o.f0_2
+                        val target = captured as FocusableNode
                         label = 1
-                        if (j5.y_2.i(target, null, this) == COROUTINE_SUSPENDED) {
+                        if (BringIntoViewModifierNodeBridge.bringIntoView(target, null, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -268,7 +324,7 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 // Never finishes: waits for a frame or an update signal and refreshes the magnifier.
-                val node = captured as o.s0_2
+                val node = captured as MagnifierNode
                 // A resume at label 1 means the update signal has already fired. The body then
                 // goes straight to the frame loop instead of waiting on the signal again.
                 var resumedFromSignal = false
@@ -282,15 +338,15 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // body then waits for the next update signal before looping.
                     2 -> {
                         result.throwOnFailure()
-                        node.w?.let { (it.e as Magnifier).update() }
+                        node.magnifier?.let { it.updateContent() }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (!resumedFromSignal) {
-                    val updates = node.B
+                    val updates = node.drawSignalChannel
                     if (updates != null) {
                         label = 1
-                        if (updates.w(this) == COROUTINE_SUSPENDED) {
+                        if (updates.receive(this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -300,18 +356,18 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // Frames are awaited only while a magnifier exists. Otherwise the loop waits
                     // on the update signal alone.
-                    if (node.w != null) {
-                        val frameCallback = k6.g_2(27)
+                    if (node.magnifier != null) {
+                        val frameCallback = MagnifierNodeBridge.onAttachFrameLambda(27)
                         label = 2
-                        if (v0.p_2.s(context).c(j1.a_2(frameCallback, 1), this) == COROUTINE_SUSPENDED) {
+                        if (MonotonicFrameClockBridge.withFrameMillis(frameCallback, this) == COROUTINE_SUSPENDED) {
                             break
                         }
-                        node.w?.let { (it.e as Magnifier).update() }
+                        node.magnifier?.let { it.updateContent() }
                     }
-                    val updates = node.B
+                    val updates = node.drawSignalChannel
                     if (updates != null) {
                         label = 1
-                        if (updates.w(this) == COROUTINE_SUSPENDED) {
+                        if (updates.receive(this) == COROUTINE_SUSPENDED) {
                             break
                         }
                     }
@@ -322,11 +378,11 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val channel = (captured as q.k1_2).g
+                        val channel = (captured as MouseWheelScrollingLogic).channel
                         label = 1
                         // The awaited call's result, or COROUTINE_SUSPENDED, is returned as is, so
                         // this variant yields a value rather than Unit.
-                        return a9.e0_2.i(b4.d_2(channel, null, 27), this)
+                        return CoroutineScopeBridge.coroutineScope(NonTouchScrollingLogicBridge.busyReceiveLambda(channel, null, 27), this)
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -354,12 +410,12 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Waits frame after frame for as long as the scope is active.
                 while (scope.isActive) {
-                    val frameCallback = k6.g_2(27)
+                    val frameCallback = NonTouchScrollingLogicBridge.busyReceiveJobFrameLambda(27)
                     // The scope is stored before suspending so that the label 1 branch can restore
                     // it.
                     captured = scope
                     label = 1
-                    if (v0.p_2.s(context).c(frameCallback, this) == COROUTINE_SUSPENDED) {
+                    if (MonotonicFrameClockBridge.getMonotonicFrameClock(context).withFrameNanos(frameCallback, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -369,9 +425,9 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val target = captured as m.b_2
+                        val target = captured as Animatable<*, *>
                         label = 1
-                        target.i(this)
+                        target.stop(this)
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -380,50 +436,50 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 result.throwOnFailure()
-                val state = captured as w.s_2
+                val state = captured as LazyListState
                 val index = label
-                val position = state.e
+                val position = state.scrollPosition
                 // The prefetch is cancelled only when the position actually changes, meaning the
                 // item differs or the offset is not 0. A jump to the current item at offset 0
                 // keeps the prefetch.
-                if (position.b.g() != index || position.c.g() != 0) {
-                    val prefetch = state.n
-                    prefetch.d()
-                    prefetch.b = null
+                if (position.index != index || position.scrollOffset != 0) {
+                    val prefetch = state.itemAnimator
+                    prefetch.reset()
+                    prefetch.keyIndexMap = null
                 }
                 // The offset is always reset to 0, so the target item ends up aligned to the
                 // start.
-                position.a(index, 0)
-                position.e = null
-                state.k?.l()
+                position.requestPositionAndForgetLastKnownKey(index, 0)
+                position.lastKnownFirstItemKey = null
+                state.remeasurement?.forceRemeasure()
                 Unit
             }
             14 -> {
                 result.throwOnFailure()
-                val state = captured as x.r
+                val state = captured as LazyGridState
                 val index = label
-                val position = state.d
+                val position = state.scrollPosition
                 // This mirrors variant 13 for the other state type: the prefetch is cancelled only
                 // when the index or the offset changes.
-                if (position.b.g() != index || position.c.g() != 0) {
-                    val prefetch = state.m
-                    prefetch.d()
-                    prefetch.b = null
+                if (position.index != index || position.scrollOffset != 0) {
+                    val prefetch = state.itemAnimator
+                    prefetch.reset()
+                    prefetch.keyIndexMap = null
                 }
-                position.a(index, 0)
-                position.e = null
-                state.j?.l()
+                position.requestPositionAndForgetLastKnownKey(index, 0)
+                position.lastKnownFirstItemKey = null
+                state.remeasurement?.forceRemeasure()
                 Unit
             }
             else -> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = (captured as k7.c_2).e as m.j_2
+                        val animatable = (captured as LazyLayoutScrollDeltaBetweenPasses)._scrollDeltaBetweenPasses as AnimationState<Float, AnimationVector1D>
                         val target = 0.0f
-                        val spec = m.d_2.q(0.0f, 400.0f, 0.5f, 1)
+                        val spec = AnimationSpecBridge.spring(0.0f, 400.0f, 0.5f, 1)
                         label = 1
-                        if (m.d_2.i(animatable, target, spec, null, this, 8) == COROUTINE_SUSPENDED) {
+                        if (SuspendAnimationBridge.animateTo(animatable, target, spec, null, this, 8) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
