@@ -12,4 +12,8 @@ internal object Reflect {
         Class.forName(owner).getDeclaredMethod(name, *types).apply { isAccessible = true }
 
     fun field(owner: String, name: String): Field = Class.forName(owner).getDeclaredField(name).apply { isAccessible = true }
+
+    /** Builds an instance of a library class through its only constructor (for parameter types Java can't name). */
+    fun construct(owner: String, vararg args: Any?): Any =
+        Class.forName(owner).declaredConstructors.single().apply { isAccessible = true }.newInstance(*args)
 }

@@ -37,32 +37,40 @@ import kotlinx.coroutines.CoroutineScope;
 import metrics.DataRequest;
 import metrics.WeeklyStat;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 /*
- * Imports of the library branches below (opcodes 0-14, drawWithLabelGap and the two library
- * constructors): R8-merged copies of foundation text-field, lifecycle-runtime-compose,
- * runtime-saveable, animation-core and material3 lambdas, kept as recovered. Nothing in the app
- * builds a ComposeLambda with those opcodes, so they are left out of the build.
-import a3.a0_2;
+ * Imports of the library branches below that are still left out (opcodes 2, 4, 6, 11, 14 and
+ * drawWithLabelGap): their names are not matched to the pinned libraries yet (see those branches).
 import a3.q_2;
 import a3.t_2;
-import a9.h1_2;
+*/
+import kotlinx.coroutines.Job;
+/*
 import a9.u_2;
 import android.app.RemoteAction;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
-import b.f0_2;
-import app.compose.lambda.e_2;
-import app.compose.lambda.k_2;
-import app.compose.lambda.l_2;
+*/
+import androidx.activity.OnBackPressedDispatcher;
+import app.glance.remote.DisposeAction;
+import androidx.compose.foundation.text.selection.*;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.compose.*;
+import androidx.navigation.compose.*;
+/*
 import app.glance.remote.c2_2;
 import app.glance.remote.d2_2;
 import app.glance.remote.k1_2;
 import app.glance.remote.r;
 import app.glance.remote.s0_2;
-import e2.v_2;
+*/
+import androidx.compose.ui.input.pointer.PointerInputChange;
+/*
 import j.g0_2;
-import j.k0_2;
+*/
+import androidx.collection.MutableScatterMap;
+/*
 import j4.n1_2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,16 +79,20 @@ import n0.a1_2;
 import n0.c1_2;
 import n0.n0_2;
 import n0.p0;
-import n0.w0_2;
-import q.c3_2;
-import q.j2_2;
-import q.l2_2;
-import r0.t4_2;
+*/
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.material3.TopAppBarState;
+/*
 import r0.u2_2;
 import u.r0_2;
-import v0.g1_2;
-import v0.x0_2;
-import v0.z_2;
+*/
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+/*
 import v2.e0_2;
 import v2.i0_2;
 import v2.j0_2;
@@ -105,14 +117,12 @@ public final class ComposeLambda implements Function1 {
      * Builds the lifecycle-resume branch (opcode 5). The resume scope is stored in first and the
      * owner in second, matching the casts in that branch.
      */
-    /* Library (see the note above the class):
-    public ComposeLambda(LifecycleOwner lifecycleOwner, c6.g_2 resumeScope, Function1 effect) {
+    public ComposeLambda(LifecycleOwner lifecycleOwner, LifecycleResumePauseEffectScope resumeScope, Function1 effect) {
         opcode = 5;
         second = lifecycleOwner;
         first = resumeScope;
         third = effect;
     }
-    */
 
     /**
      * Clips the label area out of the outline before drawing the content.
@@ -230,36 +240,36 @@ public final class ComposeLambda implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (opcode) {
-                /* Library opcodes 0-14 (see the note above the class):
                 case 0:
                     {
-                        f0_2 dispatcher = (f0_2) first;
+                        OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) first;
                         LifecycleOwner owner = (LifecycleOwner) second;
-                        l_2 callback = (l_2) third;
-                        z_2 effectScope = (z_2) arg;
+                        OnBackPressedCallback callback = (OnBackPressedCallback) third;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         // The callback is registered for as long as the effect lives. The returned
                         // object is the disposal handle that goes with that registration.
-                        dispatcher.a(owner, callback);
-                        return new e_2(1, callback);
+                        dispatcher.addCallback(owner, callback);
+                        return new DisposeAction(1, callback);
                     }
                 case 1:
                     {
                         Function1 onValueChange = (Function1) first;
-                        x0_2 valueState = (x0_2) second;
-                        x0_2 textState = (x0_2) third;
-                        a0_2 value = (a0_2) arg;
+                        MutableState valueState = (MutableState) second;
+                        MutableState textState = (MutableState) third;
+                        TextFieldValue value = (TextFieldValue) arg;
                         // The full value is always stored. The callback fires only when the text
                         // changes, so a change that only moves the selection or composition never
                         // reports.
                         valueState.setValue(value);
-                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.a.e);
-                        v2.g_2 text = value.a;
-                        textState.setValue(text.e);
+                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.getText());
+                        androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
+                        textState.setValue(text.getText());
                         if (!unchanged) {
-                            onValueChange.invoke(text.e);
+                            onValueChange.invoke(text.getText());
                         }
                         return unit;
                     }
+                /* Opcode 2 (foundation CoreTextField draw) is left out: see the report of issue 10.
                 case 2:
                     {
                         c0.x0_2 state = (c0.x0_2) first;
@@ -415,22 +425,24 @@ public final class ComposeLambda implements Function1 {
                         }
                         return unit;
                     }
+                */
                 case 3:
                     {
-                        k7.c_2 processor = (k7.c_2) first;
+                        androidx.compose.ui.text.input.EditProcessor processor = (androidx.compose.ui.text.input.EditProcessor) first;
                         Function1 onValueChange = (Function1) second;
                         Ref.ObjectRef sessionRef = (Ref.ObjectRef) third;
                         List commands = (List) arg;
                         // The session is read before the edit commands are applied. An active
                         // session is told the new value before onValueChange runs.
-                        a3.i0_2 session = (a3.i0_2) sessionRef.element;
-                        a0_2 newValue = processor.d(commands);
+                        androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) sessionRef.element;
+                        TextFieldValue newValue = processor.apply(commands);
                         if (session != null) {
-                            session.a(null, newValue);
+                            session.updateState(null, newValue);
                         }
                         onValueChange.invoke(newValue);
                         return unit;
                     }
+                /* Opcode 4 (foundation TextFieldKeyInput key commands) is left out: see the report of issue 10.
                 case 4:
                     {
                         s0_2 command = (s0_2) first;
@@ -960,20 +972,22 @@ public final class ComposeLambda implements Function1 {
                         }
                         return unit;
                     }
+                */
                 case 5:
                     {
                         LifecycleOwner owner = (LifecycleOwner) second;
-                        c6.g_2 resumeScope = (c6.g_2) first;
+                        LifecycleResumePauseEffectScope resumeScope = (LifecycleResumePauseEffectScope) first;
                         Function1 effect = (Function1) third;
-                        z_2 effectScope = (z_2) arg;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         // The observer writes what the pause returns into this reference. The
                         // disposal handle then gets the same reference along with the observer to
                         // remove.
                         Ref.ObjectRef pauseResult = new Ref.ObjectRef();
-                        c6.d_2 observer = new c6.d_2(resumeScope, pauseResult, effect);
+                        androidx.lifecycle.LifecycleEventObserver observer = bridge.LifecycleResumeEffectBridge.observer(resumeScope, pauseResult, effect);
                         owner.getLifecycle().addObserver(observer);
-                        return new c6.e_2(owner, observer, pauseResult, 0);
+                        return new LifecycleEffectKt$LifecycleResumeEffectImpl$lambda$0$0$$inlined$onDispose$1(owner, observer, pauseResult);
                     }
+                /* Opcode 6 (foundation text context menu items) is left out: see the report of issue 10.
                 case 6:
                     {
                         f0.c_2 menuState = (f0.c_2) first;
@@ -1037,76 +1051,78 @@ public final class ComposeLambda implements Function1 {
                         }
                         return unit;
                     }
+                */
                 case 7:
                     {
-                        i1.d_2 holder = (i1.d_2) first;
-                        i1.h_2 entry = (i1.h_2) third;
-                        z_2 effectScope = (z_2) arg;
-                        k0_2 registry = holder.e;
+                        androidx.compose.runtime.saveable.SaveableStateHolder holder = (androidx.compose.runtime.saveable.SaveableStateHolder) first;
+                        androidx.compose.runtime.saveable.SaveableStateRegistryWrapper entry = (androidx.compose.runtime.saveable.SaveableStateRegistryWrapper) third;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                        MutableScatterMap registry = (MutableScatterMap) bridge.Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries").get(holder);
                         // Each key may be registered only once while it is live. A duplicate
                         // throws an IllegalArgumentException. The old entry is removed before the
                         // new one is stored.
-                        if (registry.b(second)) {
+                        if (registry.contains(second)) {
                             String message = "Key " + second + " was used multiple times ";
                             throw new IllegalArgumentException(message.toString());
                         }
-                        holder.d.remove(second);
-                        registry.m(second, entry);
-                        return new c6.e_2(holder, second, entry, 1);
+                        ((java.util.Map) bridge.Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates").get(holder)).remove(second);
+                        registry.set(second, entry);
+                        return (androidx.compose.runtime.DisposableEffectResult) bridge.Reflect.INSTANCE.construct("androidx.compose.runtime.saveable.SaveableStateHolderImpl$SaveableStateProvider$lambda$0$1$0$$inlined$onDispose$1", holder, second, entry);
                     }
                 case 8:
                     {
-                        j1.r listeners = (j1.r) first;
-                        events.Listener listener = (events.Listener) second;
-                        tasks.ListenerOwner owner = (tasks.ListenerOwner) third;
-                        z_2 effectScope = (z_2) arg;
+                        androidx.compose.runtime.snapshots.SnapshotStateList listeners = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
+                        androidx.navigation.NavBackStackEntry listener = (androidx.navigation.NavBackStackEntry) second;
+                        androidx.navigation.compose.DialogNavigator owner = (androidx.navigation.compose.DialogNavigator) third;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         listeners.add(listener);
-                        return new c6.e_2(owner, listener, listeners, 2);
+                        return new DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1(owner, listener, listeners);
                     }
                 case 9:
                     {
-                        m.c_2 animatable = (m.c_2) first;
-                        m.j_2 animationState = (m.j_2) second;
+                        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) first;
+                        androidx.compose.animation.core.AnimationState animationState = (androidx.compose.animation.core.AnimationState) second;
                         Ref.BooleanRef clamped = (Ref.BooleanRef) third;
-                        m.h_2 scope = (m.h_2) arg;
-                        m.d_2.s(scope, animatable.c);
-                        g1_2 value = scope.e;
+                        androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) arg;
+                        androidx.compose.animation.core.SuspendAnimationKt.updateState(scope, animatable.getInternalState$animation_core());
+                        MutableState value = (MutableState) bridge.Reflect.INSTANCE.field("androidx.compose.animation.core.AnimationScope", "value$delegate").get(scope);
                         // When the animated value is outside the bounds, it is clamped in both
                         // states, the animation is stopped and clamped is set, so the caller can
                         // tell that the end came from the bounds.
-                        Object bounded = m.c_2.a(animatable, value.getValue());
+                        Object bounded = bridge.Reflect.INSTANCE.method("androidx.compose.animation.core.Animatable", "clampToBounds", Object.class).invoke(animatable, value.getValue());
                         if (!Intrinsics.areEqual(bounded, value.getValue())) {
-                            animatable.c.e.setValue(bounded);
-                            animationState.e.setValue(bounded);
-                            scope.i.setValue(Boolean.FALSE);
-                            scope.d.a();
+                            animatable.getInternalState$animation_core().setValue$animation_core(bounded);
+                            animationState.setValue$animation_core(bounded);
+                            scope.setRunning$animation_core(Boolean.FALSE);
+                            scope.cancelAnimation();
                             clamped.element = true;
                         }
                         return unit;
                     }
                 case 10:
                     {
-                        k_2 observer = (k_2) first;
-                        a3.k0_2 adjustment = (a3.k0_2) second;
+                        var observer = (TextFieldSelectionManager$mouseSelectionObserver$1) first;
+                        androidx.compose.foundation.text.selection.SelectionAdjustment adjustment = (androidx.compose.foundation.text.selection.SelectionAdjustment) second;
                         Ref.BooleanRef consumed = (Ref.BooleanRef) third;
-                        v_2 change = (v_2) arg;
-                        long position = change.c;
-                        w0_2 manager = (w0_2) observer.d;
+                        PointerInputChange change = (PointerInputChange) arg;
+                        long position = bridge.PointerInputChangeBridge.position(change);
+                        TextFieldSelectionManager manager = (TextFieldSelectionManager) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.text.selection.TextFieldSelectionManager$mouseSelectionObserver$1", "this$0").get(observer);
                         // The drag is handled only when the manager reports k(), the text is not
                         // empty and a layout exists. Only then is the change consumed.
-                        if (manager.k() && manager.n().a.e.length() != 0) {
-                            c0.x0_2 state = manager.d;
-                            if (state != null && state.d() != null) {
-                                observer.d(manager.n(), position, false, adjustment);
+                        if (manager.getEnabled() && manager.getValue$foundation().getText().length() != 0) {
+                            androidx.compose.foundation.text.LegacyTextFieldState state = manager.getState$foundation();
+                            if (state != null && state.getLayoutResult() != null) {
+                                observer.updateMouseSelection(manager.getValue$foundation(), position, false, adjustment);
                                 handled = 1;
                             }
                         }
                         if (handled != 0) {
-                            change.a();
+                            change.consume();
                             consumed.element = true;
                         }
                         return unit;
                     }
+                /* Opcode 11 (foundation text-field context menu components) is left out: see the report of issue 10.
                 case 11:
                     {
                         w0_2 manager = (w0_2) first;
@@ -1170,31 +1186,32 @@ public final class ComposeLambda implements Function1 {
                         menuItems.a(separator);
                         return unit;
                     }
+                */
                 case 12:
                     {
-                        q.i_2 node = (q.i_2) first;
-                        h1_2 continuation = (h1_2) second;
-                        j2_2 scrollScope = (j2_2) third;
+                        androidx.compose.foundation.gestures.ContentInViewNode node = (androidx.compose.foundation.gestures.ContentInViewNode) first;
+                        Job continuation = (Job) second;
+                        NestedScrollScope scrollScope = (NestedScrollScope) third;
                         float floatValue = (Float) arg;
                         float sign;
                         // The sign of the delta follows the node's direction flag. Whatever comes
                         // back is multiplied by the same sign, so it can be compared with the
                         // request.
-                        if (node.t_3) {
+                        if ((Boolean) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "reverseDirection").get(node)) {
                             sign = 1.0F;
                         } else {
                             sign = -1.0F;
                         }
                         float delta = sign * floatValue;
-                        l2_2 logic = node.s;
-                        long offset = logic.e(logic.h(delta));
-                        l2_2 scrollLogic = scrollScope.a;
-                        float consumed = logic.g(logic.e(scrollLogic.c(scrollLogic.k, offset, 1))) * sign;
+                        ScrollingLogic logic = (ScrollingLogic) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "scrollingLogic").get(node);
+                        long offset = bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.toOffset(logic, delta));
+                        NestedScrollScope scrollLogic = scrollScope;
+                        float consumed = bridge.ScrollingLogicBridge.toFloat(logic, bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.scrollBy(scrollLogic, offset, 1))) * sign;
                         // When less scroll is consumed than was requested, the continuation is
                         // failed, which stops the animation instead of letting it run without
                         // effect.
                         if (Math.abs(consumed) < Math.abs(floatValue)) {
-                            continuation.a(a9.e0_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                            continuation.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                     + floatValue + ")", null));
                         }
                         return unit;
@@ -1202,24 +1219,25 @@ public final class ComposeLambda implements Function1 {
                 case 13:
                     {
                         Ref.FloatRef previous = (Ref.FloatRef) first;
-                        t4_2 state = (t4_2) second;
+                        TopAppBarState state = (TopAppBarState) second;
                         Ref.FloatRef velocity = (Ref.FloatRef) third;
-                        m.h_2 scope = (m.h_2) arg;
+                        androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) arg;
                         // Only the change since the previous frame is applied. When the state
                         // takes more than 0.5 less than requested, for example 10 requested and 9
                         // applied, the animation is stopped.
-                        float delta = ((Number) scope.e.getValue()).floatValue() - previous.element;
-                        float before = state.c.g();
-                        state.b(before + delta);
-                        float applied = Math.abs(before - state.c.g());
-                        previous.element = ((Number) scope.e.getValue()).floatValue();
-                        velocity.element = ((Number) scope.a.b.invoke(scope.f)).floatValue();
+                        float delta = ((Number) scope.getValue()).floatValue() - previous.element;
+                        float before = state.getHeightOffset();
+                        state.setHeightOffset(before + delta);
+                        float applied = Math.abs(before - state.getHeightOffset());
+                        previous.element = ((Number) scope.getValue()).floatValue();
+                        velocity.element = ((Number) scope.getVelocity()).floatValue();
                         if (Math.abs(delta - applied) > 0.5F) {
-                            scope.i.setValue(Boolean.FALSE);
-                            scope.d.a();
+                            scope.setRunning$animation_core(Boolean.FALSE);
+                            scope.cancelAnimation();
                         }
                         return unit;
                     }
+                /* Opcode 14 (material3 OutlinedTextField outline cutout) is left out: see drawWithLabelGap.
                 case 14:
                     return drawWithLabelGap(arg);
                 */
@@ -1274,14 +1292,12 @@ public final class ComposeLambda implements Function1 {
      * Builds the scroll branch (opcode 12). The source argument is not stored; the continuation
      * goes to second and the scroll scope to third.
      */
-    /* Library (see the note above the class):
-    public ComposeLambda(q.i_2 node, c3_2 source, h1_2 continuation, j2_2 scrollScope) {
+    public ComposeLambda(androidx.compose.foundation.gestures.ContentInViewNode node, UpdatableAnimationState source, Job continuation, NestedScrollScope scrollScope) {
         opcode = 12;
         first = node;
         second = continuation;
         third = scrollScope;
     }
-    */
 
     /**
      * Rethrows a checked throwable without declaring it.
