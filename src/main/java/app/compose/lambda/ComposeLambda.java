@@ -39,8 +39,8 @@ import metrics.WeeklyStat;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 /*
- * Imports of the library branches below that are still left out (opcodes 2, 4, 6, 11, 14 and
- * drawWithLabelGap): their names are not matched to the pinned libraries yet (see those branches).
+ * Imports of the library branches below that are still left out (opcodes 2, 4, 6 and
+ * 11): their names are not matched to the pinned libraries yet (see those branches).
 import a3.q_2;
 import a3.t_2;
 */
@@ -127,28 +127,27 @@ public final class ComposeLambda implements Function1 {
     /**
      * Clips the label area out of the outline before drawing the content.
      */
-    /* Library (see the note above the class):
     private final Object drawWithLabelGap(Object arg) {
         // Draws the content with a horizontal band around the label cut out of it, so an outline
         // is not drawn behind the label. With no label width it draws straight through.
-        s0.n_2 labelSize = (s0.n_2) first;
-        r0_2 padding = (r0_2) second;
-        l1.e_2 alignment = (l1.e_2) third;
-        h0_2 scope = (h0_2) arg;
-        long size = ((r1.e_2) labelSize.get()).a;
+        Function0 labelSize = (Function0) first;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) second;
+        androidx.compose.ui.Alignment.Horizontal alignment = (androidx.compose.ui.Alignment.Horizontal) third;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+        long size = bridge.OutlineCutoutBridge.packedSize(labelSize.invoke());
         // The size is a packed long: width in the high 32 bits and height in the low 32 bits, both
         // as float bits.
         float labelWidth = Float.intBitsToFloat((int) (size >> 32));
         if (labelWidth > 0.0F) {
-            float gap = scope.v(u2_2.a);
-            u1.b_2 drawScope = scope.d;
-            float startPadding = scope.v(padding.c(scope.getLayoutDirection()));
-            float endPadding = scope.v(padding.d(scope.getLayoutDirection()));
+            float gap = bridge.DrawScopeBridge.toPx(scope, bridge.OutlineCutoutBridge.OutlinedTextFieldInnerPadding);
+            androidx.compose.ui.graphics.drawscope.DrawScope drawScope = scope;
+            float startPadding = bridge.DrawScopeBridge.toPx(scope, bridge.OutlineCutoutBridge.calculateLeftPadding(padding, scope.getLayoutDirection()));
+            float endPadding = bridge.DrawScopeBridge.toPx(scope, bridge.OutlineCutoutBridge.calculateRightPadding(padding, scope.getLayoutDirection()));
             // The label is aligned within the width left after both paddings, and the start
             // padding is then added back. For example, a total width of 200, paddings of 16 each
             // and a label width of 50 that is start-aligned gives labelStart 16.
-            float labelStart = alignment.a(s8.a_2.C(labelWidth),
-                    s8.a_2.C(Float.intBitsToFloat((int) (drawScope.d() >> 32)) - startPadding - endPadding),
+            float labelStart = alignment.align(kotlin.math.MathKt.roundToInt(labelWidth),
+                    kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (bridge.DrawScopeBridge.size(drawScope) >> 32)) - startPadding - endPadding),
                     scope.getLayoutDirection()) + startPadding;
             float divisor = 2;
             float halfWidth = labelWidth / divisor;
@@ -159,30 +158,29 @@ public final class ComposeLambda implements Function1 {
             float leftRaw = center - halfWidth - gap;
             float left = leftRaw < 0.0F ? 0.0F : leftRaw;
             float rightRaw = center + halfWidth + gap;
-            float totalWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+            float totalWidth = Float.intBitsToFloat((int) (bridge.DrawScopeBridge.size(drawScope) >> 32));
             float right = rightRaw > totalWidth ? totalWidth : rightRaw;
             float labelHeight = Float.intBitsToFloat((int) (0xffffffffL & size));
             // The band is centred vertically on y = 0, so it covers half the label height above
             // and half below the top edge.
             float top = -labelHeight / divisor;
             float bottom = labelHeight / divisor;
-            k7.m_2 drawContext = drawScope.e;
+            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
             // The current draw size is saved first, so the finally block can restore the canvas
             // and size even if drawing the content throws.
-            long previousSize = drawContext.r();
-            drawContext.f().l();
+            long previousSize = bridge.OutlineCutoutBridge.size(drawContext);
+            drawContext.getCanvas().save();
             try {
-                ((k7.m_2) ((r2.i_2) drawContext.e).a).f().f(left, top, right, bottom, 0);
-                scope.a();
+                bridge.OutlineCutoutBridge.clipRect(drawContext.getTransform(), left, top, right, bottom, 0);
+                scope.drawContent();
             } finally {
-                q_2.t(drawContext, previousSize);
+                bridge.OutlineCutoutBridge.restore(drawContext, previousSize);
             }
         } else {
-            scope.a();
+            scope.drawContent();
         }
         return Unit.INSTANCE;
     }
-    */
 
     /**
      * Adds every item to the grid in a single call. Keys come from the key selector combined with
@@ -1237,10 +1235,8 @@ public final class ComposeLambda implements Function1 {
                         }
                         return unit;
                     }
-                /* Opcode 14 (material3 OutlinedTextField outline cutout) is left out: see drawWithLabelGap.
                 case 14:
                     return drawWithLabelGap(arg);
-                */
                 case 15:
                     {
                         CoroutineScope scope = (CoroutineScope) first;
