@@ -267,110 +267,109 @@ public final class ComposeLambda implements Function1 {
                         }
                         return unit;
                     }
-                /* Opcode 2 (foundation CoreTextField draw) is left out: see the report of issue 10.
                 case 2:
                     {
-                        c0.x0_2 state = (c0.x0_2) first;
-                        long selection = ((a0_2) second).b;
-                        t_2 offsetMapping = (t_2) third;
-                        u1.d_2 drawScope = (u1.d_2) arg;
+                        androidx.compose.foundation.text.LegacyTextFieldState state = (androidx.compose.foundation.text.LegacyTextFieldState) first;
+                        long selection = bridge.TextFieldValueBridge.selection((TextFieldValue) second);
+                        androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) third;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                         // Nothing is drawn until a layout exists. Highlight priority is: the
                         // state's selection range, then the deletion range, then the value's own
                         // selection. Only the first non-collapsed range is painted, and ranges
                         // that map to equal offsets are skipped.
-                        c2_2 layoutProxy = state.d();
+                        androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = state.getLayoutResult();
                         if (layoutProxy != null) {
-                            s1.p_2 canvas = drawScope.B().f();
-                            long selectionRange = ((l0_2) state.A.getValue()).a;
-                            long deletionRange = ((l0_2) state.B.getValue()).a;
-                            j0_2 layoutResult = layoutProxy.a;
-                            i0_2 layoutInput = layoutResult.a;
-                            v2.n_2 paragraph = layoutResult.b;
-                            s1.f_2 paint = state.y;
-                            long highlightColor = state.z;
-                            if (!l0_2.c(selectionRange)) {
-                                paint.e(highlightColor);
-                                int start = offsetMapping.b(l0_2.f(selectionRange));
-                                int end = offsetMapping.b(l0_2.e(selectionRange));
+                            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+                            long selectionRange = bridge.TextFieldDelegateBridge.selectionPreviewHighlightRange(state);
+                            long deletionRange = bridge.TextFieldDelegateBridge.deletionPreviewHighlightRange(state);
+                            androidx.compose.ui.text.TextLayoutResult layoutResult = layoutProxy.getValue();
+                            androidx.compose.ui.text.TextLayoutInput layoutInput = layoutResult.getLayoutInput();
+                            androidx.compose.ui.text.MultiParagraph paragraph = layoutResult.getMultiParagraph();
+                            androidx.compose.ui.graphics.Paint paint = state.getHighlightPaint();
+                            long highlightColor = bridge.TextFieldDelegateBridge.selectionBackgroundColor(state);
+                            if (!bridge.TextFieldDelegateBridge.collapsed(selectionRange)) {
+                                bridge.TextFieldDelegateBridge.setColor(paint, highlightColor);
+                                int start = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.min(selectionRange));
+                                int end = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.max(selectionRange));
                                 if (start != end) {
-                                    canvas.b(layoutResult.h(start, end), paint);
+                                    canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                                 }
-                            } else if (!l0_2.c(deletionRange)) {
+                            } else if (!bridge.TextFieldDelegateBridge.collapsed(deletionRange)) {
                                 // A packed colour value of 16 stands for an unspecified colour
                                 // here. In that case the code falls back to s1.q_2.b.
-                                long textColorValue = layoutInput.b.b();
-                                s1.q_2 textColor = new s1.q_2(textColorValue);
+                                long textColorValue = bridge.TextFieldDelegateBridge.color(layoutInput.getStyle());
+                                androidx.compose.ui.graphics.Color textColor = bridge.ColorBridge.box(textColorValue);
                                 if (textColorValue == 16L) {
                                     textColor = null;
                                 }
                                 long color;
                                 if (textColor != null) {
-                                    color = textColor.a;
+                                    color = bridge.TextFieldDelegateBridge.packed(textColor);
                                 } else {
-                                    color = s1.q_2.b;
+                                    color = bridge.TextFieldDelegateBridge.Black;
                                 }
                                 // The deletion highlight reuses the text colour at 20% of its
                                 // alpha. For example, an alpha of 1.0 becomes 0.2.
-                                paint.e(s1.q_2.b(s1.q_2.d(color) * 0.2F, color));
-                                int start = offsetMapping.b(l0_2.f(deletionRange));
-                                int end = offsetMapping.b(l0_2.e(deletionRange));
+                                bridge.TextFieldDelegateBridge.setColor(paint, bridge.ColorBridge.copy(bridge.TextFieldDelegateBridge.alpha(color) * 0.2F, color));
+                                int start = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.min(deletionRange));
+                                int end = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.max(deletionRange));
                                 if (start != end) {
-                                    canvas.b(layoutResult.h(start, end), paint);
+                                    canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                                 }
-                            } else if (!l0_2.c(selection)) {
-                                paint.e(highlightColor);
-                                int start = offsetMapping.b(l0_2.f(selection));
-                                int end = offsetMapping.b(l0_2.e(selection));
+                            } else if (!bridge.TextFieldDelegateBridge.collapsed(selection)) {
+                                bridge.TextFieldDelegateBridge.setColor(paint, highlightColor);
+                                int start = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.min(selection));
+                                int end = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.max(selection));
                                 if (start != end) {
-                                    canvas.b(layoutResult.h(start, end), paint);
+                                    canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                                 }
                             }
-                            long layoutSize = layoutResult.c;
+                            long layoutSize = bridge.TextFieldDelegateBridge.size(layoutResult);
                             int clip;
                             // Clipping is needed when the layout is narrower or shorter than the
                             // paragraph, or when the paragraph flags overflow, unless the input's
                             // value f equals 3. The canvas is saved before the clip rect is set so
                             // that it can be restored afterwards.
-                            if (((int) (layoutSize >> 32) < paragraph.d || paragraph.c
-                                    || (int) (layoutSize & 0xffffffffL) < paragraph.e ? 1 : 0) != 0
-                                    && layoutInput.f != 3) {
+                            if (((int) (layoutSize >> 32) < paragraph.getWidth() || paragraph.getDidExceedMaxLines()
+                                    || (int) (layoutSize & 0xffffffffL) < paragraph.getHeight() ? 1 : 0) != 0
+                                    && bridge.TextFieldDelegateBridge.overflow(layoutInput) != 3) {
                                 clip = 1;
                             } else {
                                 clip = 0;
                             }
                             if (clip != 0) {
                                 long widthBits = Float.floatToRawIntBits((int) (layoutSize >> 32));
-                                r1.c_2 bounds = n1_2.c(0L,
+                                androidx.compose.ui.geometry.Rect bounds = bridge.TextFieldDelegateBridge.rect(0L,
                                         Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL
                                                 | widthBits << 32);
-                                canvas.l();
-                                s1.p_2.s(canvas, bounds);
+                                canvas.save();
+                                bridge.TextFieldDelegateBridge.clipRect(canvas, bounds);
                             }
-                            e0_2 spanStyle = layoutInput.b.a;
-                            g3.l_2 decorationValue = spanStyle.m;
-                            g3.o_2 foreground = spanStyle.a;
-                            g3.l_2 decoration = decorationValue == null ? g3.l_2.b : decorationValue;
-                            s1.i0_2 shadowValue = spanStyle.n;
-                            s1.i0_2 shadow = shadowValue == null ? s1.i0_2.d : shadowValue;
-                            u1.e_2 drawStyleValue = spanStyle.p;
-                            u1.e_2 drawStyle = drawStyleValue == null ? u1.g_2.a : drawStyleValue;
+                            androidx.compose.ui.text.SpanStyle spanStyle = layoutInput.getStyle().getSpanStyle$ui_text();
+                            androidx.compose.ui.text.style.TextDecoration decorationValue = spanStyle.getTextDecoration();
+                            androidx.compose.ui.text.style.TextForegroundStyle foreground = spanStyle.getTextForegroundStyle$ui_text();
+                            androidx.compose.ui.text.style.TextDecoration decoration = decorationValue == null ? bridge.TextFieldDelegateBridge.None : decorationValue;
+                            androidx.compose.ui.graphics.Shadow shadowValue = spanStyle.getShadow();
+                            androidx.compose.ui.graphics.Shadow shadow = shadowValue == null ? bridge.TextFieldDelegateBridge.NoShadow : shadowValue;
+                            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyleValue = spanStyle.getDrawStyle();
+                            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = drawStyleValue == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : drawStyleValue;
                             Throwable failure;
                             // If any drawing step throws, control breaks out of this block, the
                             // clip save is still restored, and the failure is then rethrown. This
                             // keeps the canvas save and restore calls balanced on both paths.
                             drawing: {
-                                s1.n_2 brush;
+                                androidx.compose.ui.graphics.Brush brush;
                                 try {
-                                    brush = foreground.b();
+                                    brush = foreground.getBrush();
                                 } catch (Throwable thrown) {
                                     failure = thrown;
                                     break drawing;
                                 }
-                                g3.n_2 unspecified = g3.n_2.a;
+                                androidx.compose.ui.text.style.TextForegroundStyle.Unspecified unspecified = androidx.compose.ui.text.style.TextForegroundStyle.Unspecified.INSTANCE;
                                 if (brush != null) {
                                     try {
-                                        v2.n_2.i(paragraph, canvas, brush,
-                                                foreground != unspecified ? foreground.c() : 1.0F, shadow, decoration,
+                                        bridge.TextFieldDelegateBridge.paint(paragraph, canvas, brush,
+                                                foreground != unspecified ? foreground.getAlpha() : 1.0F, shadow, decoration,
                                                 drawStyle);
                                     } catch (Throwable thrown) {
                                         failure = thrown;
@@ -380,50 +379,49 @@ public final class ComposeLambda implements Function1 {
                                     long color;
                                     if (foreground != unspecified) {
                                         try {
-                                            color = foreground.a();
+                                            color = bridge.TextFieldDelegateBridge.color(foreground);
                                         } catch (Throwable thrown) {
                                             failure = thrown;
                                             break drawing;
                                         }
                                     } else {
                                         try {
-                                            color = s1.q_2.b;
+                                            color = bridge.TextFieldDelegateBridge.Black;
                                         } catch (Throwable thrown) {
                                             failure = thrown;
                                             break drawing;
                                         }
                                     }
                                     try {
-                                        canvas.l();
+                                        canvas.save();
                                         // When there is no brush, each paragraph is drawn in turn
                                         // and the canvas is moved down by that paragraph's height.
                                         // The enclosing save and restore undo these moves.
-                                        ArrayList paragraphs = paragraph.h;
+                                        List paragraphs = paragraph.getParagraphInfoList$ui_text();
                                         int size = paragraphs.size();
                                         for (int index = 0; index < size; index++) {
-                                            v2.p_2 info = (v2.p_2) paragraphs.get(index);
-                                            info.a.f(canvas, color, shadow, decoration, drawStyle);
-                                            canvas.g(0.0F, info.a.b());
+                                            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) paragraphs.get(index);
+                                            bridge.TextFieldDelegateBridge.paint(info.getParagraph(), canvas, color, shadow, decoration, drawStyle);
+                                            canvas.translate(0.0F, info.getParagraph().getHeight());
                                         }
-                                        canvas.h();
+                                        canvas.restore();
                                     } catch (Throwable thrown) {
                                         failure = thrown;
                                         break drawing;
                                     }
                                 }
                                 if (clip != 0) {
-                                    canvas.h();
+                                    canvas.restore();
                                 }
                                 return unit;
                             }
                             if (clip != 0) {
-                                canvas.h();
+                                canvas.restore();
                             }
                             throw failure;
                         }
                         return unit;
                     }
-                */
                 case 3:
                     {
                         androidx.compose.ui.text.input.EditProcessor processor = (androidx.compose.ui.text.input.EditProcessor) first;
