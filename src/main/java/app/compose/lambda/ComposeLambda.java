@@ -39,8 +39,8 @@ import metrics.WeeklyStat;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 /*
- * Imports of the library branches below that are still left out (opcodes 2, 4, 6 and
- * 11): their names are not matched to the pinned libraries yet (see those branches).
+ * Imports of the library branches below that are still left out (opcodes 4, 6 and 11: see
+ * those branches).
 import a3.q_2;
 import a3.t_2;
 */
@@ -438,7 +438,7 @@ public final class ComposeLambda implements Function1 {
                         onValueChange.invoke(newValue);
                         return unit;
                     }
-                /* Opcode 4 (foundation TextFieldKeyInput key commands) is left out: see the report of issue 10.
+                /* Opcode 4 (foundation TextFieldKeyInput.process lambda) is left out: its names match, but ~110 of its lines read properties that become getter calls, past issue 10's line budget.
                 case 4:
                     {
                         s0_2 command = (s0_2) first;
@@ -983,7 +983,7 @@ public final class ComposeLambda implements Function1 {
                         owner.getLifecycle().addObserver(observer);
                         return new LifecycleEffectKt$LifecycleResumeEffectImpl$lambda$0$0$$inlined$onDispose$1(owner, observer, pauseResult);
                     }
-                /* Opcode 6 (foundation text context menu items) is left out: see the report of issue 10.
+                /* Opcode 6 (foundation DefaultTextContextMenuDropdown items) is left out: `new h0.k_2(2, action)` (an icon drawn from a RemoteAction) matches nothing pinned (its icons take a Drawable).
                 case 6:
                     {
                         f0.c_2 menuState = (f0.c_2) first;
@@ -1118,7 +1118,7 @@ public final class ComposeLambda implements Function1 {
                         }
                         return unit;
                     }
-                /* Opcode 11 (foundation text-field context menu components) is left out: see the report of issue 10.
+                /* Opcode 11 (foundation addBasicTextFieldTextContextMenuComponents items) is left out: the pinned form differs (canShow*MenuItem, textFieldItem); callers use AddBasicTextFieldTextContextMenuComponentsBridge.
                 case 11:
                     {
                         w0_2 manager = (w0_2) first;
