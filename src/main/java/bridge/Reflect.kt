@@ -16,4 +16,8 @@ internal object Reflect {
 
     fun constructor(owner: String, vararg types: Class<*>): Constructor<*> =
         Class.forName(owner).getDeclaredConstructor(*types).apply { isAccessible = true }
+
+    /** Builds an instance of a library class through its only constructor (for parameter types Java can't name). */
+    fun construct(owner: String, vararg args: Any?): Any =
+        Class.forName(owner).declaredConstructors.single().apply { isAccessible = true }.newInstance(*args)
 }

@@ -37,32 +37,40 @@ import kotlinx.coroutines.CoroutineScope;
 import metrics.DataRequest;
 import metrics.WeeklyStat;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 /*
- * Imports of the library branches below (opcodes 0-14, drawWithLabelGap and the two library
- * constructors): R8-merged copies of foundation text-field, lifecycle-runtime-compose,
- * runtime-saveable, animation-core and material3 lambdas, kept as recovered. Nothing in the app
- * builds a ComposeLambda with those opcodes, so they are left out of the build.
-import a3.a0_2;
+ * Imports of the library branches below that are still left out (opcodes 4, 6 and 11: see
+ * those branches).
 import a3.q_2;
 import a3.t_2;
-import a9.h1_2;
+*/
+import kotlinx.coroutines.Job;
+/*
 import a9.u_2;
 import android.app.RemoteAction;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
-import b.f0_2;
-import app.compose.lambda.e_2;
-import app.compose.lambda.k_2;
-import app.compose.lambda.l_2;
+*/
+import androidx.activity.OnBackPressedDispatcher;
+import app.glance.remote.DisposeAction;
+import androidx.compose.foundation.text.selection.*;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.compose.*;
+import androidx.navigation.compose.*;
+/*
 import app.glance.remote.c2_2;
 import app.glance.remote.d2_2;
 import app.glance.remote.k1_2;
 import app.glance.remote.r;
 import app.glance.remote.s0_2;
-import e2.v_2;
+*/
+import androidx.compose.ui.input.pointer.PointerInputChange;
+/*
 import j.g0_2;
-import j.k0_2;
+*/
+import androidx.collection.MutableScatterMap;
+/*
 import j4.n1_2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,16 +79,20 @@ import n0.a1_2;
 import n0.c1_2;
 import n0.n0_2;
 import n0.p0;
-import n0.w0_2;
-import q.c3_2;
-import q.j2_2;
-import q.l2_2;
-import r0.t4_2;
+*/
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.material3.TopAppBarState;
+/*
 import r0.u2_2;
 import u.r0_2;
-import v0.g1_2;
-import v0.x0_2;
-import v0.z_2;
+*/
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+/*
 import v2.e0_2;
 import v2.i0_2;
 import v2.j0_2;
@@ -105,40 +117,37 @@ public final class ComposeLambda implements Function1 {
      * Builds the lifecycle-resume branch (opcode 5). The resume scope is stored in first and the
      * owner in second, matching the casts in that branch.
      */
-    /* Library (see the note above the class):
-    public ComposeLambda(LifecycleOwner lifecycleOwner, c6.g_2 resumeScope, Function1 effect) {
+    public ComposeLambda(LifecycleOwner lifecycleOwner, LifecycleResumePauseEffectScope resumeScope, Function1 effect) {
         opcode = 5;
         second = lifecycleOwner;
         first = resumeScope;
         third = effect;
     }
-    */
 
     /**
      * Clips the label area out of the outline before drawing the content.
      */
-    /* Library (see the note above the class):
     private final Object drawWithLabelGap(Object arg) {
         // Draws the content with a horizontal band around the label cut out of it, so an outline
         // is not drawn behind the label. With no label width it draws straight through.
-        s0.n_2 labelSize = (s0.n_2) first;
-        r0_2 padding = (r0_2) second;
-        l1.e_2 alignment = (l1.e_2) third;
-        h0_2 scope = (h0_2) arg;
-        long size = ((r1.e_2) labelSize.get()).a;
+        Function0 labelSize = (Function0) first;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) second;
+        androidx.compose.ui.Alignment.Horizontal alignment = (androidx.compose.ui.Alignment.Horizontal) third;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+        long size = bridge.OutlineCutoutBridge.packedSize(labelSize.invoke());
         // The size is a packed long: width in the high 32 bits and height in the low 32 bits, both
         // as float bits.
         float labelWidth = Float.intBitsToFloat((int) (size >> 32));
         if (labelWidth > 0.0F) {
-            float gap = scope.v(u2_2.a);
-            u1.b_2 drawScope = scope.d;
-            float startPadding = scope.v(padding.c(scope.getLayoutDirection()));
-            float endPadding = scope.v(padding.d(scope.getLayoutDirection()));
+            float gap = bridge.DrawScopeBridge.toPx(scope, bridge.OutlineCutoutBridge.OutlinedTextFieldInnerPadding);
+            androidx.compose.ui.graphics.drawscope.DrawScope drawScope = scope;
+            float startPadding = bridge.DrawScopeBridge.toPx(scope, bridge.OutlineCutoutBridge.calculateLeftPadding(padding, scope.getLayoutDirection()));
+            float endPadding = bridge.DrawScopeBridge.toPx(scope, bridge.OutlineCutoutBridge.calculateRightPadding(padding, scope.getLayoutDirection()));
             // The label is aligned within the width left after both paddings, and the start
             // padding is then added back. For example, a total width of 200, paddings of 16 each
             // and a label width of 50 that is start-aligned gives labelStart 16.
-            float labelStart = alignment.a(s8.a_2.C(labelWidth),
-                    s8.a_2.C(Float.intBitsToFloat((int) (drawScope.d() >> 32)) - startPadding - endPadding),
+            float labelStart = alignment.align(kotlin.math.MathKt.roundToInt(labelWidth),
+                    kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (bridge.DrawScopeBridge.size(drawScope) >> 32)) - startPadding - endPadding),
                     scope.getLayoutDirection()) + startPadding;
             float divisor = 2;
             float halfWidth = labelWidth / divisor;
@@ -149,30 +158,29 @@ public final class ComposeLambda implements Function1 {
             float leftRaw = center - halfWidth - gap;
             float left = leftRaw < 0.0F ? 0.0F : leftRaw;
             float rightRaw = center + halfWidth + gap;
-            float totalWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+            float totalWidth = Float.intBitsToFloat((int) (bridge.DrawScopeBridge.size(drawScope) >> 32));
             float right = rightRaw > totalWidth ? totalWidth : rightRaw;
             float labelHeight = Float.intBitsToFloat((int) (0xffffffffL & size));
             // The band is centred vertically on y = 0, so it covers half the label height above
             // and half below the top edge.
             float top = -labelHeight / divisor;
             float bottom = labelHeight / divisor;
-            k7.m_2 drawContext = drawScope.e;
+            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
             // The current draw size is saved first, so the finally block can restore the canvas
             // and size even if drawing the content throws.
-            long previousSize = drawContext.r();
-            drawContext.f().l();
+            long previousSize = bridge.OutlineCutoutBridge.size(drawContext);
+            drawContext.getCanvas().save();
             try {
-                ((k7.m_2) ((r2.i_2) drawContext.e).a).f().f(left, top, right, bottom, 0);
-                scope.a();
+                bridge.OutlineCutoutBridge.clipRect(drawContext.getTransform(), left, top, right, bottom, 0);
+                scope.drawContent();
             } finally {
-                q_2.t(drawContext, previousSize);
+                bridge.OutlineCutoutBridge.restore(drawContext, previousSize);
             }
         } else {
-            scope.a();
+            scope.drawContent();
         }
         return Unit.INSTANCE;
     }
-    */
 
     /**
      * Adds every item to the grid in a single call. Keys come from the key selector combined with
@@ -230,139 +238,138 @@ public final class ComposeLambda implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (opcode) {
-                /* Library opcodes 0-14 (see the note above the class):
                 case 0:
                     {
-                        f0_2 dispatcher = (f0_2) first;
+                        OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) first;
                         LifecycleOwner owner = (LifecycleOwner) second;
-                        l_2 callback = (l_2) third;
-                        z_2 effectScope = (z_2) arg;
+                        OnBackPressedCallback callback = (OnBackPressedCallback) third;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         // The callback is registered for as long as the effect lives. The returned
                         // object is the disposal handle that goes with that registration.
-                        dispatcher.a(owner, callback);
-                        return new e_2(1, callback);
+                        dispatcher.addCallback(owner, callback);
+                        return new DisposeAction(1, callback);
                     }
                 case 1:
                     {
                         Function1 onValueChange = (Function1) first;
-                        x0_2 valueState = (x0_2) second;
-                        x0_2 textState = (x0_2) third;
-                        a0_2 value = (a0_2) arg;
+                        MutableState valueState = (MutableState) second;
+                        MutableState textState = (MutableState) third;
+                        TextFieldValue value = (TextFieldValue) arg;
                         // The full value is always stored. The callback fires only when the text
                         // changes, so a change that only moves the selection or composition never
                         // reports.
                         valueState.setValue(value);
-                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.a.e);
-                        v2.g_2 text = value.a;
-                        textState.setValue(text.e);
+                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.getText());
+                        androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
+                        textState.setValue(text.getText());
                         if (!unchanged) {
-                            onValueChange.invoke(text.e);
+                            onValueChange.invoke(text.getText());
                         }
                         return unit;
                     }
                 case 2:
                     {
-                        c0.x0_2 state = (c0.x0_2) first;
-                        long selection = ((a0_2) second).b;
-                        t_2 offsetMapping = (t_2) third;
-                        u1.d_2 drawScope = (u1.d_2) arg;
+                        androidx.compose.foundation.text.LegacyTextFieldState state = (androidx.compose.foundation.text.LegacyTextFieldState) first;
+                        long selection = bridge.TextFieldValueBridge.selection((TextFieldValue) second);
+                        androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) third;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                         // Nothing is drawn until a layout exists. Highlight priority is: the
                         // state's selection range, then the deletion range, then the value's own
                         // selection. Only the first non-collapsed range is painted, and ranges
                         // that map to equal offsets are skipped.
-                        c2_2 layoutProxy = state.d();
+                        androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = state.getLayoutResult();
                         if (layoutProxy != null) {
-                            s1.p_2 canvas = drawScope.B().f();
-                            long selectionRange = ((l0_2) state.A.getValue()).a;
-                            long deletionRange = ((l0_2) state.B.getValue()).a;
-                            j0_2 layoutResult = layoutProxy.a;
-                            i0_2 layoutInput = layoutResult.a;
-                            v2.n_2 paragraph = layoutResult.b;
-                            s1.f_2 paint = state.y;
-                            long highlightColor = state.z;
-                            if (!l0_2.c(selectionRange)) {
-                                paint.e(highlightColor);
-                                int start = offsetMapping.b(l0_2.f(selectionRange));
-                                int end = offsetMapping.b(l0_2.e(selectionRange));
+                            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+                            long selectionRange = bridge.TextFieldDelegateBridge.selectionPreviewHighlightRange(state);
+                            long deletionRange = bridge.TextFieldDelegateBridge.deletionPreviewHighlightRange(state);
+                            androidx.compose.ui.text.TextLayoutResult layoutResult = layoutProxy.getValue();
+                            androidx.compose.ui.text.TextLayoutInput layoutInput = layoutResult.getLayoutInput();
+                            androidx.compose.ui.text.MultiParagraph paragraph = layoutResult.getMultiParagraph();
+                            androidx.compose.ui.graphics.Paint paint = state.getHighlightPaint();
+                            long highlightColor = bridge.TextFieldDelegateBridge.selectionBackgroundColor(state);
+                            if (!bridge.TextFieldDelegateBridge.collapsed(selectionRange)) {
+                                bridge.TextFieldDelegateBridge.setColor(paint, highlightColor);
+                                int start = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.min(selectionRange));
+                                int end = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.max(selectionRange));
                                 if (start != end) {
-                                    canvas.b(layoutResult.h(start, end), paint);
+                                    canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                                 }
-                            } else if (!l0_2.c(deletionRange)) {
+                            } else if (!bridge.TextFieldDelegateBridge.collapsed(deletionRange)) {
                                 // A packed colour value of 16 stands for an unspecified colour
                                 // here. In that case the code falls back to s1.q_2.b.
-                                long textColorValue = layoutInput.b.b();
-                                s1.q_2 textColor = new s1.q_2(textColorValue);
+                                long textColorValue = bridge.TextFieldDelegateBridge.color(layoutInput.getStyle());
+                                androidx.compose.ui.graphics.Color textColor = bridge.ColorBridge.box(textColorValue);
                                 if (textColorValue == 16L) {
                                     textColor = null;
                                 }
                                 long color;
                                 if (textColor != null) {
-                                    color = textColor.a;
+                                    color = bridge.TextFieldDelegateBridge.packed(textColor);
                                 } else {
-                                    color = s1.q_2.b;
+                                    color = bridge.TextFieldDelegateBridge.Black;
                                 }
                                 // The deletion highlight reuses the text colour at 20% of its
                                 // alpha. For example, an alpha of 1.0 becomes 0.2.
-                                paint.e(s1.q_2.b(s1.q_2.d(color) * 0.2F, color));
-                                int start = offsetMapping.b(l0_2.f(deletionRange));
-                                int end = offsetMapping.b(l0_2.e(deletionRange));
+                                bridge.TextFieldDelegateBridge.setColor(paint, bridge.ColorBridge.copy(bridge.TextFieldDelegateBridge.alpha(color) * 0.2F, color));
+                                int start = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.min(deletionRange));
+                                int end = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.max(deletionRange));
                                 if (start != end) {
-                                    canvas.b(layoutResult.h(start, end), paint);
+                                    canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                                 }
-                            } else if (!l0_2.c(selection)) {
-                                paint.e(highlightColor);
-                                int start = offsetMapping.b(l0_2.f(selection));
-                                int end = offsetMapping.b(l0_2.e(selection));
+                            } else if (!bridge.TextFieldDelegateBridge.collapsed(selection)) {
+                                bridge.TextFieldDelegateBridge.setColor(paint, highlightColor);
+                                int start = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.min(selection));
+                                int end = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.max(selection));
                                 if (start != end) {
-                                    canvas.b(layoutResult.h(start, end), paint);
+                                    canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                                 }
                             }
-                            long layoutSize = layoutResult.c;
+                            long layoutSize = bridge.TextFieldDelegateBridge.size(layoutResult);
                             int clip;
                             // Clipping is needed when the layout is narrower or shorter than the
                             // paragraph, or when the paragraph flags overflow, unless the input's
                             // value f equals 3. The canvas is saved before the clip rect is set so
                             // that it can be restored afterwards.
-                            if (((int) (layoutSize >> 32) < paragraph.d || paragraph.c
-                                    || (int) (layoutSize & 0xffffffffL) < paragraph.e ? 1 : 0) != 0
-                                    && layoutInput.f != 3) {
+                            if (((int) (layoutSize >> 32) < paragraph.getWidth() || paragraph.getDidExceedMaxLines()
+                                    || (int) (layoutSize & 0xffffffffL) < paragraph.getHeight() ? 1 : 0) != 0
+                                    && bridge.TextFieldDelegateBridge.overflow(layoutInput) != 3) {
                                 clip = 1;
                             } else {
                                 clip = 0;
                             }
                             if (clip != 0) {
                                 long widthBits = Float.floatToRawIntBits((int) (layoutSize >> 32));
-                                r1.c_2 bounds = n1_2.c(0L,
+                                androidx.compose.ui.geometry.Rect bounds = bridge.TextFieldDelegateBridge.rect(0L,
                                         Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL
                                                 | widthBits << 32);
-                                canvas.l();
-                                s1.p_2.s(canvas, bounds);
+                                canvas.save();
+                                bridge.TextFieldDelegateBridge.clipRect(canvas, bounds);
                             }
-                            e0_2 spanStyle = layoutInput.b.a;
-                            g3.l_2 decorationValue = spanStyle.m;
-                            g3.o_2 foreground = spanStyle.a;
-                            g3.l_2 decoration = decorationValue == null ? g3.l_2.b : decorationValue;
-                            s1.i0_2 shadowValue = spanStyle.n;
-                            s1.i0_2 shadow = shadowValue == null ? s1.i0_2.d : shadowValue;
-                            u1.e_2 drawStyleValue = spanStyle.p;
-                            u1.e_2 drawStyle = drawStyleValue == null ? u1.g_2.a : drawStyleValue;
+                            androidx.compose.ui.text.SpanStyle spanStyle = layoutInput.getStyle().getSpanStyle$ui_text();
+                            androidx.compose.ui.text.style.TextDecoration decorationValue = spanStyle.getTextDecoration();
+                            androidx.compose.ui.text.style.TextForegroundStyle foreground = spanStyle.getTextForegroundStyle$ui_text();
+                            androidx.compose.ui.text.style.TextDecoration decoration = decorationValue == null ? bridge.TextFieldDelegateBridge.None : decorationValue;
+                            androidx.compose.ui.graphics.Shadow shadowValue = spanStyle.getShadow();
+                            androidx.compose.ui.graphics.Shadow shadow = shadowValue == null ? bridge.TextFieldDelegateBridge.NoShadow : shadowValue;
+                            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyleValue = spanStyle.getDrawStyle();
+                            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = drawStyleValue == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : drawStyleValue;
                             Throwable failure;
                             // If any drawing step throws, control breaks out of this block, the
                             // clip save is still restored, and the failure is then rethrown. This
                             // keeps the canvas save and restore calls balanced on both paths.
                             drawing: {
-                                s1.n_2 brush;
+                                androidx.compose.ui.graphics.Brush brush;
                                 try {
-                                    brush = foreground.b();
+                                    brush = foreground.getBrush();
                                 } catch (Throwable thrown) {
                                     failure = thrown;
                                     break drawing;
                                 }
-                                g3.n_2 unspecified = g3.n_2.a;
+                                androidx.compose.ui.text.style.TextForegroundStyle.Unspecified unspecified = androidx.compose.ui.text.style.TextForegroundStyle.Unspecified.INSTANCE;
                                 if (brush != null) {
                                     try {
-                                        v2.n_2.i(paragraph, canvas, brush,
-                                                foreground != unspecified ? foreground.c() : 1.0F, shadow, decoration,
+                                        bridge.TextFieldDelegateBridge.paint(paragraph, canvas, brush,
+                                                foreground != unspecified ? foreground.getAlpha() : 1.0F, shadow, decoration,
                                                 drawStyle);
                                     } catch (Throwable thrown) {
                                         failure = thrown;
@@ -372,44 +379,44 @@ public final class ComposeLambda implements Function1 {
                                     long color;
                                     if (foreground != unspecified) {
                                         try {
-                                            color = foreground.a();
+                                            color = bridge.TextFieldDelegateBridge.color(foreground);
                                         } catch (Throwable thrown) {
                                             failure = thrown;
                                             break drawing;
                                         }
                                     } else {
                                         try {
-                                            color = s1.q_2.b;
+                                            color = bridge.TextFieldDelegateBridge.Black;
                                         } catch (Throwable thrown) {
                                             failure = thrown;
                                             break drawing;
                                         }
                                     }
                                     try {
-                                        canvas.l();
+                                        canvas.save();
                                         // When there is no brush, each paragraph is drawn in turn
                                         // and the canvas is moved down by that paragraph's height.
                                         // The enclosing save and restore undo these moves.
-                                        ArrayList paragraphs = paragraph.h;
+                                        List paragraphs = paragraph.getParagraphInfoList$ui_text();
                                         int size = paragraphs.size();
                                         for (int index = 0; index < size; index++) {
-                                            v2.p_2 info = (v2.p_2) paragraphs.get(index);
-                                            info.a.f(canvas, color, shadow, decoration, drawStyle);
-                                            canvas.g(0.0F, info.a.b());
+                                            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) paragraphs.get(index);
+                                            bridge.TextFieldDelegateBridge.paint(info.getParagraph(), canvas, color, shadow, decoration, drawStyle);
+                                            canvas.translate(0.0F, info.getParagraph().getHeight());
                                         }
-                                        canvas.h();
+                                        canvas.restore();
                                     } catch (Throwable thrown) {
                                         failure = thrown;
                                         break drawing;
                                     }
                                 }
                                 if (clip != 0) {
-                                    canvas.h();
+                                    canvas.restore();
                                 }
                                 return unit;
                             }
                             if (clip != 0) {
-                                canvas.h();
+                                canvas.restore();
                             }
                             throw failure;
                         }
@@ -417,20 +424,21 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 3:
                     {
-                        k7.c_2 processor = (k7.c_2) first;
+                        androidx.compose.ui.text.input.EditProcessor processor = (androidx.compose.ui.text.input.EditProcessor) first;
                         Function1 onValueChange = (Function1) second;
                         Ref.ObjectRef sessionRef = (Ref.ObjectRef) third;
                         List commands = (List) arg;
                         // The session is read before the edit commands are applied. An active
                         // session is told the new value before onValueChange runs.
-                        a3.i0_2 session = (a3.i0_2) sessionRef.element;
-                        a0_2 newValue = processor.d(commands);
+                        androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) sessionRef.element;
+                        TextFieldValue newValue = processor.apply(commands);
                         if (session != null) {
-                            session.a(null, newValue);
+                            session.updateState(null, newValue);
                         }
                         onValueChange.invoke(newValue);
                         return unit;
                     }
+                /* Opcode 4 (foundation TextFieldKeyInput.process lambda) is left out: its names match, but ~110 of its lines read properties that become getter calls, past issue 10's line budget.
                 case 4:
                     {
                         s0_2 command = (s0_2) first;
@@ -960,20 +968,22 @@ public final class ComposeLambda implements Function1 {
                         }
                         return unit;
                     }
+                */
                 case 5:
                     {
                         LifecycleOwner owner = (LifecycleOwner) second;
-                        c6.g_2 resumeScope = (c6.g_2) first;
+                        LifecycleResumePauseEffectScope resumeScope = (LifecycleResumePauseEffectScope) first;
                         Function1 effect = (Function1) third;
-                        z_2 effectScope = (z_2) arg;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         // The observer writes what the pause returns into this reference. The
                         // disposal handle then gets the same reference along with the observer to
                         // remove.
                         Ref.ObjectRef pauseResult = new Ref.ObjectRef();
-                        c6.d_2 observer = new c6.d_2(resumeScope, pauseResult, effect);
+                        androidx.lifecycle.LifecycleEventObserver observer = bridge.LifecycleResumeEffectBridge.observer(resumeScope, pauseResult, effect);
                         owner.getLifecycle().addObserver(observer);
-                        return new c6.e_2(owner, observer, pauseResult, 0);
+                        return new LifecycleEffectKt$LifecycleResumeEffectImpl$lambda$0$0$$inlined$onDispose$1(owner, observer, pauseResult);
                     }
+                /* Opcode 6 (foundation DefaultTextContextMenuDropdown items) is left out: `new h0.k_2(2, action)` (an icon drawn from a RemoteAction) matches nothing pinned (its icons take a Drawable).
                 case 6:
                     {
                         f0.c_2 menuState = (f0.c_2) first;
@@ -1037,76 +1047,78 @@ public final class ComposeLambda implements Function1 {
                         }
                         return unit;
                     }
+                */
                 case 7:
                     {
-                        i1.d_2 holder = (i1.d_2) first;
-                        i1.h_2 entry = (i1.h_2) third;
-                        z_2 effectScope = (z_2) arg;
-                        k0_2 registry = holder.e;
+                        androidx.compose.runtime.saveable.SaveableStateHolder holder = (androidx.compose.runtime.saveable.SaveableStateHolder) first;
+                        androidx.compose.runtime.saveable.SaveableStateRegistryWrapper entry = (androidx.compose.runtime.saveable.SaveableStateRegistryWrapper) third;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                        MutableScatterMap registry = (MutableScatterMap) bridge.Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries").get(holder);
                         // Each key may be registered only once while it is live. A duplicate
                         // throws an IllegalArgumentException. The old entry is removed before the
                         // new one is stored.
-                        if (registry.b(second)) {
+                        if (registry.contains(second)) {
                             String message = "Key " + second + " was used multiple times ";
                             throw new IllegalArgumentException(message.toString());
                         }
-                        holder.d.remove(second);
-                        registry.m(second, entry);
-                        return new c6.e_2(holder, second, entry, 1);
+                        ((java.util.Map) bridge.Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates").get(holder)).remove(second);
+                        registry.set(second, entry);
+                        return (androidx.compose.runtime.DisposableEffectResult) bridge.Reflect.INSTANCE.construct("androidx.compose.runtime.saveable.SaveableStateHolderImpl$SaveableStateProvider$lambda$0$1$0$$inlined$onDispose$1", holder, second, entry);
                     }
                 case 8:
                     {
-                        j1.r listeners = (j1.r) first;
-                        events.Listener listener = (events.Listener) second;
-                        tasks.ListenerOwner owner = (tasks.ListenerOwner) third;
-                        z_2 effectScope = (z_2) arg;
+                        androidx.compose.runtime.snapshots.SnapshotStateList listeners = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
+                        androidx.navigation.NavBackStackEntry listener = (androidx.navigation.NavBackStackEntry) second;
+                        androidx.navigation.compose.DialogNavigator owner = (androidx.navigation.compose.DialogNavigator) third;
+                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         listeners.add(listener);
-                        return new c6.e_2(owner, listener, listeners, 2);
+                        return new DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1(owner, listener, listeners);
                     }
                 case 9:
                     {
-                        m.c_2 animatable = (m.c_2) first;
-                        m.j_2 animationState = (m.j_2) second;
+                        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) first;
+                        androidx.compose.animation.core.AnimationState animationState = (androidx.compose.animation.core.AnimationState) second;
                         Ref.BooleanRef clamped = (Ref.BooleanRef) third;
-                        m.h_2 scope = (m.h_2) arg;
-                        m.d_2.s(scope, animatable.c);
-                        g1_2 value = scope.e;
+                        androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) arg;
+                        androidx.compose.animation.core.SuspendAnimationKt.updateState(scope, animatable.getInternalState$animation_core());
+                        MutableState value = (MutableState) bridge.Reflect.INSTANCE.field("androidx.compose.animation.core.AnimationScope", "value$delegate").get(scope);
                         // When the animated value is outside the bounds, it is clamped in both
                         // states, the animation is stopped and clamped is set, so the caller can
                         // tell that the end came from the bounds.
-                        Object bounded = m.c_2.a(animatable, value.getValue());
+                        Object bounded = bridge.Reflect.INSTANCE.method("androidx.compose.animation.core.Animatable", "clampToBounds", Object.class).invoke(animatable, value.getValue());
                         if (!Intrinsics.areEqual(bounded, value.getValue())) {
-                            animatable.c.e.setValue(bounded);
-                            animationState.e.setValue(bounded);
-                            scope.i.setValue(Boolean.FALSE);
-                            scope.d.a();
+                            animatable.getInternalState$animation_core().setValue$animation_core(bounded);
+                            animationState.setValue$animation_core(bounded);
+                            scope.setRunning$animation_core(Boolean.FALSE);
+                            scope.cancelAnimation();
                             clamped.element = true;
                         }
                         return unit;
                     }
                 case 10:
                     {
-                        k_2 observer = (k_2) first;
-                        a3.k0_2 adjustment = (a3.k0_2) second;
+                        var observer = (TextFieldSelectionManager$mouseSelectionObserver$1) first;
+                        androidx.compose.foundation.text.selection.SelectionAdjustment adjustment = (androidx.compose.foundation.text.selection.SelectionAdjustment) second;
                         Ref.BooleanRef consumed = (Ref.BooleanRef) third;
-                        v_2 change = (v_2) arg;
-                        long position = change.c;
-                        w0_2 manager = (w0_2) observer.d;
+                        PointerInputChange change = (PointerInputChange) arg;
+                        long position = bridge.PointerInputChangeBridge.position(change);
+                        TextFieldSelectionManager manager = (TextFieldSelectionManager) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.text.selection.TextFieldSelectionManager$mouseSelectionObserver$1", "this$0").get(observer);
                         // The drag is handled only when the manager reports k(), the text is not
                         // empty and a layout exists. Only then is the change consumed.
-                        if (manager.k() && manager.n().a.e.length() != 0) {
-                            c0.x0_2 state = manager.d;
-                            if (state != null && state.d() != null) {
-                                observer.d(manager.n(), position, false, adjustment);
+                        if (manager.getEnabled() && manager.getValue$foundation().getText().length() != 0) {
+                            androidx.compose.foundation.text.LegacyTextFieldState state = manager.getState$foundation();
+                            if (state != null && state.getLayoutResult() != null) {
+                                observer.updateMouseSelection(manager.getValue$foundation(), position, false, adjustment);
                                 handled = 1;
                             }
                         }
                         if (handled != 0) {
-                            change.a();
+                            change.consume();
                             consumed.element = true;
                         }
                         return unit;
                     }
+                /* Opcode 11 (foundation addBasicTextFieldTextContextMenuComponents items) is left out: the pinned form differs (canShow*MenuItem, textFieldItem); callers use AddBasicTextFieldTextContextMenuComponentsBridge.
                 case 11:
                     {
                         w0_2 manager = (w0_2) first;
@@ -1170,31 +1182,32 @@ public final class ComposeLambda implements Function1 {
                         menuItems.a(separator);
                         return unit;
                     }
+                */
                 case 12:
                     {
-                        q.i_2 node = (q.i_2) first;
-                        h1_2 continuation = (h1_2) second;
-                        j2_2 scrollScope = (j2_2) third;
+                        androidx.compose.foundation.gestures.ContentInViewNode node = (androidx.compose.foundation.gestures.ContentInViewNode) first;
+                        Job continuation = (Job) second;
+                        NestedScrollScope scrollScope = (NestedScrollScope) third;
                         float floatValue = (Float) arg;
                         float sign;
                         // The sign of the delta follows the node's direction flag. Whatever comes
                         // back is multiplied by the same sign, so it can be compared with the
                         // request.
-                        if (node.t_3) {
+                        if ((Boolean) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "reverseDirection").get(node)) {
                             sign = 1.0F;
                         } else {
                             sign = -1.0F;
                         }
                         float delta = sign * floatValue;
-                        l2_2 logic = node.s;
-                        long offset = logic.e(logic.h(delta));
-                        l2_2 scrollLogic = scrollScope.a;
-                        float consumed = logic.g(logic.e(scrollLogic.c(scrollLogic.k, offset, 1))) * sign;
+                        ScrollingLogic logic = (ScrollingLogic) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "scrollingLogic").get(node);
+                        long offset = bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.toOffset(logic, delta));
+                        NestedScrollScope scrollLogic = scrollScope;
+                        float consumed = bridge.ScrollingLogicBridge.toFloat(logic, bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.scrollBy(scrollLogic, offset, 1))) * sign;
                         // When less scroll is consumed than was requested, the continuation is
                         // failed, which stops the animation instead of letting it run without
                         // effect.
                         if (Math.abs(consumed) < Math.abs(floatValue)) {
-                            continuation.a(a9.e0_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                            continuation.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                     + floatValue + ")", null));
                         }
                         return unit;
@@ -1202,27 +1215,26 @@ public final class ComposeLambda implements Function1 {
                 case 13:
                     {
                         Ref.FloatRef previous = (Ref.FloatRef) first;
-                        t4_2 state = (t4_2) second;
+                        TopAppBarState state = (TopAppBarState) second;
                         Ref.FloatRef velocity = (Ref.FloatRef) third;
-                        m.h_2 scope = (m.h_2) arg;
+                        androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) arg;
                         // Only the change since the previous frame is applied. When the state
                         // takes more than 0.5 less than requested, for example 10 requested and 9
                         // applied, the animation is stopped.
-                        float delta = ((Number) scope.e.getValue()).floatValue() - previous.element;
-                        float before = state.c.g();
-                        state.b(before + delta);
-                        float applied = Math.abs(before - state.c.g());
-                        previous.element = ((Number) scope.e.getValue()).floatValue();
-                        velocity.element = ((Number) scope.a.b.invoke(scope.f)).floatValue();
+                        float delta = ((Number) scope.getValue()).floatValue() - previous.element;
+                        float before = state.getHeightOffset();
+                        state.setHeightOffset(before + delta);
+                        float applied = Math.abs(before - state.getHeightOffset());
+                        previous.element = ((Number) scope.getValue()).floatValue();
+                        velocity.element = ((Number) scope.getVelocity()).floatValue();
                         if (Math.abs(delta - applied) > 0.5F) {
-                            scope.i.setValue(Boolean.FALSE);
-                            scope.d.a();
+                            scope.setRunning$animation_core(Boolean.FALSE);
+                            scope.cancelAnimation();
                         }
                         return unit;
                     }
                 case 14:
                     return drawWithLabelGap(arg);
-                */
                 case 15:
                     {
                         CoroutineScope scope = (CoroutineScope) first;
@@ -1274,14 +1286,12 @@ public final class ComposeLambda implements Function1 {
      * Builds the scroll branch (opcode 12). The source argument is not stored; the continuation
      * goes to second and the scroll scope to third.
      */
-    /* Library (see the note above the class):
-    public ComposeLambda(q.i_2 node, c3_2 source, h1_2 continuation, j2_2 scrollScope) {
+    public ComposeLambda(androidx.compose.foundation.gestures.ContentInViewNode node, UpdatableAnimationState source, Job continuation, NestedScrollScope scrollScope) {
         opcode = 12;
         first = node;
         second = continuation;
         third = scrollScope;
     }
-    */
 
     /**
      * Rethrows a checked throwable without declaring it.
