@@ -55,4 +55,26 @@ object TextFieldKeyInputBridge {
         )
         return { selection -> method.invoke(null, command, input, consumed, selection) }
     }
+
+    /** Its delete lambdas `process_ZmokQxo$lambda$1$2` .. `$7` (the `deleteIfSelectedOr` commands), by their number. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T, R> processCommand(index: Int): Function1<T, R> {
+        val method = Reflect.method(
+            OWNER, "process_ZmokQxo\$lambda\$1\$$index",
+            Class.forName("androidx.compose.foundation.text.selection.TextFieldPreparedSelection"),
+        )
+        return { selection: T -> method.invoke(null, selection) as R }
+    }
+
+    @JvmStatic
+    fun imeAction(input: Any): Int = Reflect.field(OWNER, "imeAction").getInt(input)
+
+    /** `LegacyTextFieldState.onImeActionPerformedWithResult(ImeAction(imeAction))`. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun onImeActionPerformedWithResult(onImeAction: Function1<*, *>, imeAction: Int): Boolean {
+        val action = Reflect.method("androidx.compose.ui.text.input.ImeAction", "box-impl", Int::class.javaPrimitiveType!!).invoke(null, imeAction)
+        return (onImeAction as Function1<Any?, Any?>).invoke(action) as Boolean
+    }
 }

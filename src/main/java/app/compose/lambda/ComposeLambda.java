@@ -39,7 +39,7 @@ import metrics.WeeklyStat;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 /*
- * Imports of the library branches below that are still left out (opcodes 4, 6 and 11: see
+ * Imports of the library branches below that are still left out (opcode 6: see
  * those branches).
 import a3.q_2;
 import a3.t_2;
@@ -48,7 +48,9 @@ import kotlinx.coroutines.Job;
 /*
 import a9.u_2;
 import android.app.RemoteAction;
+*/
 import android.content.res.Resources;
+/*
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 */
@@ -58,13 +60,11 @@ import androidx.compose.foundation.text.selection.*;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.compose.*;
 import androidx.navigation.compose.*;
-/*
-import app.glance.remote.c2_2;
-import app.glance.remote.d2_2;
-import app.glance.remote.k1_2;
-import app.glance.remote.r;
-import app.glance.remote.s0_2;
-*/
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 /*
 import j.g0_2;
@@ -438,13 +438,29 @@ public final class ComposeLambda implements Function1 {
                         onValueChange.invoke(newValue);
                         return unit;
                     }
-                /* Opcode 4 (foundation TextFieldKeyInput.process lambda) is left out: its names match, but ~110 of its lines read properties that become getter calls, past issue 10's line budget.
                 case 4:
                     {
-                        s0_2 command = (s0_2) first;
-                        k1_2 keyInput = (k1_2) second;
+                        KeyCommand command = (KeyCommand) first;
+                        TextFieldKeyInput keyInput = (TextFieldKeyInput) second;
                         Ref.BooleanRef consumed = (Ref.BooleanRef) third;
-                        n0_2 selection = (n0_2) arg;
+                        TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
+                        // The selection's own parts, read once: none of the commands below replaces them.
+                        TextPreparedSelectionState selectionState = selection.getState();
+                        androidx.compose.ui.text.AnnotatedString selectionString = selection.getAnnotatedString();
+                        String selectionText = selection.getText$foundation();
+                        long selectionRange = bridge.TextFieldKeyInputBridge.getSelection(selection);
+                        androidx.compose.ui.text.TextLayoutResult selectionLayout = selection.getLayoutResult();
+                        androidx.compose.foundation.text.TextLayoutResultProxy selectionLayoutProxy = selection.getLayoutResultProxy();
+                        // Its private and protected members, reached through the bridge.
+                        java.util.function.BooleanSupplier isLtr = () -> bridge.TextFieldPreparedSelectionBridge.isLtr(selection);
+                        java.util.function.BiConsumer<Integer, Integer> setSelection = (start, end) -> bridge.TextFieldPreparedSelectionBridge.setSelection(selection, start, end);
+                        java.util.function.ToIntBiFunction<androidx.compose.ui.text.TextLayoutResult, Integer> jumpByLinesOffset = (layout, lines) -> bridge.TextFieldPreparedSelectionBridge.jumpByLinesOffset(selection, layout, lines);
+                        java.util.function.ToIntBiFunction<androidx.compose.foundation.text.TextLayoutResultProxy, Integer> jumpByPagesOffset = (layout, pages) -> bridge.TextFieldPreparedSelectionBridge.jumpByPagesOffset(selection, layout, pages);
+                        java.util.function.Consumer<List> applyEdits = edits -> bridge.TextFieldKeyInputBridge.apply(keyInput, edits);
+                        TextFieldSelectionManager keySelectionManager = keyInput.getSelectionManager();
+                        androidx.compose.foundation.text.UndoManager keyUndoManager = keyInput.getUndoManager();
+                        Function1 onValueChange = bridge.TextFieldKeyInputBridge.onValueChange(keyInput);
+                        boolean singleLine = keyInput.getSingleLine();
                         // Dispatches on the command's ordinal, so the case numbers depend on the
                         // declared order of the enum constants. Adding or reordering constants
                         // changes the behaviour. Any ordinal not listed throws.
@@ -453,69 +469,69 @@ public final class ComposeLambda implements Function1 {
                                 // Clearing this cached value resets any remembered position before
                                 // the cursor moves. Every command that starts by clearing it does
                                 // so for the same reason.
-                                selection.e.a = null;
-                                if (selection.g.e.length() > 0) {
+                                selectionState.resetCachedX();
+                                if (selectionText.length() > 0) {
                                     // A collapsed selection moves the cursor by one step. A
                                     // non-empty selection instead collapses to one of its ends,
-                                    // and which end is chosen depends on selection.f().
-                                    if (l0_2.c(selection.f)) {
-                                        selection.i();
+                                    // and which end is chosen depends on isLtr.getAsBoolean().
+                                    if (bridge.TextFieldDelegateBridge.collapsed(selectionRange)) {
+                                        selection.moveCursorLeft();
                                         break;
                                     }
-                                    if (selection.f()) {
-                                        int offset = l0_2.f(selection.f);
-                                        selection.q(offset, offset);
+                                    if (isLtr.getAsBoolean()) {
+                                        int offset = bridge.TextFieldDelegateBridge.min(selectionRange);
+                                        setSelection.accept(offset, offset);
                                         break;
                                     }
-                                    int offset = l0_2.e(selection.f);
-                                    selection.q(offset, offset);
+                                    int offset = bridge.TextFieldDelegateBridge.max(selectionRange);
+                                    setSelection.accept(offset, offset);
                                 }
                                 break;
                             case 1:
-                                selection.e.a = null;
-                                if (selection.g.e.length() > 0) {
-                                    if (l0_2.c(selection.f)) {
-                                        selection.m();
+                                selectionState.resetCachedX();
+                                if (selectionText.length() > 0) {
+                                    if (bridge.TextFieldDelegateBridge.collapsed(selectionRange)) {
+                                        selection.moveCursorRight();
                                         break;
                                     }
-                                    if (selection.f()) {
-                                        int offset = l0_2.e(selection.f);
-                                        selection.q(offset, offset);
+                                    if (isLtr.getAsBoolean()) {
+                                        int offset = bridge.TextFieldDelegateBridge.max(selectionRange);
+                                        setSelection.accept(offset, offset);
                                         break;
                                     }
-                                    int offset = l0_2.f(selection.f);
-                                    selection.q(offset, offset);
+                                    int offset = bridge.TextFieldDelegateBridge.min(selectionRange);
+                                    setSelection.accept(offset, offset);
                                 }
                                 break;
                             case 2:
                                 {
-                                    c1_2 cache = selection.e;
-                                    cache.a = null;
-                                    v2.g_2 text = selection.g;
-                                    String currentText = text.e;
-                                    String sameText = text.e;
+                                    TextPreparedSelectionState cache = selectionState;
+                                    cache.resetCachedX();
+                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
+                                    String currentText = selectionText;
+                                    String sameText = selectionText;
                                     if (currentText.length() > 0) {
-                                        if (selection.f()) {
-                                            cache.a = null;
+                                        if (isLtr.getAsBoolean()) {
+                                            cache.resetCachedX();
                                             if (sameText.length() > 0) {
-                                                Number next = selection.d();
+                                                Number next = selection.getNextWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
-                                                    selection.q(offset, offset);
+                                                    setSelection.accept(offset, offset);
                                                 }
                                             }
                                             // Cases 2 and 3 are mirror images: whether d() or e()
                                             // gives the next offset is swapped depending on
-                                            // selection.f(). A null result leaves the cursor where
+                                            // isLtr.getAsBoolean(). A null result leaves the cursor where
                                             // it is.
                                             break;
                                         }
-                                        cache.a = null;
+                                        cache.resetCachedX();
                                         if (sameText.length() > 0) {
-                                            Number next = selection.e();
+                                            Number next = selection.getPreviousWordOffset();
                                             if (next != null) {
                                                 int offset = next.intValue();
-                                                selection.q(offset, offset);
+                                                setSelection.accept(offset, offset);
                                             }
                                         }
                                     }
@@ -523,81 +539,81 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 3:
                                 {
-                                    c1_2 cache = selection.e;
-                                    cache.a = null;
-                                    v2.g_2 text = selection.g;
-                                    String currentText = text.e;
-                                    String sameText = text.e;
+                                    TextPreparedSelectionState cache = selectionState;
+                                    cache.resetCachedX();
+                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
+                                    String currentText = selectionText;
+                                    String sameText = selectionText;
                                     if (currentText.length() > 0) {
-                                        if (selection.f()) {
-                                            cache.a = null;
+                                        if (isLtr.getAsBoolean()) {
+                                            cache.resetCachedX();
                                             if (sameText.length() > 0) {
-                                                Number next = selection.e();
+                                                Number next = selection.getPreviousWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
-                                                    selection.q(offset, offset);
+                                                    setSelection.accept(offset, offset);
                                                 }
                                             }
                                             break;
                                         }
-                                        cache.a = null;
+                                        cache.resetCachedX();
                                         if (sameText.length() > 0) {
-                                            Number next = selection.d();
+                                            Number next = selection.getNextWordOffset();
                                             if (next != null) {
                                                 int offset = next.intValue();
-                                                selection.q(offset, offset);
+                                                setSelection.accept(offset, offset);
                                             }
                                         }
                                     }
                                     break;
                                 }
                             case 4:
-                                selection.j();
+                                selection.moveCursorNextByParagraph();
                                 break;
                             case 5:
-                                selection.l();
+                                selection.moveCursorPrevByParagraph();
                                 break;
                             case 6:
-                                selection.o();
+                                selection.moveCursorToLineStart();
                                 break;
                             case 7:
-                                selection.n();
+                                selection.moveCursorToLineEnd();
                                 break;
                             case 8:
-                                selection.e.a = null;
-                                if (selection.g.e.length() > 0) {
-                                    if (selection.f()) {
-                                        selection.o();
+                                selectionState.resetCachedX();
+                                if (selectionText.length() > 0) {
+                                    if (isLtr.getAsBoolean()) {
+                                        selection.moveCursorToLineStart();
                                         break;
                                     }
-                                    selection.n();
+                                    selection.moveCursorToLineEnd();
                                 }
                                 break;
                             case 9:
-                                selection.e.a = null;
-                                if (selection.g.e.length() > 0) {
-                                    if (selection.f()) {
-                                        selection.n();
+                                selectionState.resetCachedX();
+                                if (selectionText.length() > 0) {
+                                    if (isLtr.getAsBoolean()) {
+                                        selection.moveCursorToLineEnd();
                                         break;
                                     }
-                                    selection.o();
+                                    selection.moveCursorToLineStart();
                                 }
                                 break;
                             case 10:
-                                if (selection.g.e.length() > 0) {
-                                    j0_2 layout = selection.c;
+                                if (selectionText.length() > 0) {
+                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
-                                        int offset = selection.g(layout, -1);
-                                        selection.q(offset, offset);
+                                        int offset = jumpByLinesOffset.applyAsInt(layout, -1);
+                                        setSelection.accept(offset, offset);
                                     }
                                 }
                                 break;
                             case 11:
-                                if (selection.g.e.length() > 0) {
-                                    j0_2 layout = selection.c;
+                                if (selectionText.length() > 0) {
+                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
-                                        int offset = selection.g(layout, 1);
-                                        selection.q(offset, offset);
+                                        int offset = jumpByLinesOffset.applyAsInt(layout, 1);
+                                        setSelection.accept(offset, offset);
                                     }
                                 }
                                 break;
@@ -606,282 +622,282 @@ public final class ComposeLambda implements Function1 {
                             case 48:
                                 break;
                             case 13:
-                                if (selection.g.e.length() > 0) {
-                                    c2_2 layoutProxy = selection.i;
+                                if (selectionText.length() > 0) {
+                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
-                                        int offset = selection.h(layoutProxy, -1);
-                                        selection.q(offset, offset);
+                                        int offset = jumpByPagesOffset.applyAsInt(layoutProxy, -1);
+                                        setSelection.accept(offset, offset);
                                     }
                                 }
                                 break;
                             case 14:
-                                if (selection.g.e.length() > 0) {
-                                    c2_2 layoutProxy = selection.i;
+                                if (selectionText.length() > 0) {
+                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
-                                        int offset = selection.h(layoutProxy, 1);
-                                        selection.q(offset, offset);
+                                        int offset = jumpByPagesOffset.applyAsInt(layoutProxy, 1);
+                                        setSelection.accept(offset, offset);
                                     }
                                 }
                                 break;
                             case 15:
-                                selection.e.a = null;
-                                if (selection.g.e.length() > 0) {
-                                    selection.q(0, 0);
+                                selectionState.resetCachedX();
+                                if (selectionText.length() > 0) {
+                                    setSelection.accept(0, 0);
                                 }
                                 break;
                             case 16:
                                 {
-                                    selection.e.a = null;
-                                    v2.g_2 text = selection.g;
-                                    if (text.e.length() > 0) {
-                                        int length = text.e.length();
-                                        selection.q(length, length);
+                                    selectionState.resetCachedX();
+                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
+                                    if (selectionText.length() > 0) {
+                                        int length = selectionText.length();
+                                        setSelection.accept(length, length);
                                     }
                                     break;
                                 }
                             case 17:
                                 {
-                                    keyInput.b.d(false);
+                                    keySelectionManager.copy$foundation(false);
                                     break;
                                 }
                             case 18:
-                                keyInput.b.p();
+                                keySelectionManager.paste$foundation();
                                 break;
                             case 19:
-                                keyInput.b.f();
+                                keySelectionManager.cut$foundation();
                                 break;
                             case 20:
                                 {
-                                    List edits = selection.a(new a0.b_2(5));
+                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(2));
                                     if (edits != null) {
-                                        keyInput.a(edits);
+                                        applyEdits.accept(edits);
                                     }
                                     break;
                                 }
                             case 21:
                                 {
-                                    List edits = selection.a(new a0.b_2(6));
+                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(3));
                                     if (edits != null) {
-                                        keyInput.a(edits);
+                                        applyEdits.accept(edits);
                                     }
                                     break;
                                 }
                             case 22:
                                 {
-                                    List edits = selection.a(new a0.b_2(7));
+                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(4));
                                     if (edits != null) {
-                                        keyInput.a(edits);
+                                        applyEdits.accept(edits);
                                     }
                                     break;
                                 }
                             case 23:
                                 {
-                                    List edits = selection.a(new a0.b_2(8));
+                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(5));
                                     if (edits != null) {
-                                        keyInput.a(edits);
+                                        applyEdits.accept(edits);
                                     }
                                     break;
                                 }
                             case 24:
                                 {
-                                    List edits = selection.a(new a0.b_2(9));
+                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(6));
                                     if (edits != null) {
-                                        keyInput.a(edits);
+                                        applyEdits.accept(edits);
                                     }
                                     break;
                                 }
                             case 25:
                                 {
-                                    List edits = selection.a(new a0.b_2(10));
+                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(7));
                                     if (edits != null) {
-                                        keyInput.a(edits);
+                                        applyEdits.accept(edits);
                                     }
                                     break;
                                 }
                             case 26:
                                 {
-                                    selection.e.a = null;
-                                    v2.g_2 text = selection.g;
-                                    if (text.e.length() > 0) {
-                                        selection.q(0, text.e.length());
+                                    selectionState.resetCachedX();
+                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
+                                    if (selectionText.length() > 0) {
+                                        setSelection.accept(0, selectionText.length());
                                     }
                                     break;
                                 }
                             case 27:
-                                selection.i();
-                                selection.p();
+                                selection.moveCursorLeft();
+                                selection.selectMovement();
                                 break;
                             case 28:
-                                selection.m();
-                                selection.p();
+                                selection.moveCursorRight();
+                                selection.selectMovement();
                                 break;
                             case 29:
-                                if (selection.g.e.length() > 0) {
-                                    j0_2 layout = selection.c;
+                                if (selectionText.length() > 0) {
+                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
-                                        int offset = selection.g(layout, -1);
-                                        selection.q(offset, offset);
+                                        int offset = jumpByLinesOffset.applyAsInt(layout, -1);
+                                        setSelection.accept(offset, offset);
                                     }
                                 }
-                                selection.p();
+                                selection.selectMovement();
                                 break;
                             case 30:
-                                if (selection.g.e.length() > 0) {
-                                    j0_2 layout = selection.c;
+                                if (selectionText.length() > 0) {
+                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
-                                        int offset = selection.g(layout, 1);
-                                        selection.q(offset, offset);
+                                        int offset = jumpByLinesOffset.applyAsInt(layout, 1);
+                                        setSelection.accept(offset, offset);
                                     }
                                 }
-                                selection.p();
+                                selection.selectMovement();
                                 break;
                             case 31:
-                                if (selection.g.e.length() > 0) {
-                                    c2_2 layoutProxy = selection.i;
+                                if (selectionText.length() > 0) {
+                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
-                                        int offset = selection.h(layoutProxy, -1);
-                                        selection.q(offset, offset);
+                                        int offset = jumpByPagesOffset.applyAsInt(layoutProxy, -1);
+                                        setSelection.accept(offset, offset);
                                     }
                                 }
-                                selection.p();
+                                selection.selectMovement();
                                 break;
                             case 32:
-                                if (selection.g.e.length() > 0) {
-                                    c2_2 layoutProxy = selection.i;
+                                if (selectionText.length() > 0) {
+                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
-                                        int offset = selection.h(layoutProxy, 1);
-                                        selection.q(offset, offset);
+                                        int offset = jumpByPagesOffset.applyAsInt(layoutProxy, 1);
+                                        setSelection.accept(offset, offset);
                                     }
                                 }
-                                selection.p();
+                                selection.selectMovement();
                                 break;
                             case 33:
-                                selection.e.a = null;
-                                if (selection.g.e.length() > 0) {
-                                    selection.q(0, 0);
+                                selectionState.resetCachedX();
+                                if (selectionText.length() > 0) {
+                                    setSelection.accept(0, 0);
                                 }
-                                selection.p();
+                                selection.selectMovement();
                                 break;
                             case 34:
                                 {
-                                    selection.e.a = null;
-                                    v2.g_2 text = selection.g;
-                                    if (text.e.length() > 0) {
-                                        int length = text.e.length();
-                                        selection.q(length, length);
+                                    selectionState.resetCachedX();
+                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
+                                    if (selectionText.length() > 0) {
+                                        int length = selectionText.length();
+                                        setSelection.accept(length, length);
                                     }
-                                    selection.p();
+                                    selection.selectMovement();
                                     break;
                                 }
                             case 35:
                                 {
-                                    c1_2 cache = selection.e;
-                                    cache.a = null;
-                                    v2.g_2 text = selection.g;
-                                    String currentText = text.e;
-                                    String sameText = text.e;
+                                    TextPreparedSelectionState cache = selectionState;
+                                    cache.resetCachedX();
+                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
+                                    String currentText = selectionText;
+                                    String sameText = selectionText;
                                     if (currentText.length() > 0) {
-                                        if (selection.f()) {
-                                            cache.a = null;
+                                        if (isLtr.getAsBoolean()) {
+                                            cache.resetCachedX();
                                             if (sameText.length() > 0) {
-                                                Number next = selection.e();
+                                                Number next = selection.getPreviousWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
-                                                    selection.q(offset, offset);
+                                                    setSelection.accept(offset, offset);
                                                 }
                                             }
                                         } else {
-                                            cache.a = null;
+                                            cache.resetCachedX();
                                             if (sameText.length() > 0) {
-                                                Number next = selection.d();
+                                                Number next = selection.getNextWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
-                                                    selection.q(offset, offset);
+                                                    setSelection.accept(offset, offset);
                                                 }
                                             }
                                         }
                                     }
-                                    selection.p();
+                                    selection.selectMovement();
                                     break;
                                 }
                             case 36:
                                 {
-                                    c1_2 cache = selection.e;
-                                    cache.a = null;
-                                    v2.g_2 text = selection.g;
-                                    String currentText = text.e;
-                                    String sameText = text.e;
+                                    TextPreparedSelectionState cache = selectionState;
+                                    cache.resetCachedX();
+                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
+                                    String currentText = selectionText;
+                                    String sameText = selectionText;
                                     if (currentText.length() > 0) {
-                                        if (selection.f()) {
-                                            cache.a = null;
+                                        if (isLtr.getAsBoolean()) {
+                                            cache.resetCachedX();
                                             if (sameText.length() > 0) {
-                                                Number next = selection.d();
+                                                Number next = selection.getNextWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
-                                                    selection.q(offset, offset);
+                                                    setSelection.accept(offset, offset);
                                                 }
                                             }
                                         } else {
-                                            cache.a = null;
+                                            cache.resetCachedX();
                                             if (sameText.length() > 0) {
-                                                Number next = selection.e();
+                                                Number next = selection.getPreviousWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
-                                                    selection.q(offset, offset);
+                                                    setSelection.accept(offset, offset);
                                                 }
                                             }
                                         }
                                     }
-                                    selection.p();
+                                    selection.selectMovement();
                                     break;
                                 }
                             case 37:
-                                selection.j();
-                                selection.p();
+                                selection.moveCursorNextByParagraph();
+                                selection.selectMovement();
                                 break;
                             case 38:
-                                selection.l();
-                                selection.p();
+                                selection.moveCursorPrevByParagraph();
+                                selection.selectMovement();
                                 break;
                             case 39:
-                                selection.o();
-                                selection.p();
+                                selection.moveCursorToLineStart();
+                                selection.selectMovement();
                                 break;
                             case 40:
-                                selection.n();
-                                selection.p();
+                                selection.moveCursorToLineEnd();
+                                selection.selectMovement();
                                 break;
                             case 41:
-                                selection.e.a = null;
-                                if (selection.g.e.length() > 0) {
-                                    if (selection.f()) {
-                                        selection.o();
+                                selectionState.resetCachedX();
+                                if (selectionText.length() > 0) {
+                                    if (isLtr.getAsBoolean()) {
+                                        selection.moveCursorToLineStart();
                                     } else {
-                                        selection.n();
+                                        selection.moveCursorToLineEnd();
                                     }
                                 }
-                                selection.p();
+                                selection.selectMovement();
                                 break;
                             case 42:
-                                selection.e.a = null;
-                                if (selection.g.e.length() > 0) {
-                                    if (selection.f()) {
-                                        selection.n();
+                                selectionState.resetCachedX();
+                                if (selectionText.length() > 0) {
+                                    if (isLtr.getAsBoolean()) {
+                                        selection.moveCursorToLineEnd();
                                     } else {
-                                        selection.o();
+                                        selection.moveCursorToLineStart();
                                     }
                                 }
-                                selection.p();
+                                selection.selectMovement();
                                 break;
                             case 43:
-                                selection.e.a = null;
-                                if (selection.g.e.length() > 0) {
-                                    long range = selection.f;
-                                    int rangeMarker = l0_2.c;
+                                selectionState.resetCachedX();
+                                if (selectionText.length() > 0) {
+                                    long range = selectionRange;
+                                    androidx.compose.ui.text.TextRange.Companion rangeMarker = androidx.compose.ui.text.TextRange.Companion;
                                     // Collapses the cursor to the low 32 bits of the packed
                                     // selection range.
                                     int end = (int) (range & 0xffffffffL);
-                                    selection.q(end, end);
+                                    setSelection.accept(end, end);
                                 }
                                 break;
                             case 44:
@@ -890,85 +906,64 @@ public final class ComposeLambda implements Function1 {
                                     // records whether it was consumed. In any other field it
                                     // inserts a newline. Tab behaves the same way but is never
                                     // consumed.
-                                    if (!keyInput.e) {
-                                        keyInput.a(k7.f_2.H(new a3.a_2("\n", 1)));
+                                    if (!singleLine) {
+                                        applyEdits.accept(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.input.CommitTextCommand("\n", 1)));
                                         break;
                                     }
-                                    r runner = keyInput.a.x;
-                                    int imeAction = keyInput.l;
-                                    consumed.element = runner.e.r.z(imeAction);
+                                    java.util.function.IntPredicate imeActionRunner = action -> bridge.TextFieldKeyInputBridge.onImeActionPerformedWithResult(keyInput.getState().getOnImeActionPerformedWithResult(), action);
+                                    int keyImeAction = bridge.TextFieldKeyInputBridge.imeAction(keyInput);
+                                    java.util.function.IntPredicate runner = imeActionRunner;
+                                    int imeAction = keyImeAction;
+                                    consumed.element = runner.test(imeAction);
                                     break;
                                 }
                             case 45:
-                                if (!keyInput.e) {
-                                    keyInput.a(k7.f_2.H(new a3.a_2("\t", 1)));
+                                if (!singleLine) {
+                                    applyEdits.accept(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.input.CommitTextCommand("\t", 1)));
                                     break;
                                 }
                                 consumed.element = false;
                                 break;
                             case 46:
                                 {
-                                    d2_2 undoManager = keyInput.h;
+                                    androidx.compose.foundation.text.UndoManager undoManager = keyUndoManager;
                                     if (undoManager != null) {
                                         // The current value is pushed first, so undo steps back
                                         // from the present state. The top entry moves onto the
                                         // redo stack, and c is reduced by the length of its text.
                                         // When there is no earlier entry, nothing changes.
-                                        undoManager.a(a0_2.a(selection.h, selection.g, selection.f, 4));
+                                        undoManager.makeSnapshot(selection.getValue());
                                     }
-                                    d2_2 history = keyInput.h;
+                                    androidx.compose.foundation.text.UndoManager history = keyUndoManager;
                                     if (history != null) {
-                                        k7.e_2 undoTop = history.a;
-                                        k7.e_2 previous;
-                                        a0_2 restored;
-                                        if (undoTop != null && (previous = (k7.e_2) undoTop.e) != null) {
-                                            history.a = previous;
-                                            history.c -= ((a0_2) undoTop.f).a.e.length();
-                                            a0_2 undone = (a0_2) undoTop.f;
-                                            k7.e_2 redoTop = history.b;
-                                            history.b = new k7.e_2(1, redoTop, undone);
-                                            restored = (a0_2) previous.f;
-                                        } else {
-                                            restored = null;
-                                        }
+                                        TextFieldValue restored;
+                                        restored = history.undo();
                                         if (restored != null) {
-                                            keyInput.k.invoke(restored);
+                                            onValueChange.invoke(restored);
                                         }
                                     }
                                     break;
                                 }
                             case 47:
                                 {
-                                    d2_2 history = keyInput.h;
+                                    androidx.compose.foundation.text.UndoManager history = keyUndoManager;
                                     if (history != null) {
-                                        k7.e_2 redoTop = history.b;
-                                        a0_2 restored;
-                                        if (redoTop != null) {
+                                        TextFieldValue restored;
                                             // Redo moves the top redo entry back onto the undo
                                             // stack and adds its text length to c, which mirrors
                                             // the subtraction done by undo.
-                                            history.b = (k7.e_2) redoTop.e;
-                                            a0_2 redone = (a0_2) redoTop.f;
-                                            k7.e_2 undoTop = history.a;
-                                            history.a = new k7.e_2(1, undoTop, redone);
-                                            int length = history.c;
-                                            history.c = redone.a.e.length() + length;
-                                            restored = (a0_2) redoTop.f;
-                                        } else {
-                                            restored = null;
-                                        }
+                                        restored = history.redo();
                                         if (restored != null) {
-                                            keyInput.k.invoke(restored);
+                                            onValueChange.invoke(restored);
                                         }
                                     }
                                     break;
                                 }
                             default:
-                                throw new u_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         return unit;
                     }
-                */
                 case 5:
                     {
                         LifecycleOwner owner = (LifecycleOwner) second;
@@ -1118,71 +1113,75 @@ public final class ComposeLambda implements Function1 {
                         }
                         return unit;
                     }
-                /* Opcode 11 (foundation addBasicTextFieldTextContextMenuComponents items) is left out: the pinned form differs (canShow*MenuItem, textFieldItem); callers use AddBasicTextFieldTextContextMenuComponentsBridge.
                 case 11:
                     {
-                        w0_2 manager = (w0_2) first;
+                        TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
                         CoroutineScope scope = (CoroutineScope) second;
                         Context context = (Context) third;
-                        e0.a_2 builder = (e0.a_2) arg;
-                        g0_2 items = builder.a;
-                        g0_2 menuItems = builder.a;
-                        f0.f_2 separator = f0.f_2.b;
+                        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope builder = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) arg;
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys keys = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE;
+                        Object cutKey = keys.getCutKey();
+                        Object copyKey = keys.getCopyKey();
+                        Object pasteKey = keys.getPasteKey();
+                        Object selectAllKey = keys.getSelectAllKey();
+                        Object autofillKey = keys.getAutofillKey();
+                        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope items = builder;
+                        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuItems = builder;
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator separator = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
                         // The menu items are wrapped between two separators. Cut needs a non-empty
                         // selection, k() and a clipboard; copy needs a selection and a clipboard;
                         // paste needs k(), the w flag and a clipboard.
-                        items.a(separator);
-                        int canCut = !l0_2.c(manager.n().b) && manager.j() && manager.g != null ? 1 : 0;
-                        p0 cutAction = new p0(manager, null, 1);
-                        c0.h_2 cutHandler = new c0.h_2(scope, cutAction);
+                        items.addComponent$foundation(separator);
+                        int canCut = manager.canShowCutMenuItem$foundation() ? 1 : 0;
+                        Function1 cutAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(1, manager);
+                        Function0 cutHandler = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, cutAction);
                         Resources cutResources = context.getResources();
-                        b9.c_2 onCut = new b9.c_2(13, cutHandler, null);
+                        Function1 onCut = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(cutHandler, null);
                         if (canCut != 0) {
                             String string = cutResources.getString(android.R.string.cut);
-                            menuItems.a(new f0.d_2(f0.e_2.a, string, android.R.attr.actionModeCutDrawable, onCut));
+                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(cutKey, string, android.R.attr.actionModeCutDrawable, onCut));
                         }
-                        int canCopy = !l0_2.c(manager.n().b) && manager.g != null ? 1 : 0;
-                        p0 copyAction = new p0(manager, null, 2);
-                        c0.h_2 copyHandler = new c0.h_2(scope, copyAction);
+                        int canCopy = manager.canShowCopyMenuItem$foundation() ? 1 : 0;
+                        Function1 copyAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(2, manager);
+                        Function0 copyHandler = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, copyAction);
                         Resources copyResources = context.getResources();
-                        b9.c_2 onCopy = new b9.c_2(13, copyHandler, null);
+                        Function1 onCopy = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(copyHandler, null);
                         if (canCopy != 0) {
                             String string = copyResources.getString(android.R.string.copy);
-                            menuItems.a(new f0.d_2(f0.e_2.b, string, android.R.attr.actionModeCopyDrawable, onCopy));
+                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, onCopy));
                         }
-                        int canPaste = manager.j() && ((Boolean) manager.w.getValue()).booleanValue() && manager.g != null ? 1 : 0;
-                        p0 pasteAction = new p0(manager, null, 3);
-                        c0.h_2 pasteHandler = new c0.h_2(scope, pasteAction);
+                        int canPaste = manager.canShowPasteMenuItem$foundation() ? 1 : 0;
+                        Function1 pasteAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(3, manager);
+                        Function0 pasteHandler = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, pasteAction);
                         Resources pasteResources = context.getResources();
-                        b9.c_2 onPaste = new b9.c_2(13, pasteHandler, null);
+                        Function1 onPaste = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(pasteHandler, null);
                         if (canPaste != 0) {
                             String string = pasteResources.getString(android.R.string.paste);
-                            menuItems.a(new f0.d_2(f0.e_2.c, string, android.R.attr.actionModePasteDrawable, onPaste));
+                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(pasteKey, string, android.R.attr.actionModePasteDrawable, onPaste));
                         }
                         // Select All is offered unless the selection already ends at the end of
                         // the text. Autofill is offered only when the field allows k() and nothing
                         // is selected.
-                        int canSelectAll = l0_2.d(manager.n().b) != manager.n().a.e.length() ? 1 : 0;
-                        a1_2 selectAllFollowUp = new a1_2(manager, 0);
-                        a1_2 selectAllAction = new a1_2(manager, 1);
+                        int canSelectAll = manager.canShowSelectAllMenuItem$foundation() ? 1 : 0;
+                        Function0 selectAllFollowUp = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(0, manager);
+                        Function0 selectAllAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(1, manager);
                         Resources selectAllResources = context.getResources();
-                        b9.c_2 onSelectAll = new b9.c_2(13, selectAllAction, selectAllFollowUp);
+                        Function1 onSelectAll = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(selectAllAction, selectAllFollowUp);
                         if (canSelectAll != 0) {
                             String string = selectAllResources.getString(android.R.string.selectAll);
-                            menuItems.a(new f0.d_2(f0.e_2.d, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
                         }
-                        int canAutofill = manager.j() && l0_2.c(manager.n().b) ? 1 : 0;
-                        a1_2 autofillAction = new a1_2(manager, 2);
+                        int canAutofill = manager.canShowAutofillMenuItem$foundation() ? 1 : 0;
+                        Function0 autofillAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(2, manager);
                         Resources autofillResources = context.getResources();
-                        b9.c_2 onAutofill = new b9.c_2(13, autofillAction, null);
+                        Function1 onAutofill = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(autofillAction, null);
                         if (canAutofill != 0) {
                             String string = autofillResources.getString(android.R.string.autofill);
-                            menuItems.a(new f0.d_2(f0.e_2.e, string, 0, onAutofill));
+                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(autofillKey, string, 0, onAutofill));
                         }
-                        menuItems.a(separator);
+                        menuItems.addComponent$foundation(separator);
                         return unit;
                     }
-                */
                 case 12:
                     {
                         androidx.compose.foundation.gestures.ContentInViewNode node = (androidx.compose.foundation.gestures.ContentInViewNode) first;
