@@ -39,21 +39,17 @@ import metrics.WeeklyStat;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 /*
- * Imports of the library branches below that are still left out (opcode 6: see
- * those branches).
+ * Imports the library branches below no longer use.
 import a3.q_2;
 import a3.t_2;
 */
 import kotlinx.coroutines.Job;
-/*
-import a9.u_2;
+import kotlin.NoWhenBranchMatchedException;
 import android.app.RemoteAction;
-*/
 import android.content.res.Resources;
-/*
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
-*/
+import java.util.Collection;
 import androidx.activity.OnBackPressedDispatcher;
 import app.glance.remote.DisposeAction;
 import androidx.compose.foundation.text.selection.*;
@@ -930,7 +926,7 @@ public final class ComposeLambda implements Function1 {
                                     if (undoManager != null) {
                                         // The current value is pushed first, so undo steps back
                                         // from the present state. The top entry moves onto the
-                                        // redo stack, and c is reduced by the length of its text.
+                                        // redo stack, and storedCharacters is reduced by the length of its text.
                                         // When there is no earlier entry, nothing changes.
                                         undoManager.makeSnapshot(selection.getValue());
                                     }
@@ -950,7 +946,7 @@ public final class ComposeLambda implements Function1 {
                                     if (history != null) {
                                         TextFieldValue restored;
                                             // Redo moves the top redo entry back onto the undo
-                                            // stack and adds its text length to c, which mirrors
+                                            // stack and adds its text length to storedCharacters, which mirrors
                                             // the subtraction done by undo.
                                         restored = history.redo();
                                         if (restored != null) {
@@ -978,71 +974,69 @@ public final class ComposeLambda implements Function1 {
                         owner.getLifecycle().addObserver(observer);
                         return new LifecycleEffectKt$LifecycleResumeEffectImpl$lambda$0$0$$inlined$onDispose$1(owner, observer, pauseResult);
                     }
-                /* Opcode 6 (foundation DefaultTextContextMenuDropdown items) is left out: `new h0.k_2(2, action)` (an icon drawn from a RemoteAction) matches nothing pinned (its icons take a Drawable).
                 case 6:
                     {
-                        f0.c_2 menuState = (f0.c_2) first;
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menuState = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) first;
                         Context context = (Context) second;
-                        f0.g_2 menuCallbacks = (f0.g_2) third;
-                        p.e_2 menuScope = (p.e_2) arg;
-                        Object components = menuState.a;
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuCallbacks = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) third;
+                        androidx.compose.foundation.contextmenu.ContextMenuScope menuScope = (androidx.compose.foundation.contextmenu.ContextMenuScope) arg;
+                        Object components = menuState.getComponents();
                         int size = ((Collection) components).size();
                         for (int index = 0; index < size; index++) {
-                            f0.b_2 component = (f0.b_2) ((List) components).get(index);
-                            if (component instanceof f0.d_2) {
-                                f0.d_2 item;
-                                c0.q_2 label = new c0.q_2(3, item = (f0.d_2) component);
-                                f1.i_2 icon;
-                                // An item with c equal to 0 is shown without an icon.
-                                if (item.c == 0) {
+                            androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent component = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent) ((List) components).get(index);
+                            if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) {
+                                androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem item;
+                                kotlin.jvm.functions.Function2 label = bridge.DefaultTextContextMenuDropdownBridge.itemLabel(item = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) component);
+                                kotlin.jvm.functions.Function3 icon;
+                                // An item with leadingIcon equal to 0 is shown without an icon.
+                                if (item.getLeadingIcon() == 0) {
                                     icon = null;
                                 } else {
-                                    h0.k_2 iconContent = new h0.k_2(0, item);
-                                    icon = new f1.i_2(-1930700965, iconContent, true);
+                                    Object iconContent = bridge.Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$2", item);
+                                    icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                                 }
-                                p.e_2.b(menuScope, label, icon, new c0.h_2(3, item, menuCallbacks), 6);
-                            } else if (component instanceof f0.h_2) {
-                                f0.h_2 classificationItem = (f0.h_2) component;
+                                menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.itemOnClick(item, menuCallbacks));
+                            } else if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) {
+                                androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem classificationItem = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) component;
                                 // Classification entries are shown only when a context is
                                 // available. A negative index stands for the classification
                                 // itself. Otherwise the action at that index is shown, and only
                                 // the first action, or an action that asks for its icon, gets an
                                 // icon.
                                 if (context != null) {
-                                    int actionIndex = classificationItem.c;
-                                    TextClassification classification = classificationItem.b;
+                                    int actionIndex = classificationItem.getIndex();
+                                    TextClassification classification = classificationItem.getTextClassification();
                                     if (actionIndex < 0) {
-                                        c0.q_2 label = new c0.q_2(4, classification);
+                                        kotlin.jvm.functions.Function2 label = bridge.DefaultTextContextMenuDropdownBridge.classificationLabel(classification);
                                         Drawable drawable = classification.getIcon();
-                                        f1.i_2 icon;
+                                        kotlin.jvm.functions.Function3 icon;
                                         if (drawable != null) {
-                                            h0.k_2 iconContent = new h0.k_2(1, drawable);
-                                            icon = new f1.i_2(-1123224187, iconContent, true);
+                                            Object iconContent = bridge.Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28$textClassificationItem$2$1", drawable);
+                                            icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
-                                        p.e_2.b(menuScope, label, icon, new c0.h_2(4, context, classification), 6);
+                                        menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.classificationOnClick(context, classification));
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         int primary = actionIndex == 0 ? 1 : 0;
-                                        c0.q_2 label = new c0.q_2(5, action);
-                                        f1.i_2 icon;
+                                        kotlin.jvm.functions.Function2 label = bridge.DefaultTextContextMenuDropdownBridge.actionLabel(action);
+                                        kotlin.jvm.functions.Function3 icon;
                                         if (primary == 0 && !action.shouldShowIcon()) {
                                             icon = null;
                                         } else {
-                                            h0.k_2 iconContent = new h0.k_2(2, action);
-                                            icon = new f1.i_2(-1261173016, iconContent, true);
+                                            Object iconContent = bridge.Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28$textClassificationItem$5$1", action.getIcon().loadDrawable(context));
+                                            icon = new ComposableLambdaImpl(-1261173016, true, iconContent);
                                         }
-                                        p.e_2.b(menuScope, label, icon, new androidx.lifecycle.s0_2(8, action), 6);
+                                        menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.actionOnClick(action));
                                     }
                                 }
-                            } else if (component instanceof f0.f_2) {
-                                menuScope.a.add(p.c_2.b);
+                            } else if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator) {
+                                menuScope.separator();
                             }
                         }
                         return unit;
                     }
-                */
                 case 7:
                     {
                         androidx.compose.runtime.saveable.SaveableStateHolder holder = (androidx.compose.runtime.saveable.SaveableStateHolder) first;
