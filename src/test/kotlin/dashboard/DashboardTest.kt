@@ -73,6 +73,16 @@ class DashboardTest {
     }
 
     @Test
+    fun refreshShowsStepsRecordedSinceTheLoad() {
+        loaded()
+        compose.onNodeWithText("4500").assertExists()
+        val at = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant()
+        runBlocking { HealthConnectClient.getOrCreate(app).insertRecords(listOf(HealthConnectStandIn.record("steps", at, at.plusSeconds(600), 500.0))) }
+        compose.onNodeWithContentDescription("Refresh").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("5000").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun tappingAGrantedCardOpensItsDetail() {
         loaded()
         compose.onNodeWithText("Steps").performClick()

@@ -33,6 +33,11 @@ public final class SetupViewModel extends ViewModel {
         this.metricSummaries = FlowKt.asStateFlow(this.mutableError);
         this.mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.headerState = FlowKt.asStateFlow(this.mutableLoading);
+        refresh();
+    }
+
+    /** Loads the summaries again (the dashboard's refresh action; the constructor runs it first). */
+    public final void refresh() {
         // Selector 8 picks which body this SessionLambda runs; the final 3 marks the two nulls as
         // defaults.
         LaunchBridge.launch(ViewModelKt.getViewModelScope(this), null, null, new g_2(this, null, 8), 3);

@@ -25,7 +25,8 @@ class TopBarLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         Compose.run(composer) {
-            TopAppBar(title = { SettingsScreen.title.invoke(currentComposer, 0) }, scrollBehavior = scrollBehavior)
+            TopAppBar(title = { SettingsScreen.title.invoke(currentComposer, 0) }, scrollBehavior = scrollBehavior,
+                actions = { ComposeSwitchLambda(4, viewModel, header).invoke(this, currentComposer, 0) })
         }
     }
 }
