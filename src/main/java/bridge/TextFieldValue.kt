@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 object TextFieldValueBridge {
     /** The selection, packed (start in the upper 32 bits, end in the lower). */
     @JvmStatic
-    fun selection(value: TextFieldValue): Long = (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xffffffffL)
+    fun selection(value: TextFieldValue): Long = TextRangeBridge.pack(value.selection)
 
     /** TextFieldValue(text, TextRange(start, end)). */
     @JvmStatic

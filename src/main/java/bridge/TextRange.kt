@@ -22,5 +22,5 @@ object TextRangeBridge {
     @JvmStatic
     fun selection(result: TextClassificationResult): Long = pack(result.selection)
 
-    private fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
+    internal fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
 }
