@@ -61,9 +61,10 @@ fun HeartwoodRoot(manager: DataSource, goals: MetricDataSource, exporter: Export
     }
     val grants = granted.value
     val baseGranted = grants != null && manager.permissions.any { it in grants }
-    // After the base grant, background reading is asked for once.
+    // After the base grant, background reading is asked for once: the step runs when the granted
+    // set changes, not when the flags that it sets change.
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(grants, pending.value, requesting.value, block = AutoSyncCoroutine(baseGranted, grants != null && manager.backgroundPermissions.all { it in grants }, launcher, manager, pending, granted, requesting, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(grants, block = AutoSyncCoroutine(baseGranted, grants != null && manager.backgroundPermissions.all { it in grants }, launcher, manager, pending, granted, requesting, null) as suspend CoroutineScope.() -> Unit)
     val navController = rememberNavController()
     if (grants == null) return
     if (!baseGranted) {

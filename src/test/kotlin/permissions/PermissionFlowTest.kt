@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import dev.easonhuang.heartwood.HeartwoodApp
 import dev.easonhuang.heartwood.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /** Connecting Health Connect and managing data access (the root's permission flow). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,16 +45,26 @@ class PermissionFlowTest {
 
     private fun requested(): List<String> = shadowOf(compose.activity).lastRequestedPermission.requestedPermissions.toList()
 
-    @Test
-    fun connectRequestsReadAccessAndAGrantOpensTheDashboard() {
-        compose.onNodeWithText("Connect Health Connect").performClick()
-        compose.waitForIdle()
+    /** The host grants the last request whole and hands its result back; returns the request. */
+    private fun grantLastRequest(): ShadowActivity.PermissionsRequest {
         val request = shadowOf(compose.activity).lastRequestedPermission
-        assertEquals(manager.permissions, request.requestedPermissions.toSet())
         HealthConnectStandIn.grant(app, *request.requestedPermissions)
         compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        return request
+    }
+
+    @Test
+    fun connectRequestsReadAccessThenBackgroundReadingOnce() {
+        compose.onNodeWithText("Connect Health Connect").performClick()
+        compose.waitForIdle()
+        assertEquals(manager.permissions, grantLastRequest().requestedPermissions.toSet())
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Steps").fetchSemanticsNodes().isNotEmpty() }
+        // The granted base set brings the follow-up request for background reading, and only one.
+        compose.waitUntil(10_000) { requested().toSet() == manager.backgroundPermissions }
+        val background = grantLastRequest()
+        compose.waitForIdle()
+        assertSame(background, shadowOf(compose.activity).lastRequestedPermission)
     }
 
     @Test
