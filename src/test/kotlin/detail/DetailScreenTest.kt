@@ -5,6 +5,7 @@ import android.health.connect.HealthConnectStandIn
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -52,10 +53,17 @@ class DetailScreenTest {
         }
     }.around(compose)
 
+    /** Waits until a node with [text] is displayed: Health Connect answers on its own threads, which waitForIdle doesn't wait for. */
+    private fun awaitDisplayed(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText(text).onFirst().isDisplayed()
+    }
+
     @Test
     fun openingAMetricShowsItsTitleHeadlineAndRecordsAndBackReturns() {
+        // The dashboard's steps card shows today's total once loaded.
+        awaitDisplayed("4500")
         compose.onNodeWithText("Steps").performClick()
-        compose.waitForIdle()
+        awaitDisplayed("4500 steps")
 
         compose.onNodeWithContentDescription("Back").assertIsDisplayed()
         compose.onNodeWithText("Steps").assertIsDisplayed()
