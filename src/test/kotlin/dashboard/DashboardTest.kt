@@ -2,6 +2,12 @@ package dashboard
 
 import android.app.Application
 import android.health.connect.HealthConnectStandIn
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The Today tab: a card per metric with today's value, locked cards for ungranted metrics. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +108,22 @@ class DashboardTest {
         val request = shadowOf(compose.activity).lastRequestedPermission
         assertNotSame(before, request)
         assertTrue(HealthPermission.PERMISSION_READ_HEALTH_DATA_IN_BACKGROUND in request.requestedPermissions)
+    }
+
+    /** Pixels in the card's icon box (16dp to 52dp from its corner) within a few steps of [metric]'s colour. */
+    private fun iconPixelsInColourOf(title: String, metric: DataRequest): Int {
+        val card = compose.onNode(hasClickAction() and hasText(title)).captureToImage().asAndroidBitmap()
+        val density = compose.activity.resources.displayMetrics.density
+        val box = (16 * density).toInt() until (52 * density).toInt()
+        val colour = Color(metric.color.toULong()).toArgb()
+        return box.sumOf { y -> box.count { x -> (0..16 step 8).all { Math.abs((card.getPixel(x, y) shr it and 0xFF) - (colour shr it and 0xFF)) <= 24 } } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLockedCardDrawsItsLockInTheTextColourNotTheMetricColour() {
+        loaded()
+        assertTrue(iconPixelsInColourOf("Steps", DataRequest.STEPS) > 0)
+        assertEquals(0, iconPixelsInColourOf("Active calories", DataRequest.CALORIES))
     }
 }

@@ -159,10 +159,11 @@ public final class CardContent implements Function3 {
             UpdaterBridge.set(boxMaterialized, setModifier, composer);
             MetricSummary summary = cardState;
             boolean isLocked = locked;
-            // A locked card swaps the metric icon for the shared text colour value, while the tint
-            // argument stays the same for both states.
+            // A locked card swaps the metric icon in its tint for the lock icon in the card's shared
+            // text colour.
             IconBridge.icon(isLocked ? MetricRowKt.getLockIcon() : summary.metric.icon, null, SizeBridge.size(modifierCompanion, 20),
-                    tintColor, composer, 432, 0);
+                    isLocked ? ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : tintColor,
+                    composer, 432, 0);
             composer.endNode();
             // The weight check guards the spacer below, which takes the remaining width of the
             // header row and pushes the icon box to the start.
