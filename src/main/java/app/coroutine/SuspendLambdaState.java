@@ -1,7 +1,6 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of a suspending call; the sign bit of label marks a resumed call.
@@ -14,9 +13,8 @@ public final class SuspendLambdaState extends ContinuationImpl {
         this.result = obj;
         // The sign bit is set on top of the current label, so the lower bits still hold the step.
         this.label |= Integer.MIN_VALUE;
-        kotlinx.coroutines.DelayKt.awaitCancellation(this);
-        // The value of e0_2.f is ignored, and this always reports suspension.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The call's own answer is passed on: COROUTINE_SUSPENDED, or its value when it finishes.
+        return kotlinx.coroutines.DelayKt.awaitCancellation(this);
     }
 
     public SuspendLambdaState(Continuation continuation) {

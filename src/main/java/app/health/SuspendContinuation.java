@@ -1,6 +1,5 @@
 package app.health;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
@@ -18,8 +17,8 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit of label is set before this continuation is passed back into provideGlance.
         this.label |= Integer.MIN_VALUE;
-        this.owner.provideGlance(null, null, this);
-        // COROUTINE_SUSPENDED is always returned, whatever provideGlance returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // provideGlance's own answer is passed on: COROUTINE_SUSPENDED, or its result when it
+        // finishes without suspending.
+        return this.owner.provideGlance(null, null, this);
     }
 }

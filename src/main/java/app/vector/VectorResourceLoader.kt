@@ -57,7 +57,8 @@ object VectorResourceLoader {
         val id = remember(context, resId) {
             // Index 0 is the only attribute requested, and -1 comes back when the theme does not
             // define it. Keyed on context so a theme change resolves it again.
-            context.obtainStyledAttributes(intArrayOf(resId)).getResourceId(0, -1)
+            // The array is recycled once the id is read.
+            context.obtainStyledAttributes(intArrayOf(resId)).run { getResourceId(0, -1).also { recycle() } }
         }
         // painterResource needs a real resource id, so stop here when the attribute is missing
         // rather than pass -1 on.

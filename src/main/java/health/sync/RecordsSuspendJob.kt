@@ -85,13 +85,10 @@ class RecordsSuspendJob {
         // startActionMode must run on the view's handler thread, so a caller on any other looper
         // posts the show task instead of starting the mode directly.
         if (!sameThread) {
-            var runnable = job.startActionModeRunnable
-            // The posted show task is created once and cached on the job, so later calls repost
-            // the same instance and the finally block can remove it by identity.
-            if (runnable == null) {
-                runnable = `invokeSuspend$lambda$0`(job, callbacks, session)
-                job.startActionModeRunnable = runnable
-            }
+            // Each call posts a show task for its own callbacks and session, kept on the job so the
+            // finally block can remove it by identity.
+            val runnable = `invokeSuspend$lambda$0`(job, callbacks, session)
+            job.startActionModeRunnable = runnable
             view.post(runnable)
         } else {
             val mode = view.startActionMode(FloatingTextActionModeCallback(callbacks), ActionMode.TYPE_FLOATING)

@@ -427,7 +427,9 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val target = captured as Animatable<*, *>
                         label = 1
-                        target.stop(this)
+                        if (target.stop(this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -44,8 +44,8 @@ public final class LineChartDrawer implements Function1 {
             positiveRange = null;
         }
         float divisor = positiveRange != null ? positiveRange.floatValue() : 1.0f;
-        // One value makes the divisor zero and the step infinite.
-        float step = Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) >> 32)) / (list.size() - 1);
+        // A single value divides by 1, not 0, so its point sits at x = 0 rather than at NaN.
+        float step = Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) >> 32)) / Math.max(list.size() - 1, 1);
         androidx.compose.ui.graphics.Path linePath = AndroidPath_androidKt.Path();
         androidx.compose.ui.graphics.Path fillPath = AndroidPath_androidKt.Path();
         Path path = AndroidPath_androidKt.asAndroidPath(fillPath);
