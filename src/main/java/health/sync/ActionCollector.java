@@ -15,24 +15,24 @@ import java.util.List;
 import androidx.compose.ui.MotionDurationScale;
 
 /**
- * Flow collector whose handling of each item depends on switching. captured is cast per case.
+ * Flow collector whose handling of each item depends on kind. captured is cast per case.
  */
 public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public final int switching;
+    public final int kind;
     public final Object captured;
 
-    public ActionCollector(int switching, Object captured) {
-        this.switching = switching;
+    public ActionCollector(int kind, Object captured) {
+        this.kind = kind;
         this.captured = captured;
     }
 
     @Override 
     public final Object emit(Object obj, kotlin.coroutines.Continuation completion) {
-        switch (this.switching) {
+        switch (this.kind) {
             case 0:
-                kotlin.Unit unit = (kotlin.Unit) obj;
+                kotlin.Unit notification = (kotlin.Unit) obj;
                 DataStoreImpl store = (DataStoreImpl) this.captured;
-                // Nothing is done once the store has reached FinalFailureState.
+                // Nothing is done once the store has reached Final.
                 // COROUTINE_SUSPENDED is returned as-is so the caller suspends.
                 if (!(((androidx.datastore.core.DataStoreInMemoryCache) bridge.DataStoreImplBridge.getInMemoryCache(store)).getCurrentState() instanceof androidx.datastore.core.Final)) {
                     Object result = bridge.DataStoreImplBridge.readDataAndUpdateCache(store, true, completion);
@@ -42,63 +42,63 @@ public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollec
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Iterable<Record> iterable = (List<Record>) obj;
+                Iterable<Record> records = (List<Record>) obj;
                 androidx.health.connect.client.impl.platform.aggregate.ResultGroupedByPeriodAggregator aggregator = (androidx.health.connect.client.impl.platform.aggregate.ResultGroupedByPeriodAggregator) this.captured;
-                for (Record record : iterable) {
+                for (Record record : records) {
                     aggregator.getClass();
                     Period period = (Period) bridge.ResultGroupedByPeriodAggregatorBridge.getBucketPeriod(aggregator);
                     androidx.health.connect.client.impl.platform.aggregate.LocalTimeRange range = (androidx.health.connect.client.impl.platform.aggregate.LocalTimeRange) bridge.ResultGroupedByPeriodAggregatorBridge.getTimeRange(aggregator);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "record");
-                    // Records that s8.a_2.i rejects against the whole range are skipped before any
+                    // Records that AggregatorUtils.contributesToAggregation rejects against the whole range are skipped before any
                     // bucketing.
                     if (!androidx.health.connect.client.impl.platform.aggregate.AggregatorUtils.INSTANCE.contributesToAggregation$connect_client_release(record, range)) {
                         continue;
                     }
-                    LocalDateTime localDateTimeMax = range.getStartTime();
-                    LocalDateTime localDateTimeMin;
+                    LocalDateTime firstBucketStart = range.getStartTime();
+                    LocalDateTime recordBucketStart;
                     if (record instanceof androidx.health.connect.client.records.InstantaneousRecord) {
-                        localDateTimeMin = bridge.ResultGroupedByPeriodAggregatorBridge.getBucketStartTime(aggregator, androidx.health.connect.client.impl.platform.TimeExtensionsKt.toLocalTimeWithDefaultZoneFallback(((androidx.health.connect.client.records.InstantaneousRecord) record).getTime(), ((androidx.health.connect.client.records.InstantaneousRecord) record).getZoneOffset()));
+                        recordBucketStart = bridge.ResultGroupedByPeriodAggregatorBridge.getBucketStartTime(aggregator, androidx.health.connect.client.impl.platform.TimeExtensionsKt.toLocalTimeWithDefaultZoneFallback(((androidx.health.connect.client.records.InstantaneousRecord) record).getTime(), ((androidx.health.connect.client.records.InstantaneousRecord) record).getZoneOffset()));
                     } else if (record instanceof androidx.health.connect.client.records.IntervalRecord) {
-                        localDateTimeMin = bridge.ResultGroupedByPeriodAggregatorBridge.getBucketStartTime(aggregator, androidx.health.connect.client.impl.platform.TimeExtensionsKt.toLocalTimeWithDefaultZoneFallback(((androidx.health.connect.client.records.IntervalRecord) record).getStartTime(), ((androidx.health.connect.client.records.IntervalRecord) record).getStartZoneOffset()));
+                        recordBucketStart = bridge.ResultGroupedByPeriodAggregatorBridge.getBucketStartTime(aggregator, androidx.health.connect.client.impl.platform.TimeExtensionsKt.toLocalTimeWithDefaultZoneFallback(((androidx.health.connect.client.records.IntervalRecord) record).getStartTime(), ((androidx.health.connect.client.records.IntervalRecord) record).getStartZoneOffset()));
                     } else {
                         throw new IllegalStateException(("Unsupported value for aggregation: " + record).toString());
                     }
-                    // The walk starts at the later of range.a and the mapped record start.
-                    if (localDateTimeMax.compareTo(localDateTimeMin) < 0) {
-                        localDateTimeMax = localDateTimeMin;
+                    // The walk starts at the later of range.startTime and the mapped record start.
+                    if (firstBucketStart.compareTo(recordBucketStart) < 0) {
+                        firstBucketStart = recordBucketStart;
                     }
-                    LocalDateTime localDateTime3;
+                    LocalDateTime lastBucketStart;
                     if (record instanceof androidx.health.connect.client.records.InstantaneousRecord) {
-                        // An x0_2 record ends where it starts, so it visits exactly one window.
-                        localDateTime3 = localDateTimeMax;
+                        // An InstantaneousRecord ends where it starts, so it visits exactly one window.
+                        lastBucketStart = firstBucketStart;
                     } else if (record instanceof androidx.health.connect.client.records.IntervalRecord) {
-                        localDateTime3 = bridge.ResultGroupedByPeriodAggregatorBridge.getBucketStartTime(aggregator, androidx.health.connect.client.impl.platform.TimeExtensionsKt.toLocalTimeWithDefaultZoneFallback(((androidx.health.connect.client.records.IntervalRecord) record).getEndTime(), ((androidx.health.connect.client.records.IntervalRecord) record).getEndZoneOffset()));
+                        lastBucketStart = bridge.ResultGroupedByPeriodAggregatorBridge.getBucketStartTime(aggregator, androidx.health.connect.client.impl.platform.TimeExtensionsKt.toLocalTimeWithDefaultZoneFallback(((androidx.health.connect.client.records.IntervalRecord) record).getEndTime(), ((androidx.health.connect.client.records.IntervalRecord) record).getEndZoneOffset()));
                     } else {
                         throw new IllegalStateException(("Unsupported value for aggregation: " + record).toString());
                     }
-                    LocalDateTime localDateTimePlus = localDateTimeMax;
-                    // Steps by period while at or before the record's end and before range.b. With
+                    LocalDateTime bucketStart = firstBucketStart;
+                    // Steps by period while at or before the record's end and before range.endTime. With
                     // a 1-hour period, start 01:00 and end 02:30, keys 01:00 and 02:00 are visited
                     // and 03:00 is not.
-                    while (localDateTimePlus.compareTo(localDateTime3) <= 0 && localDateTimePlus.compareTo(range.getEndTime()) < 0) {
-                        LocalDateTime localDateTimePlus2 = localDateTimePlus.plus(period);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateTimePlus2, "plus(...)");
-                        LocalDateTime localDateTimeMin2 = (LocalDateTime) kotlin.comparisons.ComparisonsKt.minOf(localDateTimePlus2, range.getEndTime());
-                        androidx.health.connect.client.impl.platform.aggregate.LocalTimeRange range2 = new androidx.health.connect.client.impl.platform.aggregate.LocalTimeRange(localDateTimePlus, localDateTimeMin2);
-                        if (androidx.health.connect.client.impl.platform.aggregate.AggregatorUtils.INSTANCE.contributesToAggregation$connect_client_release(record, range2)) {
-                            LinkedHashMap map = (LinkedHashMap) bridge.ResultGroupedByPeriodAggregatorBridge.getBucketProcessors(aggregator);
-                            Object obj2 = map.get(localDateTimePlus);
-                            // A bucket is created through aggregator.f only for a window the
+                    while (bucketStart.compareTo(lastBucketStart) <= 0 && bucketStart.compareTo(range.getEndTime()) < 0) {
+                        LocalDateTime nextBucketStart = bucketStart.plus(period);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextBucketStart, "plus(...)");
+                        LocalDateTime bucketEnd = (LocalDateTime) kotlin.comparisons.ComparisonsKt.minOf(nextBucketStart, range.getEndTime());
+                        androidx.health.connect.client.impl.platform.aggregate.LocalTimeRange bucketRange = new androidx.health.connect.client.impl.platform.aggregate.LocalTimeRange(bucketStart, bucketEnd);
+                        if (androidx.health.connect.client.impl.platform.aggregate.AggregatorUtils.INSTANCE.contributesToAggregation$connect_client_release(record, bucketRange)) {
+                            LinkedHashMap bucketProcessors = (LinkedHashMap) bridge.ResultGroupedByPeriodAggregatorBridge.getBucketProcessors(aggregator);
+                            Object processor = bucketProcessors.get(bucketStart);
+                            // A bucket is created through aggregator.initProcessor only for a window the
                             // record actually matches. LinkedHashMap keeps keys in first-seen
                             // order.
-                            if (obj2 == null) {
-                                obj2 = (androidx.health.connect.client.impl.platform.aggregate.AggregationProcessor) ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) bridge.ResultGroupedByPeriodAggregatorBridge.getInitProcessor(aggregator)).invoke(range2);
-                                map.put(localDateTimePlus, obj2);
+                            if (processor == null) {
+                                processor = (androidx.health.connect.client.impl.platform.aggregate.AggregationProcessor) ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) bridge.ResultGroupedByPeriodAggregatorBridge.getInitProcessor(aggregator)).invoke(bucketRange);
+                                bucketProcessors.put(bucketStart, processor);
                             }
-                            ((androidx.health.connect.client.impl.platform.aggregate.AggregationProcessor) obj2).processRecord(record);
+                            ((androidx.health.connect.client.impl.platform.aggregate.AggregationProcessor) processor).processRecord(record);
                         }
-                        localDateTimePlus = localDateTimePlus.plus(period);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateTimePlus, "plus(...)");
+                        bucketStart = bucketStart.plus(period);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bucketStart, "plus(...)");
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -109,17 +109,17 @@ public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollec
                 throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             case 3:
                 kotlin.Unit trigger = (kotlin.Unit) obj;
-                androidx.compose.foundation.text.input.internal.ComposeInputMethodManager handwritingHost = (androidx.compose.foundation.text.input.internal.ComposeInputMethodManager) this.captured;
+                androidx.compose.foundation.text.input.internal.ComposeInputMethodManager inputMethodManager = (androidx.compose.foundation.text.input.internal.ComposeInputMethodManager) this.captured;
                 // startStylusHandwriting exists only from API 34. On older devices the trigger is
                 // ignored.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    handwritingHost.startStylusHandwriting();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    inputMethodManager.startStylusHandwriting();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 float value = ((Number) obj).floatValue();
-                MotionDurationScale sliderState = (MotionDurationScale) this.captured;
-                bridge.MotionDurationScaleImplBridge.set_scaleFactor(sliderState, value);
+                MotionDurationScale scale = (MotionDurationScale) this.captured;
+                bridge.MotionDurationScaleImplBridge.set_scaleFactor(scale, value);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package health.sync;
 
 public final class DelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public kotlinx.coroutines.sync.Mutex job;
+    public kotlinx.coroutines.sync.Mutex runMutex;
     public Object result;
     public androidx.datastore.core.RunOnce delegate;
     public int resumeState;
@@ -15,7 +15,7 @@ public final class DelegateContinuation extends kotlin.coroutines.jvm.internal.C
     @Override 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the frame as resumed. owner.r receives only this object, so job and delegate must
+        // Marks the frame as resumed. owner.runIfNeeded receives only this object, so runMutex and delegate must
         // carry its state.
         this.resumeState |= Integer.MIN_VALUE;
         return owner.runIfNeeded(this);

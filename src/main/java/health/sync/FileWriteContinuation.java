@@ -5,10 +5,10 @@ import androidx.datastore.core.FileWriteScope;
 import java.io.FileOutputStream;
 
 public final class FileWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public FileOutputStream backupStream;
+    public FileOutputStream outputStream;
     public Object result;
     public int resumeState;
-    public FileOutputStream tempStream;
+    public FileOutputStream closingStream;
     public final FileWriteScope owner;
 
     public FileWriteContinuation(FileWriteScope fileStore, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
@@ -19,7 +19,7 @@ public final class FileWriteContinuation extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit marks this frame as resumed. b is then re-entered with null and this object,
+        // The top bit marks this frame as resumed. writeData is then re-entered with null and this object,
         // which holds the saved state.
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.writeData(null, this);

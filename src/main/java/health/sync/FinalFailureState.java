@@ -6,7 +6,7 @@ public final class FinalFailureState {
     public final Throwable finalException;
 
     public FinalFailureState(Throwable finalException) {
-        // Takes the largest int as its generation, so no other state can rank above it.
+        // Takes the largest int as its version, so no other state can rank above it.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.finalException = finalException;
     }

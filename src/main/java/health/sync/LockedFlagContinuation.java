@@ -6,19 +6,19 @@ public final class LockedFlagContinuation extends kotlin.coroutines.jvm.internal
     public final SingleProcessCoordinator owner;
     public Object result;
     public int resumeState;
-    public boolean closed;
+    public boolean locked;
     public kotlinx.coroutines.sync.MutexImpl lock;
 
-    public LockedFlagContinuation(SingleProcessCoordinator serialMutexGate, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
+    public LockedFlagContinuation(SingleProcessCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
-        this.owner = serialMutexGate;
+        this.owner = coordinator;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        // Sets the resumed flag. c finds closed and lock on this frame.
+        // Sets the resumed flag. tryLock finds locked and lock on this frame.
         return owner.tryLock(null, this);
     }
 }

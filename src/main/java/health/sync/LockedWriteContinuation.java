@@ -6,19 +6,19 @@ public final class LockedWriteContinuation extends kotlin.coroutines.jvm.interna
     public final SingleProcessCoordinator owner;
     public Object result;
     public int resumeState;
-    public Object value;
+    public Object block;
     public kotlinx.coroutines.sync.MutexImpl lock;
 
-    public LockedWriteContinuation(SingleProcessCoordinator serialMutexGate, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
+    public LockedWriteContinuation(SingleProcessCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
-        this.owner = serialMutexGate;
+        this.owner = coordinator;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        // Marks the resumption. b continues from the value and lock saved on this frame.
+        // Marks the resumption. lock continues from the block and lock saved on this frame.
         return owner.lock(null, this);
     }
 }

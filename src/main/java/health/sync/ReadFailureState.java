@@ -6,9 +6,9 @@ public final class ReadFailureState {
     public final Throwable readException;
 
     /**
-     * Keeps the caller's generation, unlike FinalFailureState, which pins it at Integer.MAX_VALUE.
+     * Keeps the caller's version, unlike FinalFailureState, which pins it at Integer.MAX_VALUE.
      */
-    public ReadFailureState(int generation, Throwable readException) {
+    public ReadFailureState(int version, Throwable readException) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readException, "readException");
         this.readException = readException;
     }

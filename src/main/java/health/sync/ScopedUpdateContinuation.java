@@ -3,9 +3,9 @@ package health.sync;
 import androidx.datastore.core.DataStoreImpl;
 
 public final class ScopedUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Object value;
+    public Object message;
     public DataStoreImpl store;
-    public kotlinx.coroutines.CompletableDeferred scope;
+    public kotlinx.coroutines.CompletableDeferred ack;
     public Object result;
     public int resumeState;
     public final DataStoreImpl owner;
@@ -18,8 +18,8 @@ public final class ScopedUpdateContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the resumed flag. d gets null as its middle argument and recovers value, store and
-        // scope from here.
+        // Sets the resumed flag. handleUpdate gets null as its middle argument and recovers message, store and
+        // ack from here.
         this.resumeState |= Integer.MIN_VALUE;
         return bridge.DataStoreImplBridge.handleUpdate(this.owner, null, this);
     }

@@ -5,11 +5,11 @@ import androidx.datastore.core.UncloseableOutputStream;
 
 public interface Serializer {
     /**
-     * readFrom and write declare checked exceptions that every caller must handle or pass on.
+     * readFrom and writeTo declare checked exceptions that every caller must handle or pass on.
      */
     public java.lang.Object readFrom(java.io.FileInputStream fileInputStream) throws CorruptionException;
 
     public java.lang.Object defaultValue();
 
-    public void write(java.lang.Object obj, UncloseableOutputStream writeScope) throws androidx.datastore.preferences.protobuf.CodedOutputStream.OutOfSpaceException;
+    public void writeTo(java.lang.Object obj, UncloseableOutputStream writeScope) throws androidx.datastore.preferences.protobuf.CodedOutputStream.OutOfSpaceException;
 }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Recomposer;
 
 /**
  * One class serves three predicates, chosen by kind. Each returns a boxed Boolean about input,
- * which o sets on a fresh copy.
+ * which create sets on a fresh copy.
  */
 public final class StateMatchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
     public final int kind;
 
-    public StateMatchLambda(int i, kotlin.coroutines.Continuation continuation, int kind) {
-        super(i, continuation);
+    public StateMatchLambda(int arity, kotlin.coroutines.Continuation continuation, int kind) {
+        super(arity, continuation);
         this.kind = kind;
     }
 
@@ -22,7 +22,7 @@ public final class StateMatchLambda extends kotlin.coroutines.jvm.internal.Suspe
         switch (this.kind) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                // True until the state becomes a FinalFailureState. From then on it is false for
+                // True until the state becomes a Final. From then on it is false for
                 // good, because that state carries the largest generation.
                 return Boolean.valueOf(!(((State) this.input) instanceof androidx.datastore.core.Final));
             case 1:
@@ -40,17 +40,17 @@ public final class StateMatchLambda extends kotlin.coroutines.jvm.internal.Suspe
             case 0:
                 // Each call builds a new instance holding its own input, so concurrent uses never
                 // share the field. Kind is kept and arity stays 2.
-                StateMatchLambda tmp = new StateMatchLambda(2, completion, 0);
-                tmp.input = value;
-                return tmp;
+                StateMatchLambda stateCheck = new StateMatchLambda(2, completion, 0);
+                stateCheck.input = value;
+                return stateCheck;
             case 1:
-                StateMatchLambda tmp2 = new StateMatchLambda(2, completion, 1);
-                tmp2.input = value;
-                return tmp2;
+                StateMatchLambda commandCheck = new StateMatchLambda(2, completion, 1);
+                commandCheck.input = value;
+                return commandCheck;
             default:
-                StateMatchLambda tmp3 = new StateMatchLambda(2, completion, 2);
-                tmp3.input = value;
-                return tmp3;
+                StateMatchLambda shutdownCheck = new StateMatchLambda(2, completion, 2);
+                shutdownCheck.input = value;
+                return shutdownCheck;
         }
     }
 
@@ -59,7 +59,7 @@ public final class StateMatchLambda extends kotlin.coroutines.jvm.internal.Suspe
         switch (this.kind) {
             case 0:
                 // p1 is cast to the kind's input type. A value of another type fails with
-                // ClassCastException before r runs.
+                // ClassCastException before invokeSuspend runs.
                 return ((StateMatchLambda) create((State) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
                 return ((StateMatchLambda) create((kotlinx.coroutines.flow.SharingCommand) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);

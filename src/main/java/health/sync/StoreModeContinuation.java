@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStoreImpl;
 
 public final class StoreModeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DataStoreImpl store;
-    public int mode;
+    public int preReadVersion;
     public Object result;
     public int resumeState;
     public final DataStoreImpl owner;
@@ -17,7 +17,7 @@ public final class StoreModeContinuation extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit signals resumption to i. mode and store were saved here before suspending.
+        // The top bit signals resumption to readAndInitOrPropagateAndThrowFailure. preReadVersion and store were saved here before suspending.
         this.resumeState |= Integer.MIN_VALUE;
         return bridge.DataStoreImplBridge.readAndInitOrPropagateAndThrowFailure(this.owner, this);
     }

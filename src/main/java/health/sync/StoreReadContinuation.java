@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStoreImpl;
 
 public final class StoreReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DataStoreImpl store;
-    public kotlinx.coroutines.sync.MutexImpl lock;
+    public kotlinx.coroutines.sync.MutexImpl collectorMutex;
     public Object result;
     public int resumeState;
     public final DataStoreImpl owner;
@@ -18,7 +18,7 @@ public final class StoreReadContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        // The sign bit routes i0_2.e into its resume path, and lock and store are read back from
+        // The sign bit routes incrementCollector into its resume path, and collectorMutex and store are read back from
         // this frame.
         return bridge.DataStoreImplBridge.incrementCollector(this.owner, this);
     }

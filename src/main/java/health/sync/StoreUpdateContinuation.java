@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStoreImpl;
 
 public final class StoreUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DataStoreImpl store;
-    public kotlinx.coroutines.sync.MutexImpl updateJob;
+    public kotlinx.coroutines.sync.MutexImpl collectorMutex;
     public Object result;
     public int resumeState;
     public final DataStoreImpl owner;
@@ -17,7 +17,7 @@ public final class StoreUpdateContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells i0_2.c that this is a resumption. Result and the saved fields then
+        // The sign bit tells decrementCollector that this is a resumption. Result and the saved fields then
         // replace a fresh start.
         this.resumeState |= Integer.MIN_VALUE;
         return bridge.DataStoreImplBridge.decrementCollector(this.owner, this);

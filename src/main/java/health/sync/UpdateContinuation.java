@@ -15,7 +15,7 @@ public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.Con
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Flags the resume with the sign bit before c re-enters with this frame.
+        // Flags the resume with the sign bit before emit re-enters with this frame.
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }
