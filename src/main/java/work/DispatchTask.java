@@ -1,6 +1,8 @@
 package work;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -121,9 +123,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 2: {
-                Processor scheduler = (Processor) arg1;
+                Processor processor = (Processor) arg1;
                 ListenableFuture future = (ListenableFuture) arg2;
-                WorkerWrapper mWorkInfo = (WorkerWrapper) arg3;
+                WorkerWrapper workerWrapper = (WorkerWrapper) arg3;
                 // If the future's value cannot be read because of an interrupt or an execution
                 // failure, reschedule stays true.
                 boolean reschedule = true;
@@ -131,53 +133,53 @@ public final class DispatchTask implements Runnable {
                     reschedule = (Boolean) future.get();
                 } catch (InterruptedException | ExecutionException e1) {
                 }
-                // The runner is removed and every listener is notified while the scheduler's lock
+                // The runner is removed and every listener is notified while the processor's lock
                 // is held.
-                synchronized (ProcessorBridge.mLock(scheduler)) {
-                    WorkGenerationalId workGenerationalId = WorkSpecKt.generationalId(mWorkInfo.getWorkSpec());
+                synchronized (ProcessorBridge.mLock(processor)) {
+                    WorkGenerationalId workGenerationalId = WorkSpecKt.generationalId(workerWrapper.getWorkSpec());
                     String workSpecId = workGenerationalId.getWorkSpecId();
                     // The runner is removed only if it is still this exact instance. A newer
                     // runner registered under the same id is kept.
-                    if (ProcessorBridge.getWorkerWrapperUnsafe(scheduler, workSpecId) == mWorkInfo) {
-                        ProcessorBridge.cleanUpWorkerUnsafe(scheduler, workSpecId);
+                    if (ProcessorBridge.getWorkerWrapperUnsafe(processor, workSpecId) == workerWrapper) {
+                        ProcessorBridge.cleanUpWorkerUnsafe(processor, workSpecId);
                     }
                     Logger.get().debug(ProcessorBridge.TAG, Processor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
-                    Iterator<ExecutionListener> exectionListener = ProcessorBridge.mOuterListeners(scheduler).iterator();
+                    Iterator<ExecutionListener> listeners = ProcessorBridge.mOuterListeners(processor).iterator();
 
                     // Listeners are notified in iteration order, each with the same id and
                     // reschedule value.
-                    while (exectionListener.hasNext()) {
-                        ExecutionListener listener = exectionListener.next();
+                    while (listeners.hasNext()) {
+                        ExecutionListener listener = listeners.next();
                         listener.onExecuted(workGenerationalId, reschedule);
                     }
                 }
                 return;
             }
             case 3: {
-                WorkLauncherImpl job = (WorkLauncherImpl) arg1;
-                StartStopToken workSpecId = (StartStopToken) arg2;
-                RuntimeExtras startStopToken = (RuntimeExtras) arg3;
-                Processor scheduler = (Processor) job.getProcessor();
-                scheduler.startWork(workSpecId, startStopToken);
+                WorkLauncherImpl launcher = (WorkLauncherImpl) arg1;
+                StartStopToken startStopToken = (StartStopToken) arg2;
+                RuntimeExtras runtimeExtras = (RuntimeExtras) arg3;
+                Processor processor = launcher.getProcessor();
+                processor.startWork(startStopToken, runtimeExtras);
                 return;
             }
             case 4: {
-                MetadataRepoLoader loadRequest = (MetadataRepoLoader) arg1;
+                MetadataRepoLoader repoLoader = (MetadataRepoLoader) arg1;
                 MetadataRepoLoaderCallback initCallback = (MetadataRepoLoaderCallback) arg2;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) arg3;
                 try {
-                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(EmojiCompatInitializerBridge.mContext(loadRequest));
+                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(EmojiCompatInitializerBridge.mContext(repoLoader));
                     // A null config is thrown as an exception so that it follows the same failure
                     // path as any other error: onFailed, then the executor is shut down.
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    Object loader = (Object) EmojiCompatInitializerBridge.mMetadataLoader(config);
+                    Object loader = EmojiCompatInitializerBridge.mMetadataLoader(config);
                     // The executor is assigned under the loader's own lock before load is started.
                     synchronized (EmojiCompatInitializerBridge.mLock(loader)) {
                         EmojiCompatInitializerBridge.setMExecutor(loader, executor);
                     }
-                    EmojiCompatInitializerBridge.mMetadataLoader(config).load(EmojiCompatInitializerBridge.newLoaderCallback(loadRequest, initCallback, executor));
+                    EmojiCompatInitializerBridge.mMetadataLoader(config).load(EmojiCompatInitializerBridge.newLoaderCallback(repoLoader, initCallback, executor));
                 } catch (Throwable throwable) {
                     // A failure from load itself also lands here, so the executor is shut down
                     // whenever setup throws.
@@ -187,75 +189,75 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5: {
-                AndroidTextContextMenuToolbarProvider actionModeWrapper = (AndroidTextContextMenuToolbarProvider) arg1;
-                TextActionModeCallback actionMode = (TextActionModeCallback) arg2;
-                final TextContextMenuSession actionModeWrapperCompat = (TextContextMenuSession) arg3;
-                ActionMode supportActionMode = AndroidTextContextMenuToolbarProviderBridge.view(actionModeWrapper).startActionMode(AndroidTextContextMenuToolbarProviderBridge.FloatingTextActionModeCallback(actionMode), 1);
-                AndroidTextContextMenuToolbarProviderBridge.setActionMode(actionModeWrapper, supportActionMode);
+                AndroidTextContextMenuToolbarProvider provider = (AndroidTextContextMenuToolbarProvider) arg1;
+                TextActionModeCallback callback = (TextActionModeCallback) arg2;
+                final TextContextMenuSession session = (TextContextMenuSession) arg3;
+                ActionMode actionMode = AndroidTextContextMenuToolbarProviderBridge.view(provider).startActionMode(AndroidTextContextMenuToolbarProviderBridge.FloatingTextActionModeCallback(callback), ActionMode.TYPE_FLOATING);
+                AndroidTextContextMenuToolbarProviderBridge.setActionMode(provider, actionMode);
                 // If startActionMode returns null, the session is closed.
-                if (supportActionMode == null) {
-                    actionModeWrapperCompat.close();
+                if (actionMode == null) {
+                    session.close();
                 }
                 return;
             }
             case 6: {
                 WorkDatabase workDatabase = (WorkDatabase) arg1;
                 String name = (String) arg2;
-                WorkManagerImpl consumer = (WorkManagerImpl) arg3;
-                WorkSpecDao workNameDao = workDatabase.workSpecDao();
-                workNameDao.getClass();
+                WorkManagerImpl workManager = (WorkManagerImpl) arg3;
+                WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+                workSpecDao.getClass();
                 // This selects the ids of work specs that have the given name and whose state is
                 // not 2, 3 or 5.
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
                 acquire.bindString(1, name);
-                RoomDatabase workdatabase_Impl = WorkSpecDao_ImplBridge.__db(workNameDao);
-                workdatabase_Impl.assertNotSuspendingTransaction();
-                Cursor query = DBUtil.query(workdatabase_Impl, acquire, false);
+                RoomDatabase database = WorkSpecDao_ImplBridge.__db(workSpecDao);
+                database.assertNotSuspendingTransaction();
+                Cursor query = DBUtil.query(database, acquire, false);
                 List ids;
                 try {
                     // The list is presized from the cursor's row count.
-                    ArrayList arrayList = new ArrayList(query.getCount());
+                    ArrayList idList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
-                        arrayList.add(query.getString(0));
+                        idList.add(query.getString(0));
                     }
-                    ids = arrayList;
+                    ids = idList;
                 } finally {
                     query.close();
                     acquire.release();
                 }
                 // Cancellation starts only after the cursor is closed. An empty result cancels
                 // nothing.
-                Iterator<String> workSpecId = ids.iterator();
-                while (workSpecId.hasNext()) {
-                    CancelWorkRunnableBridge.cancel(consumer, workSpecId.next());
+                Iterator<String> workSpecIds = ids.iterator();
+                while (workSpecIds.hasNext()) {
+                    CancelWorkRunnableBridge.cancel(workManager, workSpecIds.next());
                 }
                 return;
             }
             default: {
 
-                IHealthDataSdkService.Stub clientConfigurationManager = (IHealthDataSdkService.Stub) arg1;
+                IHealthDataSdkService.Stub service = (IHealthDataSdkService.Stub) arg1;
                 String newToken = (String) arg2;
-                ISetPermissionTokenCallback statusCallback = (ISetPermissionTokenCallback) arg3;
+                ISetPermissionTokenCallback callback = (ISetPermissionTokenCallback) arg3;
 
                 // commit() writes synchronously, and the token is stored before the callback is
                 // attempted. It stays stored even if the remote call fails.
-                HealthDataSdkServiceStubImplBridge.mContext(clientConfigurationManager).
-                getSharedPreferences("PermissionTokenManager.healthdata", 0).edit().putString("token", newToken).commit();
+                HealthDataSdkServiceStubImplBridge.mContext(service).
+                getSharedPreferences("PermissionTokenManager.healthdata", Context.MODE_PRIVATE).edit().putString("token", newToken).commit();
 
                 try {
-                    statusCallback.getClass();
+                    callback.getClass();
                     Parcel obtain = Parcel.obtain();
                     try {
                         obtain.writeInterfaceToken("androidx.health.platform.client.impl.sdkservice.ISetPermissionTokenCallback");
                         // Transaction code 1 is sent with no reply parcel and flag 1, which is
                         // IBinder.FLAG_ONEWAY, so the call does not wait for the remote side.
-                        statusCallback.asBinder().transact(1, obtain, null, 1);
+                        callback.asBinder().transact(IBinder.FIRST_CALL_TRANSACTION, obtain, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         // The parcel is recycled even if transact throws.
                         obtain.recycle();
                     }
                 } catch (RemoteException remoteException) {
-                    Log.e("b", "HealthDataSdkService#setPermissionToken failed: " + remoteException.getMessage());
+                    Log.e("HealthDataSdkServiceStubImpl", "HealthDataSdkService#setPermissionToken failed: " + remoteException.getMessage());
                 }
                 return;
             }

@@ -28,9 +28,9 @@ public final class Failure {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("Failure {mOutputData=");
-        sb2.append(outputData);
-        sb2.append('}');
-        return sb2.toString();
+        StringBuilder builder = new StringBuilder("Failure {mOutputData=");
+        builder.append(outputData);
+        builder.append('}');
+        return builder.toString();
     }
 }

@@ -11,10 +11,10 @@ public final class FailureState {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("FAILURE (");
+        StringBuilder builder = new StringBuilder("FAILURE (");
         // error must not be null. A null message is printed as "null".
-        sb2.append(error.getMessage());
-        sb2.append(")");
-        return sb2.toString();
+        builder.append(error.getMessage());
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -26,9 +26,9 @@ public final class Success {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("Success {mOutputData=");
-        sb2.append(outputData);
-        sb2.append('}');
-        return sb2.toString();
+        StringBuilder builder = new StringBuilder("Success {mOutputData=");
+        builder.append(outputData);
+        builder.append('}');
+        return builder.toString();
     }
 }

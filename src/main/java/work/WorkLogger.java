@@ -18,7 +18,7 @@ public final class WorkLogger {
     public static WorkLogger getInstance() {
         synchronized (lock) {
             if (instance == null) {
-                instance = new WorkLogger(3);
+                instance = new WorkLogger(Log.DEBUG);
             }
             return instance;
         }
@@ -42,31 +42,31 @@ public final class WorkLogger {
     public final void debug(String tag, String message) {
         // Each method logs only when logLevel is at or below its android.util.Log priority: DEBUG
         // 3, INFO 4, WARN 5, ERROR 6. At the default of 3, every level is logged.
-        if (logLevel <= 3) {
+        if (logLevel <= Log.DEBUG) {
             Log.d(tag, message);
         }
     }
 
     public final void error(String tag, String message) {
-        if (logLevel <= 6) {
+        if (logLevel <= Log.ERROR) {
             Log.e(tag, message);
         }
     }
 
     public final void errorWithCause(String tag, String message, Throwable throwable) {
-        if (logLevel <= 6) {
+        if (logLevel <= Log.ERROR) {
             Log.e(tag, message, throwable);
         }
     }
 
     public final void info(String tag, String message) {
-        if (logLevel <= 4) {
+        if (logLevel <= Log.INFO) {
             Log.i(tag, message);
         }
     }
 
     public final void warning(String tag, String message) {
-        if (logLevel <= 5) {
+        if (logLevel <= Log.WARN) {
             Log.w(tag, message);
         }
     }

@@ -2,6 +2,7 @@ package work;
 
 import android.content.Context;
 
+import androidx.work.WorkInfo;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -16,9 +17,9 @@ public abstract class WorkerBase {
     public final Context appContext;
     public final WorkerParameters params;
     /**
-     * The counter starts at -256, not 0.
+     * The reason starts at -256, not 0.
      */
-    public final AtomicInteger runAttemptCount = new AtomicInteger(-256);
+    public final AtomicInteger stopReason = new AtomicInteger(WorkInfo.STOP_REASON_NOT_STOPPED);
     public boolean stopped;
 
     public WorkerBase(Context context, WorkerParameters workerParams) {
