@@ -4,12 +4,12 @@ import androidx.glance.Emittable;
 import androidx.glance.GlanceModifier;
 
 /**
- * Mutable text node; size holds the maximum line count and starts at Integer.MAX_VALUE, so the
+ * Mutable text node; maxLines holds the maximum line count and starts at Integer.MAX_VALUE, so the
  * line count is unlimited by default.
  */
 public final class EmittableText implements Emittable {
     public GlanceModifier modifier = GlanceModifier.Companion;
-    public int size = Integer.MAX_VALUE;
+    public int maxLines = Integer.MAX_VALUE;
     public TextStyle style;
     public String text = "";
 
@@ -33,11 +33,11 @@ public final class EmittableText implements Emittable {
         emittableText.modifier = modifier;
         emittableText.text = this.text;
         emittableText.style = this.style;
-        emittableText.size = this.size;
+        emittableText.maxLines = this.maxLines;
         return emittableText;
     }
 
     public final String toString() {
-        return "EmittableText(" + this.text + ", style=" + this.style + ", modifier=" + this.modifier + ", maxLines=" + this.size + ')';
+        return "EmittableText(" + this.text + ", style=" + this.style + ", modifier=" + this.modifier + ", maxLines=" + this.maxLines + ')';
     }
 }

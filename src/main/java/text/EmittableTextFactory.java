@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Supplies a fresh, empty EmittableText each time a is called; FACTORY is the single shared
+ * Supplies a fresh, empty EmittableText each time invoke is called; FACTORY is the single shared
  * instance.
  */
 public final class EmittableTextFactory extends FunctionReferenceImpl implements Function0 {

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers four property setters, picked by mode: 0 text, 1 modifier, 2 style, and any
- * other value size.
+ * other value maxLines.
  */
 public final class EmittableTextSetter extends Lambda implements Function2 {
     public static final EmittableTextSetter TEXT_SETTER = new EmittableTextSetter(2, 0);
     public static final EmittableTextSetter MODIFIER_SETTER = new EmittableTextSetter(2, 1);
     public static final EmittableTextSetter STYLE_SETTER = new EmittableTextSetter(2, 2);
-    public static final EmittableTextSetter SIZE_SETTER = new EmittableTextSetter(2, 3);
+    public static final EmittableTextSetter MAX_LINES_SETTER = new EmittableTextSetter(2, 3);
     public final int mode;
 
     public EmittableTextSetter(int arity, int mode) {
@@ -23,24 +23,24 @@ public final class EmittableTextSetter extends Lambda implements Function2 {
     }
 
     /**
-     * obj must be an EmittableText and obj2 must match the field's type, or the cast throws
+     * emittable must be an EmittableText and value must match the field's type, or the cast throws
      * ClassCastException.
      */
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object emittable, Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((EmittableText) obj).text = (String) obj2;
+                ((EmittableText) emittable).text = (String) value;
                 break;
             case 1:
-                ((EmittableText) obj).modifier = (GlanceModifier) obj2;
+                ((EmittableText) emittable).modifier = (GlanceModifier) value;
                 break;
             case 2:
-                ((EmittableText) obj).style = (TextStyle) obj2;
+                ((EmittableText) emittable).style = (TextStyle) value;
                 break;
             default:
-                ((EmittableText) obj).size = ((Number) obj2).intValue();
+                ((EmittableText) emittable).maxLines = ((Number) value).intValue();
                 break;
         }
         return unit;

@@ -18,14 +18,14 @@ public final class TextComposable extends Lambda implements Function2 {
     public final String text;
     public final GlanceModifier modifier;
     public final TextStyle style;
-    public final int size;
+    public final int maxLines;
 
-    public TextComposable(String text, GlanceModifier modifier, TextStyle style, int size, int changed, int defaults) {
+    public TextComposable(String text, GlanceModifier modifier, TextStyle style, int maxLines, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;
         this.style = style;
-        this.size = size;
+        this.maxLines = maxLines;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -34,7 +34,7 @@ public final class TextComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set when the call is repeated this way.
-        TextKt.Text(this.text, this.modifier, this.style, this.size, (Composer) obj, this.changed | 1, this.defaults);
+        TextKt.Text(this.text, this.modifier, this.style, this.maxLines, (Composer) obj, this.changed | 1, this.defaults);
         return Unit.INSTANCE;
     }
 }
