@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
  * Continuation that can be resumed from outside or cancelled.
  */
 public interface CancellableContinuation extends Continuation {
-    void completeResume(Object obj);
+    void completeResume(Object token);
 
-    boolean cancel(Throwable th);
+    boolean cancel(Throwable cause);
 
-    kotlinx.coroutines.internal.Symbol tryResume(Object obj, Function3 function3);
+    kotlinx.coroutines.internal.Symbol tryResume(Object value, Function3 onCancellation);
 }

@@ -5,7 +5,7 @@ package app.coroutine;
  */
 public interface CompletionHandler extends kotlinx.coroutines.NotCompleted {
     /**
-     * th may be null, so implementations must accept that.
+     * cause may be null, so implementations must accept that.
      */
-    void handle(Throwable th);
+    void handle(Throwable cause);
 }

@@ -47,9 +47,9 @@ public final class DispatchedAction extends FunctionReferenceImpl implements Fun
      */
     public final int kind;
 
-    public DispatchedAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2);
-        this.kind = i4;
+    public DispatchedAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
@@ -61,82 +61,82 @@ public final class DispatchedAction extends FunctionReferenceImpl implements Fun
             }
             case 1: {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                TextFieldKeyInput keyEventState = (TextFieldKeyInput) this.receiver;
-                TextPreparedSelectionState inputFocus = keyEventState.getPreparedSelectionState();
-                boolean z = keyEventState.getEditable();
+                TextFieldKeyInput keyInput = (TextFieldKeyInput) this.receiver;
+                TextPreparedSelectionState preparedSelectionState = keyInput.getPreparedSelectionState();
+                boolean editable = keyInput.getEditable();
                 int action = keyEvent.getAction();
                 boolean consumed = true;
-                CommitTextCommand t;
+                CommitTextCommand commitCommand;
                 // Only key-down (action 0) with a non-control character can produce text.
                 // Everything else goes to the key-mapping path.
-                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    DeadKeyCombiner deadKeyState = (DeadKeyCombiner) TextFieldKeyInputBridge.keyCombiner(keyEventState);
-                    deadKeyState.getClass();
+                if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    DeadKeyCombiner keyCombiner = (DeadKeyCombiner) TextFieldKeyInputBridge.keyCombiner(keyInput);
+                    keyCombiner.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
-                    Integer numValueOf;
+                    Integer codePoint;
                     // A set high bit marks a dead key, kept to combine with the next character.
                     if ((Integer.MIN_VALUE & unicodeChar) != 0) {
                         // The marker bit is stripped and the dead key is kept. No text is produced
                         // for this event.
-                        TextFieldKeyInputBridge.setDeadKeyCode(deadKeyState, unicodeChar & Integer.MAX_VALUE);
-                        numValueOf = null;
+                        TextFieldKeyInputBridge.setDeadKeyCode(keyCombiner, unicodeChar & Integer.MAX_VALUE);
+                        codePoint = null;
                     } else {
-                        Integer num = TextFieldKeyInputBridge.deadKeyCode(deadKeyState);
-                        if (num != null) {
+                        Integer deadKey = TextFieldKeyInputBridge.deadKeyCode(keyCombiner);
+                        if (deadKey != null) {
                             // Cleared first, so a dead key combines with at most one following
                             // character.
-                            TextFieldKeyInputBridge.setDeadKeyCode(deadKeyState, null);
+                            TextFieldKeyInputBridge.setDeadKeyCode(keyCombiner, null);
                             // getDeadChar gives 0 when the pair does not combine. The plain
                             // character is then used and the dead key is dropped.
-                            int deadChar = KeyCharacterMap.getDeadChar(num, unicodeChar);
+                            int deadChar = KeyCharacterMap.getDeadChar(deadKey, unicodeChar);
                             Integer combined = deadChar;
                             if (deadChar == 0) {
                                 combined = null;
                             }
-                            numValueOf = combined != null ? combined.intValue() : unicodeChar;
+                            codePoint = combined != null ? combined.intValue() : unicodeChar;
                         } else {
-                            numValueOf = unicodeChar;
+                            codePoint = unicodeChar;
                         }
                     }
-                    if (numValueOf != null) {
+                    if (codePoint != null) {
                         // appendCodePoint handles code points above the BMP, which become two
                         // chars.
-                        t = new CommitTextCommand(new StringBuilder().appendCodePoint(numValueOf.intValue()).toString(), 1);
+                        commitCommand = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
                     } else {
-                        t = null;
+                        commitCommand = null;
                     }
                 } else {
-                    t = null;
+                    commitCommand = null;
                 }
-                // Text is applied only when keyEventState.d is set. Otherwise the event is
+                // Text is applied only when keyInput.editable is set. Otherwise the event is
                 // reported as not consumed.
-                if (t != null) {
-                    if (z) {
-                        TextFieldKeyInputBridge.apply(keyEventState, CollectionsKt.listOf(t));
-                        inputFocus.setCachedX(null);
+                if (commitCommand != null) {
+                    if (editable) {
+                        TextFieldKeyInputBridge.apply(keyInput, CollectionsKt.listOf(commitCommand));
+                        preparedSelectionState.setCachedX(null);
                     } else {
                         consumed = false;
                     }
                 } else if (TextFieldKeyInputBridge.getType(keyEvent) == 2) {
-                    KeyCommand keyMappingA = (KeyCommand) TextFieldKeyInputBridge.map(keyEventState, keyEvent);
-                    // A mapping with d set runs only when keyEventState.d is also set.
-                    if (keyMappingA != null && (!keyMappingA.getEditsText() || z)) {
+                    KeyCommand keyCommand = (KeyCommand) TextFieldKeyInputBridge.map(keyInput, keyEvent);
+                    // A command with editsText set runs only when keyInput.editable is also set.
+                    if (keyCommand != null && (!keyCommand.getEditsText() || editable)) {
                         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
                         // Starts true, and keyHandler receives this ref and may change what is
                         // returned.
                         booleanRef.element = true;
-                        Function1 keyHandler = TextFieldKeyInputBridge.process_ZmokQxo$lambda$1(keyMappingA, keyEventState, booleanRef);
-                        TextFieldValue textFieldValueHolder = keyEventState.getValue();
-                        TextFieldPreparedSelection textLayoutResult = new TextFieldPreparedSelection(textFieldValueHolder, keyEventState.getOffsetMapping(), keyEventState.getState().getLayoutResult(), inputFocus);
-                        keyHandler.invoke(textLayoutResult);
+                        Function1 keyHandler = TextFieldKeyInputBridge.process_ZmokQxo$lambda$1(keyCommand, keyInput, booleanRef);
+                        TextFieldValue textFieldValueHolder = keyInput.getValue();
+                        TextFieldPreparedSelection preparedSelection = new TextFieldPreparedSelection(textFieldValueHolder, keyInput.getOffsetMapping(), keyInput.getState().getLayoutResult(), preparedSelectionState);
+                        keyHandler.invoke(preparedSelection);
                         // The new value is pushed only if the selection or text differs from the
                         // holder, so unchanged edits cause no update.
-                        if (!TextRangeBridge.equals(TextFieldKeyInputBridge.getSelection(textLayoutResult), TextFieldValueBridge.selection(textFieldValueHolder)) || !Intrinsics.areEqual(textLayoutResult.getAnnotatedString(), textFieldValueHolder.getAnnotatedString())) {
-                            TextFieldKeyInputBridge.onValueChange(keyEventState).invoke(textLayoutResult.getValue());
+                        if (!TextRangeBridge.equals(TextFieldKeyInputBridge.getSelection(preparedSelection), TextFieldValueBridge.selection(textFieldValueHolder)) || !Intrinsics.areEqual(preparedSelection.getAnnotatedString(), textFieldValueHolder.getAnnotatedString())) {
+                            TextFieldKeyInputBridge.onValueChange(keyInput).invoke(preparedSelection.getValue());
                         }
-                        UndoManager imeState = keyEventState.getUndoManager();
-                        if (imeState != null) {
-                            imeState.forceNextSnapshot();
+                        UndoManager undoManager = keyInput.getUndoManager();
+                        if (undoManager != null) {
+                            undoManager.forceNextSnapshot();
                         }
                         consumed = booleanRef.element;
                     } else {
@@ -155,14 +155,14 @@ public final class DispatchedAction extends FunctionReferenceImpl implements Fun
                 return ((AggregateRecordsGroupedByPeriodResponse) this.receiver).getDataOrigins(type);
             }
             case 3: {
-                long j = ((Offset) obj).getPackedValue();
-                DelegatingNode pagerState = (DelegatingNode) this.receiver;
-                pagerState.getClass();
-                TextContextMenuProvider parent = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) pagerState, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
+                long position = ((Offset) obj).getPackedValue();
+                DelegatingNode node = (DelegatingNode) this.receiver;
+                node.getClass();
+                TextContextMenuProvider parent = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
                 // When no parent is found, nothing is launched and the event is ignored.
                 if (parent != null) {
-                    Object pagerScrollAction = TextContextMenuGestureNodeBridge.ClickTextContextMenuDataProvider(pagerState, j);
-                    LaunchBridge.launch(pagerState.getCoroutineScope(), null, null, TextContextMenuGestureNodeBridge.tryShowContextMenu(pagerState, j, parent, pagerScrollAction, null), 3);
+                    Object dataProvider = TextContextMenuGestureNodeBridge.ClickTextContextMenuDataProvider(node, position);
+                    LaunchBridge.launch(node.getCoroutineScope(), null, null, TextContextMenuGestureNodeBridge.tryShowContextMenu(node, position, parent, dataProvider, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -171,7 +171,7 @@ public final class DispatchedAction extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             // Cases 5 through the default all convert a Number to double and build a value from
-            // it. The getClass() calls only force a NullPointerException when e is null. Several
+            // it. The getClass() calls only force a NullPointerException when receiver is null. Several
             // kinds share one conversion, so callers depend on each kind number, not on the result
             // type.
             case 5: {
@@ -295,7 +295,7 @@ public final class DispatchedAction extends FunctionReferenceImpl implements Fun
                 ((Energy.Companion) this.receiver).getClass();
                 return Energy.kilocalories(doubleValue);
             }
-            // Handles kind 29 and any unlisted value, always using o5.t_2.
+            // Handles kind 29 and any unlisted value, always using Mass.
             default: {
                 double doubleValue = ((Number) obj).doubleValue();
                 ((Mass.Companion) this.receiver).getClass();

@@ -79,15 +79,15 @@ public final class DispatchedFunction implements Function3 {
     public final int kind;
     public final Object captured;
 
-    public DispatchedFunction(int i, Object obj) {
-        this.kind = i;
-        this.captured = obj;
+    public DispatchedFunction(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only case 7 uses this, and it stays 0 when that case sees a NaN height.
-        int i = 0;
+        int heightPx = 0;
         switch (this.kind) {
             case 0: {
                 Function1 errorSink = (Function1) this.captured;
@@ -153,7 +153,7 @@ public final class DispatchedFunction implements Function3 {
                 int start = (Integer) obj;
                 int end = (Integer) obj2;
                 boolean isOriginal = (Boolean) obj3;
-                boolean z = true;
+                boolean applied = true;
                 // When isOriginal is false, both indices first pass through offsetMapping.transformedToOriginal.
                 if (!isOriginal) {
                     start = offsetMapping.transformedToOriginal(start);
@@ -185,15 +185,15 @@ public final class DispatchedFunction implements Function3 {
                         } else {
                             TextFieldSelectionManager manager = selectionState.getManager();
                             manager.exitSelectionMode$foundation();
-                            z = false;
+                            applied = false;
                         }
                     } else {
-                        z = false;
+                        applied = false;
                     }
                 } else {
-                    z = false;
+                    applied = false;
                 }
-                return z;
+                return applied;
             }
             case 5: {
                 TextFieldSelectionManager manager = (TextFieldSelectionManager) this.captured;
@@ -237,8 +237,8 @@ public final class DispatchedFunction implements Function3 {
                 PointerInputChange change2 = (PointerInputChange) obj2;
                 Offset offset = (Offset) obj3;
                 // Only the second change's position value is used.
-                long j = PointerInputChangeBridge.position(change2);
-                observer.invoke(PointerInputChangeBridge.offset(j));
+                long position = PointerInputChangeBridge.position(change2);
+                observer.invoke(PointerInputChangeBridge.offset(position));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -246,17 +246,17 @@ public final class DispatchedFunction implements Function3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
-                float f = ConstraintsBridge.dp(heightProvider.invoke());
-                long j2 = ConstraintsBridge.value(constraints);
-                // When f is NaN, i stays 0. Otherwise f is converted with measureScope.roundToPx.
-                boolean b = ConstraintsBridge.dpEquals(f, Float.NaN);
-                if (!b) {
-                    i = ConstraintsBridge.roundToPx(measureScope, f);
+                float heightDp = ConstraintsBridge.dp(heightProvider.invoke());
+                long packedConstraints = ConstraintsBridge.value(constraints);
+                // When heightDp is NaN, heightPx stays 0. Otherwise heightDp is converted with measureScope.roundToPx.
+                boolean isNaN = ConstraintsBridge.dpEquals(heightDp, Float.NaN);
+                if (!isNaN) {
+                    heightPx = ConstraintsBridge.roundToPx(measureScope, heightDp);
                 }
-                int height = ConstraintsBridge.constrainHeight(i, j2);
+                int height = ConstraintsBridge.constrainHeight(heightPx, packedConstraints);
                 // Only the height argument of the constraints is replaced; the rest are copied
                 // from the incoming constraints.
-                Placeable placeable = MeasureBridge.measure(measurable, ConstraintsBridge.copy(j2, 0, 0, height, 0, 11));
+                Placeable placeable = MeasureBridge.measure(measurable, ConstraintsBridge.copy(packedConstraints, 0, 0, height, 0, 11));
                 return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), (Function1<Placeable.PlacementScope, Unit>) scope -> { scope.place(placeable, 0, 0, 0.0f); return Unit.INSTANCE; });
             }
             case 8: {
@@ -302,11 +302,11 @@ public final class DispatchedFunction implements Function3 {
                         composer.startReplaceGroup(230150652);
                         composer.endReplaceGroup();
                         Modifier fillModifier = FillMaxSizeBridge.FillWholeMaxSize;
-                        float b1 = CalculateTopPaddingBridge.calculateTopPadding(inner);
+                        float topPadding = CalculateTopPaddingBridge.calculateTopPadding(inner);
                         // 16 is added to both inner values. For example, inner.top() of 8 gives 24.
-                        float f = 16;
-                        PaddingValues padding = PaddingValuesBridge.paddingValues(b1 + f, CalculateBottomPaddingBridge.bottomPadding(inner) + f, 5);
-                        Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(f);
+                        float gap = 16;
+                        PaddingValues padding = PaddingValuesBridge.paddingValues(topPadding + gap, CalculateBottomPaddingBridge.bottomPadding(inner) + gap, 5);
+                        Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(gap);
                         boolean changed = composer.changedInstance(value);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerBridge.Empty) {

@@ -14,13 +14,13 @@ public final class JobCancellationException extends CancellationException {
     public final transient kotlinx.coroutines.JobSupport job;
 
     /**
-     * initCause runs only for a non-null th; otherwise the cause stays unset.
+     * initCause runs only for a non-null cause; otherwise the cause stays unset.
      */
-    public JobCancellationException(String str, Throwable th, kotlinx.coroutines.JobSupport jobSupport) {
-        super(str);
-        this.job = jobSupport;
-        if (th != null) {
-            initCause(th);
+    public JobCancellationException(String message, Throwable cause, kotlinx.coroutines.JobSupport job) {
+        super(message);
+        this.job = job;
+        if (cause != null) {
+            initCause(cause);
         }
     }
 
