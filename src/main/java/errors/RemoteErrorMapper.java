@@ -26,25 +26,25 @@ public abstract class RemoteErrorMapper {
     public static final Object exceptionsByCode = MapsKt.mapOf(new Pair(1, Reflection.getOrCreateKotlinClass(UnsupportedOperationException.class)), new Pair(2, Reflection.getOrCreateKotlinClass(UnsupportedOperationException.class)), new Pair(3, Reflection.getOrCreateKotlinClass(UnsupportedOperationException.class)), new Pair(4, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10000, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10001, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10002, Reflection.getOrCreateKotlinClass(IllegalArgumentException.class)), new Pair(10003, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10004, Reflection.getOrCreateKotlinClass(SecurityException.class)), new Pair(10005, Reflection.getOrCreateKotlinClass(RemoteException.class)), new Pair(10006, Reflection.getOrCreateKotlinClass(IOException.class)), new Pair(10007, Reflection.getOrCreateKotlinClass(RemoteException.class)), new Pair(10008, Reflection.getOrCreateKotlinClass(RemoteException.class)), new Pair(10010, Reflection.getOrCreateKotlinClass(RemoteException.class)));
 
     public static final Exception toException(ErrorStatus error) {
-        Exception unsupportedOperationException;
-        String str = error.getErrorMessage();
+        Exception exception;
+        String message = error.getErrorMessage();
         // Any code not in the table falls through to UnsupportedOperationException, the same as
         // codes 1 to 3.
         KClass exceptionClass = (KClass) ((Map) exceptionsByCode).get(error.getErrorCode());
         if (exceptionClass != null) {
             if (exceptionClass.equals(Reflection.getOrCreateKotlinClass(SecurityException.class))) {
-                unsupportedOperationException = new SecurityException(str);
+                exception = new SecurityException(message);
             } else if (exceptionClass.equals(Reflection.getOrCreateKotlinClass(RemoteException.class))) {
-                unsupportedOperationException = new RemoteException(str);
+                exception = new RemoteException(message);
             } else if (exceptionClass.equals(Reflection.getOrCreateKotlinClass(IllegalArgumentException.class))) {
-                unsupportedOperationException = new IllegalArgumentException(str);
+                exception = new IllegalArgumentException(message);
             } else if (exceptionClass.equals(Reflection.getOrCreateKotlinClass(IOException.class))) {
-                unsupportedOperationException = new IOException(str);
+                exception = new IOException(message);
             } else {
-                unsupportedOperationException = new UnsupportedOperationException(str);
+                exception = new UnsupportedOperationException(message);
             }
-            return unsupportedOperationException;
+            return exception;
         }
-        return new UnsupportedOperationException(str);
+        return new UnsupportedOperationException(message);
     }
 }

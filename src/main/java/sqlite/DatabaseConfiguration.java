@@ -12,15 +12,15 @@ public final class DatabaseConfiguration {
     public final Context context;
     public final String name;
     public final androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback;
-    public final boolean primaryFlag;
-    public final boolean secondaryFlag;
+    public final boolean useNoBackupDirectory;
+    public final boolean allowDataLossOnRecovery;
 
-    public DatabaseConfiguration(Context context, String name, androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, boolean primaryFlag, boolean secondaryFlag) {
+    public DatabaseConfiguration(Context context, String name, androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;
-        this.primaryFlag = primaryFlag;
-        this.secondaryFlag = secondaryFlag;
+        this.useNoBackupDirectory = useNoBackupDirectory;
+        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * Closing the object releases the underlying database.
  */
-public interface SupportDatabase extends Closeable {
+public interface OpenHelper extends Closeable {
     androidx.sqlite.db.SupportSQLiteDatabase getDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);

@@ -1,8 +1,8 @@
 package sqlite;
 
 /**
- * Builds a SupportDatabase from the given configuration.
+ * Builds an OpenHelper from the given configuration.
  */
 public interface OpenHelperFactory {
-    SupportDatabase create(DatabaseConfiguration configuration);
+    OpenHelper create(DatabaseConfiguration configuration);
 }

@@ -1,10 +1,10 @@
 package sqlite;
 
 /**
- * Binds its own arguments to the program passed in and reports a name.
+ * Binds its own arguments to the program passed in and reports its SQL.
  */
-public interface DatabaseDescriptor {
+public interface SQLiteQuery {
     void bindTo(SQLiteProgram program);
 
-    String getName();
+    String getSql();
 }
