@@ -3,7 +3,7 @@ package metrics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Resumes source.c with its saved state; the null argument is ignored.
+ * Resumes source.emit with its saved state; the null argument is ignored.
  */
 public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;

@@ -18,7 +18,7 @@ public final class SetGoalAction extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // o makes a fresh copy bound to the preferences, and that copy runs, so this instance
+        // create makes a fresh copy bound to the preferences, and that copy runs, so this instance
         // keeps its state.
         SetGoalAction setGoalAction = (SetGoalAction) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

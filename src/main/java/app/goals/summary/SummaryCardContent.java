@@ -66,7 +66,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = bridge.PaddingBridge.padding(modifier, 20);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -85,13 +85,13 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function2 setLocals = bridge.ComposeUiNodeBridge.SetResolvedCompositionLocals;
             UpdaterBridge.set(locals, setLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = bridge.ComposeUiNodeBridge.SetCompositeKeyHash;
-            UpdaterBridge.set(Integer.valueOf(hashCode), setKeyHash, composer);
+            UpdaterBridge.set(Integer.valueOf(columnKeyHash), setKeyHash, composer);
             kotlin.jvm.functions.Function1 applyKeyHash = bridge.ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion;
             UpdaterBridge.reconcile(applyKeyHash, composer);
             kotlin.jvm.functions.Function2 setModifier = bridge.ComposeUiNodeBridge.SetModifier;
             UpdaterBridge.set(materialized, setModifier, composer);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -102,7 +102,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             }
             UpdaterBridge.set(rowPolicy, setPolicy, composer);
             UpdaterBridge.set(rowLocals, setLocals, composer);
-            UpdaterBridge.set(Integer.valueOf(hashCode2), setKeyHash, composer);
+            UpdaterBridge.set(Integer.valueOf(rowKeyHash), setKeyHash, composer);
             UpdaterBridge.reconcile(applyKeyHash, composer);
             UpdaterBridge.set(rowModifier, setModifier, composer);
             WeeklyStat stat = this.stat;
@@ -121,7 +121,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             }
             UpdaterBridge.set(textColumnPolicy, setPolicy, composer);
             UpdaterBridge.set(textColumnLocals, setLocals, composer);
-            UpdaterBridge.set(Integer.valueOf(hashCode3), setKeyHash, composer);
+            UpdaterBridge.set(Integer.valueOf(textColumnKeyHash), setKeyHash, composer);
             UpdaterBridge.reconcile(applyKeyHash, composer);
             UpdaterBridge.set(textColumnModifier, setModifier, composer);
             // The goal type's title is the heading of the text column.
@@ -149,7 +149,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             composer.endNode();
             bridge.SpacerBridge.spacer(bridge.HeightBridge.height(modifier, 16), composer);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             // The chart box has a fixed height of 96.
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bridge.HeightBridge.height(bridge.FillMaxWidthBridge.FillWholeMaxWidth, 96));
@@ -161,7 +161,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             }
             UpdaterBridge.set(boxPolicy, setPolicy, composer);
             UpdaterBridge.set(boxLocals, setLocals, composer);
-            UpdaterBridge.set(Integer.valueOf(hashCode4), setKeyHash, composer);
+            UpdaterBridge.set(Integer.valueOf(boxKeyHash), setKeyHash, composer);
             UpdaterBridge.reconcile(applyKeyHash, composer);
             UpdaterBridge.set(boxModifier, setModifier, composer);
             HistoryCharts.HistoryChart(this.stat.perDay, this.color, bridge.FillMaxSizeBridge.FillWholeMaxSize, composer, 384);

@@ -16,7 +16,7 @@ public final class SummaryState {
     }
 
     // Initial state: loading with no stats; the argument is not used
-    public SummaryState(int i) {
+    public SummaryState(int ignored) {
         this(EmptyList.INSTANCE, true);
     }
 

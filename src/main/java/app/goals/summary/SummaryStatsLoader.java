@@ -21,36 +21,36 @@ public final class SummaryStatsLoader extends kotlin.coroutines.jvm.internal.Sus
     public Map history;
     public Map targets;
 
-    public SummaryStatsLoader(int i, kotlin.coroutines.Continuation continuation) {
-        super(i, continuation);
+    public SummaryStatsLoader(int arity, kotlin.coroutines.Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Map map = (Map) obj;
-        Map map2 = (Map) obj2;
+        Map historyMap = (Map) obj;
+        Map targetMap = (Map) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         SummaryStatsLoader loader = new SummaryStatsLoader(3, continuation);
-        loader.history = map;
-        loader.targets = map2;
+        loader.history = historyMap;
+        loader.targets = targetMap;
         return loader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Map map = this.history;
-        Map map2 = this.targets;
+        Map historyMap = this.history;
+        Map targetMap = this.targets;
         kotlin.ResultKt.throwOnFailure(obj);
         // A null history map gives the loading state and no stats.
-        if (map == null) {
+        if (historyMap == null) {
             return new SummaryState(2);
         }
         Iterable keys = CollectionsKt.toList((Iterable) GoalDefaults.defaultGoals.keySet());
-        ArrayList arrayList = new ArrayList();
+        ArrayList stats = new ArrayList();
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            DataRequest unit = (DataRequest) iterator.next();
-            List history = (List) map.get(unit);
+            DataRequest metric = (DataRequest) iterator.next();
+            List history = (List) historyMap.get(metric);
             WeeklyStat stat = null;
             // Goal types with no history entries get no stat, so they are left out of the list.
             if (history != null && !history.isEmpty()) {
@@ -61,9 +61,9 @@ public final class SummaryStatsLoader extends kotlin.coroutines.jvm.internal.Sus
                 List prev7 = CollectionsKt.takeLast(CollectionsKt.take(history, idx), 7);
 
                 ArrayList recentValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(last7, 10));
-                Iterator iter1 = last7.iterator();
-                while (iter1.hasNext()) {
-                    float value = ((SeriesPoint) iter1.next()).value;
+                Iterator recentIter = last7.iterator();
+                while (recentIter.hasNext()) {
+                    float value = ((SeriesPoint) recentIter.next()).value;
                     recentValues.add(Float.valueOf(value));
                 }
                 // Example: values 2, 4 and 6 give an average of 4.0.
@@ -75,27 +75,27 @@ public final class SummaryStatsLoader extends kotlin.coroutines.jvm.internal.Sus
                     previousAverage = 0.0f;
                 } else {
                     ArrayList previousValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(prev7, 10));
-                    Iterator iter2 = prev7.iterator();
-                    while (iter2.hasNext()) {
-                        float value = ((SeriesPoint) iter2.next()).value;
+                    Iterator previousIter = prev7.iterator();
+                    while (previousIter.hasNext()) {
+                        float value = ((SeriesPoint) previousIter.next()).value;
                         previousValues.add(Float.valueOf(value));
                     }
                     previousAverage = (float) CollectionsKt.averageOfFloat(previousValues);
                 }
 
                 // A target stored for the type wins over the default target.
-                Object targetObj = map2.get(unit);
+                Object targetObj = targetMap.get(metric);
                 float dailyTarget = (targetObj != null)
                     ? ((Float) targetObj).floatValue()
-                    : ((Number) MapsKt.getValue(GoalDefaults.defaultGoals, unit)).floatValue();
+                    : ((Number) MapsKt.getValue(GoalDefaults.defaultGoals, metric)).floatValue();
 
-                WeeklyStat newStat = new WeeklyStat(unit, last7, average, previousAverage, dailyTarget);
+                WeeklyStat newStat = new WeeklyStat(metric, last7, average, previousAverage, dailyTarget);
                 stat = newStat;
             }
             if (stat != null) {
-                arrayList.add(stat);
+                stats.add(stat);
             }
         }
-        return new SummaryState(arrayList, false);
+        return new SummaryState(stats, false);
     }
 }
