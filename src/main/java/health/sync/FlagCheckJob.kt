@@ -11,23 +11,23 @@ class FlagCheckJob(
     private val owner: DataStore<*>,
     private val cachedVersion: Int,
 ) {
-    suspend fun run(flag: Boolean): Pair<Any?, Boolean> {
+    suspend fun run(locked: Boolean): Pair<Any?, Boolean> {
         val state =
             try {
-                owner.readDataOrHandleCorruption(flag)
+                owner.readDataOrHandleCorruption(locked)
             } catch (ex: Throwable) {
-                // With the flag off, the fixed fallback is used and the gate is not read; the
-                // failure is returned as a Result instead of being thrown.
-                val count = if (!flag) cachedVersion else owner.getCoordinator().getVersion()
-                ReadException(ex, count)
+                // With the flag off, the fixed fallback is used and the coordinator is not read; the
+                // failure is returned as a ReadException instead of being thrown.
+                val version = if (!locked) cachedVersion else owner.getCoordinator().getVersion()
+                ReadException(ex, version)
             }
-        return Pair(state, flag)
+        return Pair(state, locked)
     }
 
-    suspend fun runFlag(flag: Boolean): Any {
+    suspend fun runFlag(locked: Boolean): Any {
         val value = owner.readDataFromFileOrDefault()
-        val count = if (!flag) cachedVersion else owner.getCoordinator().getVersion()
+        val version = if (!locked) cachedVersion else owner.getCoordinator().getVersion()
         // A null value hashes to 0.
-        return Data(value, value?.hashCode() ?: 0, count)
+        return Data(value, value?.hashCode() ?: 0, version)
     }
 }

@@ -50,27 +50,27 @@ import bridge.RecordMappingsBridge.SDK_TO_PLATFORM_RECORD_CLASS_EXT_15
 import bridge.RecordMappingsBridge.isAtLeastSdkExtension13
 
 class RecordsSuspendJob {
-    suspend fun runFirst(source: DataStore<*>): Pair<Any?, Boolean> {
-        val bl =
+    suspend fun readLocked(source: DataStore<*>): Pair<Any?, Boolean> {
+        val state =
             try {
                 source.readDataOrHandleCorruption(true)
             } catch (ex: Throwable) {
-                val type = source.getCoordinator().getVersion()
-                ReadException(ex, type)
+                val version = source.getCoordinator().getVersion()
+                ReadException(ex, version)
             }
-        return Pair(bl, true)
+        return Pair(state, true)
     }
 
-    suspend fun runSecond(
-        job: Any,
-        spec: TextContextMenuDataProvider,
+    suspend fun showToolbarMenu(
+        provider: Any,
+        dataProvider: TextContextMenuDataProvider,
     ) {
-        val view = job.view
-        val tracker = job.snapshotStateObserver
+        val view = provider.view
+        val tracker = provider.snapshotStateObserver
         val session = TextContextMenuSessionImpl()
         var callbacks =
-            TextActionModeCallbackImpl(session, `createActionModeCallback$lambda$0`(job, spec), `createActionModeCallback$lambda$1`(job, spec), view)
-        val customizer = job.callbackInjector
+            TextActionModeCallbackImpl(session, `createActionModeCallback$lambda$0`(provider, dataProvider), `createActionModeCallback$lambda$1`(provider, dataProvider), view)
+        val customizer = provider.callbackInjector
         if (customizer != null) {
             val customized = customizer(callbacks)
             if (customized != null) {
@@ -78,24 +78,24 @@ class RecordsSuspendJob {
             }
         }
 
-        val invoker = Looper.myLooper()
-        val callbackHandler = view.getHandler()
-        val sameThread = invoker == callbackHandler?.looper
+        val looper = Looper.myLooper()
+        val handler = view.getHandler()
+        val sameThread = looper == handler?.looper
 
         // startActionMode must run on the view's handler thread, so a caller on any other looper
         // posts the show task instead of starting the mode directly.
         if (!sameThread) {
-            // Each call posts a show task for its own callbacks and session, kept on the job so the
+            // Each call posts a show task for its own callbacks and session, kept on the provider so the
             // finally block can remove it by identity.
-            val runnable = `invokeSuspend$lambda$0`(job, callbacks, session)
-            job.startActionModeRunnable = runnable
+            val runnable = `invokeSuspend$lambda$0`(provider, callbacks, session)
+            provider.startActionModeRunnable = runnable
             view.post(runnable)
         } else {
             val mode = view.startActionMode(FloatingTextActionModeCallback(callbacks), ActionMode.TYPE_FLOATING)
             // A null mode means the floating toolbar was not shown; returning here skips the
             // await, so the tracker is not reset on this path.
             if (mode == null) return
-            job.actionMode = mode
+            provider.actionMode = mode
         }
 
         // Cleanup runs whether the session completes or the coroutine is cancelled while waiting.
@@ -106,53 +106,53 @@ class RecordsSuspendJob {
             // The thread is checked again because the coroutine may resume on a different thread
             // than the one that started the menu.
             if (Looper.myLooper() != view.getHandler()?.looper) {
-                var hideTask = job.finishActionModeRunnable
+                var hideTask = provider.finishActionModeRunnable
                 if (hideTask == null) {
-                    hideTask = `invokeSuspend$lambda$2`(job)
-                    job.finishActionModeRunnable = hideTask
+                    hideTask = `invokeSuspend$lambda$2`(provider)
+                    provider.finishActionModeRunnable = hideTask
                 }
                 view.post(hideTask)
             } else {
-                job.actionMode?.finish()
+                provider.actionMode?.finish()
             }
             // A show task still queued would reopen the toolbar after it has been hidden, so it is
             // removed here.
-            job.startActionModeRunnable?.let { view.removeCallbacks(it) }
-            job.actionMode = null
+            provider.startActionModeRunnable?.let { view.removeCallbacks(it) }
+            provider.actionMode = null
         }
     }
 
-    suspend fun runThird(
+    suspend fun showDropdownMenu(
         host: Any,
         pending: Any,
     ) {
-        val mutable = host.`session$delegate`
+        val sessionState = host.`session$delegate`
         try {
             // The pending menu is published before awaiting and always cleared afterwards, so on
             // cancellation the host never keeps a menu that nobody awaits.
-            mutable.value = pending
+            sessionState.value = pending
             pending.awaitClose()
         } finally {
-            mutable.value = null
+            sessionState.value = null
         }
     }
 
     suspend fun aggregate(
         client: HealthConnectClientUpsideDownImpl,
-        range: AggregateGroupByPeriodRequest,
+        request: AggregateGroupByPeriodRequest,
     ): List<AggregateRecordsGroupedByPeriodResponse<Any>> =
         suspendCancellableCoroutine { cont ->
             val manager = client.healthConnectManager
             val builder =
-                AggregateRecordsRequest.Builder<Any>(range.timeRangeFilter.toPlatformLocalTimeRangeFilter())
-            for (origin in range.dataOriginFilter) {
+                AggregateRecordsRequest.Builder<Any>(request.timeRangeFilter.toPlatformLocalTimeRangeFilter())
+            for (origin in request.dataOriginFilter) {
                 builder.addDataOriginsFilter(MetadataConvertersBridge.toPlatformDataOrigin(origin))
             }
 
             // Metrics the platform does not support are dropped silently rather than failing the
             // request; an empty selection still builds and sends the request.
             val selection =
-                range.metrics.filter { metric ->
+                request.metrics.filter { metric ->
                     AggregationExtensionsBridge.isPlatformSupportedMetric(metric)
                 }
             selection.forEach { metric ->
@@ -163,7 +163,7 @@ class RecordsSuspendJob {
             val callback = ContinuationOutcomeReceiver(cont)
             // The callback resumes the continuation on the client's executor with the result or
             // the failure.
-            manager.aggregateGroupByPeriod(aggregateRequest, range.timeRangeSlicer, client.executor, callback)
+            manager.aggregateGroupByPeriod(aggregateRequest, request.timeRangeSlicer, client.executor, callback)
         }
 
     suspend fun read(
@@ -174,8 +174,8 @@ class RecordsSuspendJob {
             val manager = client.healthConnectManager
             val pageToken = query.pageToken
             val type = query.recordType
-            val clz = resolveRecordClass(type)
-            val builderX = ReadRecordsRequestUsingFilters.Builder(clz as Class<android.health.connect.datatypes.Record>)
+            val recordClass = resolveRecordClass(type)
+            val builder = ReadRecordsRequestUsingFilters.Builder(recordClass as Class<android.health.connect.datatypes.Record>)
             val window = query.timeRangeFilter
             val timeFilter: TimeRangeFilter =
                 if (window.localStartTime != null || window.localEndTime != null) {
@@ -188,10 +188,10 @@ class RecordsSuspendJob {
                     instantBuilder.build()
                 }
 
-            val filteredBuilder = builderX.setTimeRangeFilter(timeFilter).setPageSize(query.pageSize)
+            val filteredBuilder = builder.setTimeRangeFilter(timeFilter).setPageSize(query.pageSize)
             query.dataOriginFilter.forEach { entry ->
-                val descriptor = MetadataConvertersBridge.toPlatformDataOrigin(entry)
-                filteredBuilder.addDataOrigins(descriptor)
+                val origin = MetadataConvertersBridge.toPlatformDataOrigin(entry)
+                filteredBuilder.addDataOrigins(origin)
             }
 
             // A page token continues an earlier read whose order is already fixed, so ascending is
@@ -209,14 +209,14 @@ class RecordsSuspendJob {
 
     // Prefers the newest available mapping, then the extended one, then the base one.
     private fun resolveRecordClass(type: Any): Class<out Any?> {
-        var immediate =
+        var recordClass =
             if (isAtLeastSdkExtension15()) {
                 SDK_TO_PLATFORM_RECORD_CLASS_EXT_15[type]
             } else {
                 null
             }
 
-        if (immediate == null) {
+        if (recordClass == null) {
             val extendedLookup =
                 if (isAtLeastSdkExtension13()) {
                     SDK_TO_PLATFORM_RECORD_CLASS_EXT_13[type]
@@ -225,11 +225,11 @@ class RecordsSuspendJob {
                 }
 
             // An unknown type falls through all three tables and throws IllegalArgumentException.
-            immediate = extendedLookup
+            recordClass = extendedLookup
                 ?: SDK_TO_PLATFORM_RECORD_CLASS[type]
                 ?: throw IllegalArgumentException("Unsupported record type $type")
         }
 
-        return immediate
+        return recordClass
     }
 }
