@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
-/** ImageVector.Builder.addPath(pathData, fill = fill) as the recovered `$default` call reaches it. */
+/** ImageVector.Builder.addPath(pathData, fill = fill) as the Java `$default` call reaches it. */
 object AddPathBridge {
     @JvmStatic
     fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder =

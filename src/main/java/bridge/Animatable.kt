@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * `Animatable.animateTo(targetValue, animationSpec)` (its `$default` form) run on the caller's
- * continuation, as the recovered suspend bodies call it.
+ * continuation, as the Java suspend bodies call it.
  */
 object AnimatableBridge {
     @JvmStatic

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * material3 `Card(modifier, shape, colors, elevation, border, content)` as the compiled calls name
- * it: R8 dropped the `$default` mask (elevation defaulted) and passes the border ([border], null).
+ * it: without the `$default` mask (elevation defaulted), passing the border ([border], null).
  */
 object CardBridge {
     @JvmStatic

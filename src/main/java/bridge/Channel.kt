@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * kotlinx `trySend`/`tryReceive`/`ChannelResult.getOrNull` (value-class mangled names Java can't call), and
- * `ReceiveChannel.receive()` run on the caller's continuation, as the recovered suspend bodies call it.
+ * `ReceiveChannel.receive()` run on the caller's continuation, as the Java suspend bodies call it.
  */
 object ChannelBridge {
     @JvmStatic

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * Runs a composable body with a Composer that recovered Java code holds explicitly. The library
+ * Runs a composable body with a Composer that Java code holds explicitly. The library
  * functions that Java can't name (mangled for value-class parameters, or with parameters that
- * the compiled app dropped) are called through this from the bridge objects in this package.
+ * the app does not pass) are called through this from the bridge objects in this package.
  */
 object Compose {
     @JvmStatic

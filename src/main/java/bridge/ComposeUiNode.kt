@@ -5,8 +5,8 @@ package bridge
 import androidx.compose.ui.node.ComposeUiNode
 
 /**
- * ComposeUiNode's node factory and setters as static fields, the form in which the recovered Java
- * layout code reads them (R8 had folded the companion getters into fields).
+ * ComposeUiNode's node factory and setters as static fields, the form in which the Java
+ * layout code reads them (fields in place of the companion getters).
  */
 object ComposeUiNodeBridge {
     @JvmField val Constructor: Function0<*> = ComposeUiNode.Constructor

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** kotlinx.coroutines' `coroutineScope(block)` run on the caller's continuation, as the recovered suspend bodies call it. */
+/** kotlinx.coroutines' `coroutineScope(block)` run on the caller's continuation, as the Java suspend bodies call it. */
 object CoroutineScopeBridge {
     @JvmStatic
     fun coroutineScope(block: Function2<*, *, *>, completion: Continuation<*>): Any? =

@@ -5,7 +5,7 @@ package bridge
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import kotlin.coroutines.Continuation
 
-/** foundation's `CursorAnimationState$snapToVisibleAndAnimate$2` (the block `snapToVisibleAndAnimate` runs in `coroutineScope`). [flags] is the recovered merge index. */
+/** foundation's `CursorAnimationState$snapToVisibleAndAnimate$2` (the block `snapToVisibleAndAnimate` runs in `coroutineScope`). [flags] is the merged lambda's index. */
 object CursorAnimationStateBridge {
     @JvmStatic
     fun snapToVisibleAndAnimateLambda(state: CursorAnimationState, completion: Continuation<*>?, flags: Int): Function2<*, *, *> =

@@ -4,8 +4,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
- * material3 darkColorScheme(...) as the recovered code calls its `$default` form: 44 packed Color
- * longs and the two masks. R8 dropped error, onError, errorContainer and onErrorContainer (real
+ * material3 darkColorScheme(...) as the Java code calls its `$default` form: 44 packed Color
+ * longs and the two masks. The calls leave out error, onError, errorContainer and onErrorContainer (real
  * positions 22-25, default in every call), so the longs are the real positions 0-21 and 26-47; a
  * mask bit set (counted over the real positions) means the library default.
  */
@@ -21,11 +21,11 @@ object DarkColorSchemeBridge {
         secondaryFixed: Long, secondaryFixedDim: Long, onSecondaryFixed: Long, onSecondaryFixedVariant: Long, tertiaryFixed: Long, tertiaryFixedDim: Long,
         onTertiaryFixed: Long, onTertiaryFixedVariant: Long,
         mask0: Int, mask1: Int,
-    ): ColorScheme = recoveredColorScheme(androidx.compose.material3.darkColorScheme(), longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant), mask0, mask1)
+    ): ColorScheme = colorSchemeOf(androidx.compose.material3.darkColorScheme(), longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant), mask0, mask1)
 }
 
 /** [base] (the library's default scheme) with each role whose mask bit is clear set from [values]. */
-internal fun recoveredColorScheme(base: ColorScheme, values: LongArray, mask0: Int, mask1: Int): ColorScheme {
+internal fun colorSchemeOf(base: ColorScheme, values: LongArray, mask0: Int, mask1: Int): ColorScheme {
     fun c(real: Int, value: Long, default: Color): Color {
         val isDefault = (if (real < 32) mask0 shr real else mask1 shr (real - 32)) and 1 != 0
         return if (isDefault) default else Color(value.toULong())

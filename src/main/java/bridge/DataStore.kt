@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** `DataStore.updateData(transform)` run on the caller's continuation, as the recovered suspend bodies call it. */
+/** `DataStore.updateData(transform)` run on the caller's continuation, as the Java suspend bodies call it. */
 object DataStoreBridge {
     @JvmStatic
     fun DataStore<*>.updateData(transform: Function2<*, *, *>, completion: Continuation<*>): Any? =

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * datastore-core's `internal class DataStoreImpl`: its private suspend functions and fields, by their
- * real names (the recovered continuations and collectors resume them).
+ * real names (the Java continuations and collectors resume them).
  */
 object DataStoreImplBridge {
     private const val OWNER = "androidx.datastore.core.DataStoreImpl"

@@ -15,7 +15,7 @@ object DefaultDebugIndicationBridge {
     val DefaultDebugIndication.DefaultDebugIndicationInstance.interactionSource: InteractionSource
         get() = Reflect.field(OWNER, "interactionSource").get(this) as InteractionSource
 
-    /** `DefaultDebugIndicationInstance$onAttach$1$1` over the three counters. [flags] is the recovered merge index. */
+    /** `DefaultDebugIndicationInstance$onAttach$1$1` over the three counters. [flags] is the merged lambda's index. */
     @JvmStatic
     fun onAttachCollector(pressCount: Ref.IntRef, hoverCount: Ref.IntRef, focusCount: Ref.IntRef, instance: DefaultDebugIndication.DefaultDebugIndicationInstance, flags: Int): FlowCollector<*> =
         Reflect.constructor(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** `Flow.collect(collector)` run on the caller's continuation, as the recovered suspend bodies call it. */
+/** `Flow.collect(collector)` run on the caller's continuation, as the Java suspend bodies call it. */
 object FlowBridge {
     @JvmStatic
     fun Flow<*>.collect(collector: FlowCollector<*>, completion: Continuation<*>): Any? =

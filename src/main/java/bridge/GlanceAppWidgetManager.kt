@@ -20,7 +20,7 @@ object GlanceAppWidgetManagerBridge {
     val GlanceAppWidgetManager.dataStore: DataStore<Preferences>
         get() = Reflect.method(OWNER, "getDataStore").invoke(this) as DataStore<Preferences>
 
-    /** `GlanceAppWidgetManager$cleanReceivers$2` (the update block keeping [receivers]). [flags] is the recovered merge index. */
+    /** `GlanceAppWidgetManager$cleanReceivers$2` (the update block keeping [receivers]). [flags] is the merged lambda's index. */
     @JvmStatic
     fun cleanReceiversLambda(receivers: Set<String>, completion: Continuation<*>?, flags: Int): Function2<*, *, *> =
         Reflect.constructor("$OWNER\$cleanReceivers\$2", Set::class.java, Continuation::class.java)

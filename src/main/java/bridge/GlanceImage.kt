@@ -7,8 +7,8 @@ import androidx.glance.layout.ContentScale
 import androidx.glance.Image as GlanceImage
 
 /**
- * Glance's Image as the recovered Java calls it: (provider, modifier, contentScale) with no
- * content description (R8 dropped the constant null, the colour filter and the defaults mask).
+ * Glance's Image as the Java code calls it: (provider, modifier, contentScale) with no
+ * content description (no constant null, colour filter or defaults mask).
  * contentScale is ContentScale's value: 0 Crop, 1 Fit, 2 FillBounds.
  */
 object GlanceImageBridge {

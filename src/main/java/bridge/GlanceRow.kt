@@ -9,8 +9,8 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.Row as GlanceRow
 
 /**
- * Glance's Row as the recovered Java calls it: (modifier, verticalAlignment, content) plus the
- * defaults mask. The horizontal alignment was always the default (Start), so R8 dropped it. Mask
+ * Glance's Row as the Java code calls it: (modifier, verticalAlignment, content) plus the
+ * defaults mask. The horizontal alignment was always the default (Start), so the calls leave it out. Mask
  * bit 1 leaves the modifier out, bit 4 the vertical alignment (0 Top, 1 CenterVertically, 2 Bottom).
  * [content] is the row's content lambda, a Function3 of (RowScope, Composer, Int).
  */

@@ -10,7 +10,7 @@ import androidx.glance.text.TextStyle as GlanceTextStyle
 object GlanceTextStyleBridge {
     /**
      * TextStyle(color, fontSize, fontWeight); [mask] is the constructor's defaults mask as the
-     * recovered calls pass it: bit 2 leaves fontSize out, bit 4 fontWeight, and the higher bits
+     * Java calls pass it: bit 2 leaves fontSize out, bit 4 fontWeight, and the higher bits
      * (fontStyle, textAlign, textDecoration, fontFamily) are always left at their defaults.
      */
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.glance.GlanceTheme
 import androidx.glance.color.ColorProviders
 import androidx.glance.GlanceTheme as GlanceThemeComposable
 
-/** Glance's GlanceTheme(colors, content) as the recovered Java calls it (no defaults mask). */
+/** Glance's GlanceTheme(colors, content) as the Java code calls it (no defaults mask). */
 object GlanceThemeBridge {
     /** A null [colors] keeps the current theme's colours (the parameter's default); [content] is a Function2 of (Composer, Int). */
     @JvmStatic

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * material3 HorizontalDivider(modifier) (mangled for Java). R8 dropped the `$default` mask, and
- * the thickness and color the recovered call passes are its 0 placeholders: both stay default.
+ * material3 HorizontalDivider(modifier) (mangled for Java). The call passes no `$default` mask, and
+ * the thickness and color the call passes are its 0 placeholders: both stay default.
  */
 object HorizontalDividerBridge {
     @JvmStatic

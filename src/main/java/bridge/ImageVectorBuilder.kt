@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
- * tintBlendMode, autoMirror) as the recovered `$default` constructor calls reach it (Dp and Color
+ * tintBlendMode, autoMirror) as the Java `$default` constructor calls reach it (Dp and Color
  * parameters: mangled for Java). [default] bit 5: tintColor, bit 6: tintBlendMode left default.
  */
 object ImageVectorBuilderBridge {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** `Job.join()` run on the caller's continuation, as the recovered suspend bodies call it. */
+/** `Job.join()` run on the caller's continuation, as the Java suspend bodies call it. */
 object JobBridge {
     @JvmStatic
     fun Job.join(completion: Continuation<*>): Any? {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 
 /**
- * `KeyboardOptions(keyboardType = …)` as R8 left it: only the `$default` [mask] survived (bit 2
+ * `KeyboardOptions(keyboardType = …)` as the Java code calls it: only the `$default` [mask] is passed (bit 2
  * clear: keyboardType given, its constant folded away). The one caller, the goal dialog's field,
  * takes a decimal number.
  */

@@ -3,8 +3,8 @@ package bridge
 import androidx.compose.material3.ColorScheme
 
 /**
- * material3 lightColorScheme(...) as the recovered code calls its `$default` form: the same 44
- * longs and two masks as [DarkColorSchemeBridge.darkColorScheme] (error roles dropped by R8).
+ * material3 lightColorScheme(...) as the Java code calls its `$default` form: the same 44
+ * longs and two masks as [DarkColorSchemeBridge.darkColorScheme] (error roles left out).
  */
 object LightColorSchemeBridge {
     @JvmStatic
@@ -18,5 +18,5 @@ object LightColorSchemeBridge {
         secondaryFixed: Long, secondaryFixedDim: Long, onSecondaryFixed: Long, onSecondaryFixedVariant: Long, tertiaryFixed: Long, tertiaryFixedDim: Long,
         onTertiaryFixed: Long, onTertiaryFixedVariant: Long,
         mask0: Int, mask1: Int,
-    ): ColorScheme = recoveredColorScheme(androidx.compose.material3.lightColorScheme(), longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant), mask0, mask1)
+    ): ColorScheme = colorSchemeOf(androidx.compose.material3.lightColorScheme(), longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant), mask0, mask1)
 }

@@ -18,7 +18,7 @@ object MagnifierNodeBridge {
     val MagnifierNode.drawSignalChannel: Channel<Unit>?
         get() = Reflect.field(OWNER, "drawSignalChannel").get(this) as Channel<Unit>?
 
-    /** `MagnifierNode$onAttach$1.invokeSuspend$lambda$0` (the frame block). [flags] is the recovered merge index. */
+    /** `MagnifierNode$onAttach$1.invokeSuspend$lambda$0` (the frame block). [flags] is the merged lambda's index. */
     @JvmStatic
     fun onAttachFrameLambda(flags: Int): Function1<Long, Unit> {
         val lambda = Reflect.method("$OWNER\$onAttach\$1", "invokeSuspend\$lambda\$0", Long::class.javaPrimitiveType!!)

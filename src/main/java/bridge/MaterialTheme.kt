@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /**
- * material3 MaterialTheme(colorScheme, shapes, typography, content) as the recovered code calls
- * it: R8 dropped the `$default` mask; the null [shapes] stands for the default.
+ * material3 MaterialTheme(colorScheme, shapes, typography, content) as the Java code calls
+ * it: without the `$default` mask; the null [shapes] stands for the default.
  */
 object MaterialThemeBridge {
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** `MutableInteractionSource.emit(interaction)` run on the caller's continuation, as the recovered suspend bodies call it. */
+/** `MutableInteractionSource.emit(interaction)` run on the caller's continuation, as the Java suspend bodies call it. */
 object MutableInteractionSourceBridge {
     @JvmStatic
     fun MutableInteractionSource.emit(interaction: Interaction, completion: Continuation<*>): Any? {

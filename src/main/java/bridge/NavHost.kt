@@ -8,8 +8,8 @@ import androidx.navigation.compose.NavHost
 
 /**
  * navigation-compose NavHost(navController, startDestination, modifier, ..., builder) as the
- * recovered code calls it: the five nulls between modifier and builder are the defaulted
- * contentAlignment, route and transitions (R8 dropped the `$default` mask with them).
+ * Java code calls it: the five nulls between modifier and builder are the defaulted
+ * contentAlignment, route and transitions (no `$default` mask is passed).
  */
 object NavHostBridge {
     @JvmStatic

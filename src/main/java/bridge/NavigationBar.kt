@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * material3 NavigationBar (mangled for Java). R8 dropped the `$default` mask along with the one
+ * material3 NavigationBar (mangled for Java). The call passes no `$default` mask, nor the one
  * mask value the app used: its call passes placeholders (null, 0L, 0L, 0f, null) for modifier,
  * containerColor, contentColor, tonalElevation and windowInsets, which all take their defaults.
  */

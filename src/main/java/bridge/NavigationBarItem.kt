@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * material3 RowScope.NavigationBarItem as the recovered code calls it. R8 dropped
+ * material3 RowScope.NavigationBarItem as the Java code calls it. The call leaves out
  * interactionSource and the `$default` mask (the app's one mask value): the placeholders it
  * passes for modifier (null), enabled (false), alwaysShowLabel (false) and colors (null) stand
  * for the defaults (Modifier, true, true, NavigationBarItemDefaults.colors()).

@@ -5,7 +5,7 @@ package bridge
 import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.Continuation
 
-/** foundation's `busyReceive` blocks: `NonTouchScrollingLogicKt$busyReceive$2` and the empty frame block of its `job`. [flags] is the recovered merge index. */
+/** foundation's `busyReceive` blocks: `NonTouchScrollingLogicKt$busyReceive$2` and the empty frame block of its `job`. [flags] is the merged lambda's index. */
 object NonTouchScrollingLogicBridge {
     private const val OWNER = "androidx.compose.foundation.gestures.NonTouchScrollingLogicKt"
 

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
 /**
- * material3 `OutlinedTextField(value, onValueChange, …)` as the compiled call names it: R8 folded
- * the `$default` masks away, so nulls, `false` (enabled) and `0` (maxLines, minLines) are the
+ * material3 `OutlinedTextField(value, onValueChange, …)` as the compiled call names it, with
+ * no `$default` masks, so nulls, `false` (enabled) and `0` (maxLines, minLines) are the
  * placeholders of defaulted parameters; label, keyboardOptions and singleLine are given.
  */
 object OutlinedTextFieldBridge {

@@ -12,7 +12,7 @@ object PaddingBridge {
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 
     /**
-     * `padding(start, top, end, bottom)` where R8 kept one value for every given side; mask bits
+     * `padding(start, top, end, bottom)` with one value for every given side; mask bits
      * 0 start, 1 top, 2 end, 3 bottom (a set bit means 0).
      */
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 
 /**
- * rememberComposableLambda(key, tracked = true, block) as the recovered Java calls it (R8 dropped
+ * rememberComposableLambda(key, tracked = true, block) as the Java code calls it (without
  * the constant `tracked` and the changed flags): the lambda is kept in the composition under [key].
  */
 object RememberComposableLambdaBridge {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The animation block of foundation's `semanticsScrollBy` (its private static
  * `ScrollableKt$semanticsScrollBy$2.invokeSuspend$lambda$0`, not visible to the app).
- * [flags] is the placeholder of the recovered constructor call.
+ * [flags] is the placeholder of the Java constructor call.
  */
 object ScrollableBridge {
     @JvmStatic

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * `animate(initialValue, targetValue, animationSpec = spring(), block)` (its `$default` form, the
- * velocity dropped) run on the caller's continuation. [flags] is the recovered default mask.
+ * velocity dropped) run on the caller's continuation. [flags] is the default mask.
  */
 object SuspendAnimationBridge {
     @JvmStatic

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The suspend lambda `{ block() }` that a launch runs (its library class is not visible to Java).
- * [completion] and [flags] are the placeholders of the recovered constructor call.
+ * [completion] and [flags] are the placeholders of the Java constructor call.
  */
 object SuspendBlockBridge {
     @JvmStatic

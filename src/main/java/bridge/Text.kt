@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * material3 `Text(String, …)` as the compiled app calls it: R8 kept text, modifier, color,
+ * material3 `Text(String, …)` as the app calls it, with text, modifier, color,
  * fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
  * minLines and style. [default] is the real `$default` mask (bit 0 text … bit 3 autoSize … bit 17
  * style); a set bit means the parameter takes its default. [textAlign] is a boxed `TextAlign`.

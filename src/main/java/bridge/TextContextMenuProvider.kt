@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProv
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** `TextContextMenuProvider.showTextContextMenu(dataProvider)` run on the caller's continuation, as the recovered suspend bodies call it. */
+/** `TextContextMenuProvider.showTextContextMenu(dataProvider)` run on the caller's continuation, as the Java suspend bodies call it. */
 object TextContextMenuProviderBridge {
     @JvmStatic
     fun TextContextMenuProvider.showTextContextMenu(dataProvider: TextContextMenuDataProvider, completion: Continuation<*>): Any? {

@@ -8,10 +8,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * TextStyle's constructor and copy(...) as the recovered code calls their `$default` forms (Java
+ * TextStyle's constructor and copy(...) as the Java code calls their `$default` forms (Java
  * can't call either: Color/TextUnit parameters). The masks count the real parameters (0 color,
- * 1 fontSize, 2 fontWeight, ..., 17 lineHeight); a set bit means the default. R8 kept only some
- * of the parameters; the placeholders it kept beside them are defaulted in every call.
+ * 1 fontSize, 2 fontWeight, ..., 17 lineHeight); a set bit means the default. The calls pass only some
+ * of the parameters; the placeholders beside them are defaulted in every call.
  */
 object TextStyleBridge {
     /** TextStyle(color, fontSize, fontWeight, ..., lineHeight): [a] and [b] are defaulted placeholders. */

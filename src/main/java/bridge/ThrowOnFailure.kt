@@ -2,7 +2,7 @@
 
 package bridge
 
-/** kotlin's `Result.throwOnFailure()` on a raw result value, as the recovered suspend bodies call it. */
+/** kotlin's `Result.throwOnFailure()` on a raw result value, as the Java suspend bodies call it. */
 object ThrowOnFailureBridge {
     @JvmStatic
     fun throwOnFailure(result: Any?) = Result<Any?>(result).throwOnFailure()

@@ -3,7 +3,7 @@ package bridge
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** kotlinx.coroutines' `yield()` run on the caller's continuation, as the recovered suspend bodies call it. */
+/** kotlinx.coroutines' `yield()` run on the caller's continuation, as the Java suspend bodies call it. */
 object YieldBridge {
     @JvmStatic
     fun `yield`(completion: Continuation<*>): Any? {
