@@ -1,11 +1,11 @@
 package metrics;
 
 /**
- * Resumes export; the sign bit of bitmask marks the resume.
+ * Resumes export; the sign bit of label marks the resume.
  */
 public final class ExportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int bitmask;
+    public int label;
     public final DataSource owner;
 
     public ExportContinuation(DataSource dataSource, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ExportContinuation extends kotlin.coroutines.jvm.internal.Con
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.bitmask |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.export(this);
     }
 }

@@ -1,12 +1,12 @@
 package metrics;
 
 /**
- * Resumes loadGoal; its flag is bitmask2, and the 0 argument is ignored.
+ * Resumes loadGoal; its flag is label, and the 0 argument is ignored.
  */
 public final class GoalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bitmask;
-    public int bitmask2;
+    public int label;
     public final DataSource owner;
 
     public GoalContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
@@ -17,7 +17,7 @@ public final class GoalContinuation extends kotlin.coroutines.jvm.internal.Conti
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.bitmask2 |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.loadGoal(0, this);
     }
 }

@@ -5,7 +5,7 @@ package metrics;
  */
 public final class HistoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int bitmask;
+    public int label;
     public final DataSource owner;
 
     public HistoryContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
@@ -16,7 +16,7 @@ public final class HistoryContinuation extends kotlin.coroutines.jvm.internal.Co
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.bitmask |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.loadHistory(null, 0, this);
     }
 }

@@ -5,7 +5,7 @@ package metrics;
  */
 public final class MetricSeriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int bitmask;
+    public int label;
     public DataRequest metric;
     public final DataSource owner;
 
@@ -17,7 +17,7 @@ public final class MetricSeriesContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.bitmask |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.loadMetricSeries(null, this);
     }
 }

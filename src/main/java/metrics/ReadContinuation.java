@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int bitmask;
+    public int label;
     public final FlowCollector source;
 
     public ReadContinuation(FlowCollector source, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class ReadContinuation extends kotlin.coroutines.jvm.internal.Conti
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.bitmask |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.source.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ package metrics;
  */
 public final class RecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int bitmask;
+    public int label;
     public final DataSource owner;
 
     public RecordContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
@@ -16,7 +16,7 @@ public final class RecordContinuation extends kotlin.coroutines.jvm.internal.Con
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.bitmask |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.loadRecords(null, null, null, this);
     }
 }

@@ -1,12 +1,12 @@
 package metrics;
 
 /**
- * Setting the sign bit of bitmask marks this as a resume, so export continues from its saved
+ * Setting the sign bit of label marks this as a resume, so export continues from its saved
  * state and ignores the null arguments.
  */
 public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int bitmask;
+    public int label;
     public final Exporter repository;
 
     public SummaryContinuation(Exporter repository, kotlin.coroutines.Continuation continuation) {
@@ -17,7 +17,7 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Co
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.bitmask |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         Object summary = this.repository.export(null, null, null, 0, this);
         // Any result other than the suspend marker is wrapped in kotlin.Result.
         return summary == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? summary : bridge.ResultBridge.box(summary);

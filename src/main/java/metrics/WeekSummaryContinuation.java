@@ -1,11 +1,11 @@
 package metrics;
 
 /**
- * Resumes loadWeekSummary; the sign bit of bitmask marks the resume.
+ * Resumes loadWeekSummary; the sign bit of label marks the resume.
  */
 public final class WeekSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int bitmask;
+    public int label;
     public final DataSource owner;
 
     public WeekSummaryContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
@@ -16,7 +16,7 @@ public final class WeekSummaryContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.bitmask |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.loadWeekSummary(this);
     }
 }
