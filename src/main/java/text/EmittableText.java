@@ -29,8 +29,7 @@ public final class EmittableText implements Emittable {
     @Override // Emittable
     public final Emittable copy() {
         EmittableText emittableText = new EmittableText();
-        GlanceModifier modifier = this.modifier;
-        emittableText.modifier = modifier;
+        emittableText.modifier = this.modifier;
         emittableText.text = this.text;
         emittableText.style = this.style;
         emittableText.maxLines = this.maxLines;

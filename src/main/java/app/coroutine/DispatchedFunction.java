@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -169,7 +168,6 @@ public final class DispatchedFunction implements Function3 {
                     // range returns false.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                         int min = Math.min(start, end);
-                        HandleState none = HandleState.None;
                         // Both ends must lie within 0..text length, in either order. Out of range,
                         // the manager is reset and false is returned.
                         if (min >= 0 && Math.max(start, end) <= value.getText().length()) {

@@ -89,8 +89,7 @@ public final class SummaryStatsLoader extends kotlin.coroutines.jvm.internal.Sus
                     ? ((Float) targetObj).floatValue()
                     : ((Number) MapsKt.getValue(GoalDefaults.defaultGoals, metric)).floatValue();
 
-                WeeklyStat newStat = new WeeklyStat(metric, last7, average, previousAverage, dailyTarget);
-                stat = newStat;
+                stat = new WeeklyStat(metric, last7, average, previousAverage, dailyTarget);
             }
             if (stat != null) {
                 stats.add(stat);
