@@ -38,11 +38,6 @@ import metrics.DataRequest;
 import metrics.WeeklyStat;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-/*
- * Imports the library branches below no longer use.
-import a3.q_2;
-import a3.t_2;
-*/
 import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import android.app.RemoteAction;
@@ -62,39 +57,13 @@ import androidx.compose.foundation.text.TextFieldKeyInput;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-/*
-import j.g0_2;
-*/
 import androidx.collection.MutableScatterMap;
-/*
-import j4.n1_2;
-import java.util.ArrayList;
-import java.util.Collection;
-import k2.h0_2;
-import n0.a1_2;
-import n0.c1_2;
-import n0.n0_2;
-import n0.p0;
-*/
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.material3.TopAppBarState;
-/*
-import r0.u2_2;
-import u.r0_2;
-*/
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
-/*
-import v2.e0_2;
-import v2.i0_2;
-import v2.j0_2;
-import v2.l0_2;
-import v2.y_2;
- */
 
 /**
  * Compose-related lambdas, DisposableEffect/composable builders, and data interface lambdas.
@@ -292,7 +261,7 @@ public final class ComposeLambda implements Function1 {
                                 }
                             } else if (!bridge.TextFieldDelegateBridge.collapsed(deletionRange)) {
                                 // A packed colour value of 16 stands for an unspecified colour
-                                // here. In that case the code falls back to s1.q_2.b.
+                                // here. In that case the code falls back to Color.Black.
                                 long textColorValue = bridge.TextFieldDelegateBridge.color(layoutInput.getStyle());
                                 androidx.compose.ui.graphics.Color textColor = bridge.ColorBridge.box(textColorValue);
                                 if (textColorValue == 16L) {
@@ -324,7 +293,7 @@ public final class ComposeLambda implements Function1 {
                             int clip;
                             // Clipping is needed when the layout is narrower or shorter than the
                             // paragraph, or when the paragraph flags overflow, unless the input's
-                            // value f equals 3. The canvas is saved before the clip rect is set so
+                            // overflow is TextOverflow.Visible (3). The canvas is saved before the clip rect is set so
                             // that it can be restored afterwards.
                             if (((int) (layoutSize >> 32) < paragraph.getWidth() || paragraph.getDidExceedMaxLines()
                                     || (int) (layoutSize & 0xffffffffL) < paragraph.getHeight() ? 1 : 0) != 0
@@ -516,8 +485,8 @@ public final class ComposeLambda implements Function1 {
                                                     setSelection.accept(offset, offset);
                                                 }
                                             }
-                                            // Cases 2 and 3 are mirror images: whether d() or e()
-                                            // gives the next offset is swapped depending on
+                                            // Cases 2 and 3 are mirror images: whether getNextWordOffset()
+                                            // or getPreviousWordOffset() gives the next offset is swapped depending on
                                             // isLtr.getAsBoolean(). A null result leaves the cursor where
                                             // it is.
                                             break;
@@ -976,11 +945,11 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 6:
                     {
-                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menuState = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) first;
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menuData = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) first;
                         Context context = (Context) second;
-                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuCallbacks = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) third;
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession session = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) third;
                         androidx.compose.foundation.contextmenu.ContextMenuScope menuScope = (androidx.compose.foundation.contextmenu.ContextMenuScope) arg;
-                        Object components = menuState.getComponents();
+                        Object components = menuData.getComponents();
                         int size = ((Collection) components).size();
                         for (int index = 0; index < size; index++) {
                             androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent component = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent) ((List) components).get(index);
@@ -995,7 +964,7 @@ public final class ComposeLambda implements Function1 {
                                     Object iconContent = bridge.Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$2", item);
                                     icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                                 }
-                                menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.itemOnClick(item, menuCallbacks));
+                                menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.itemOnClick(item, session));
                             } else if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) {
                                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem classificationItem = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) component;
                                 // Classification entries are shown only when a context is
@@ -1056,12 +1025,12 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 8:
                     {
-                        androidx.compose.runtime.snapshots.SnapshotStateList listeners = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
-                        androidx.navigation.NavBackStackEntry listener = (androidx.navigation.NavBackStackEntry) second;
-                        androidx.navigation.compose.DialogNavigator owner = (androidx.navigation.compose.DialogNavigator) third;
+                        androidx.compose.runtime.snapshots.SnapshotStateList dialogsToDispose = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
+                        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) second;
+                        androidx.navigation.compose.DialogNavigator dialogNavigator = (androidx.navigation.compose.DialogNavigator) third;
                         DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                        listeners.add(listener);
-                        return new DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1(owner, listener, listeners);
+                        dialogsToDispose.add(backStackEntry);
+                        return new DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1(dialogNavigator, backStackEntry, dialogsToDispose);
                     }
                 case 9:
                     {
@@ -1092,7 +1061,7 @@ public final class ComposeLambda implements Function1 {
                         PointerInputChange change = (PointerInputChange) arg;
                         long position = bridge.PointerInputChangeBridge.position(change);
                         TextFieldSelectionManager manager = (TextFieldSelectionManager) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.text.selection.TextFieldSelectionManager$mouseSelectionObserver$1", "this$0").get(observer);
-                        // The drag is handled only when the manager reports k(), the text is not
+                        // The drag is handled only when the manager reports getEnabled(), the text is not
                         // empty and a layout exists. Only then is the change consumed.
                         if (manager.getEnabled() && manager.getValue$foundation().getText().length() != 0) {
                             androidx.compose.foundation.text.LegacyTextFieldState state = manager.getState$foundation();
@@ -1123,8 +1092,8 @@ public final class ComposeLambda implements Function1 {
                         androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuItems = builder;
                         androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator separator = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
                         // The menu items are wrapped between two separators. Cut needs a non-empty
-                        // selection, k() and a clipboard; copy needs a selection and a clipboard;
-                        // paste needs k(), the w flag and a clipboard.
+                        // selection, getEditable() and a clipboard; copy needs a selection and a clipboard;
+                        // paste needs getEditable(), the hasAvailableTextToPaste flag and a clipboard.
                         items.addComponent$foundation(separator);
                         int canCut = manager.canShowCutMenuItem$foundation() ? 1 : 0;
                         Function1 cutAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(1, manager);
@@ -1154,7 +1123,7 @@ public final class ComposeLambda implements Function1 {
                             menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(pasteKey, string, android.R.attr.actionModePasteDrawable, onPaste));
                         }
                         // Select All is offered unless the selection already ends at the end of
-                        // the text. Autofill is offered only when the field allows k() and nothing
+                        // the text. Autofill is offered only when the field is editable and nothing
                         // is selected.
                         int canSelectAll = manager.canShowSelectAllMenuItem$foundation() ? 1 : 0;
                         Function0 selectAllFollowUp = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(0, manager);
@@ -1179,9 +1148,9 @@ public final class ComposeLambda implements Function1 {
                 case 12:
                     {
                         androidx.compose.foundation.gestures.ContentInViewNode node = (androidx.compose.foundation.gestures.ContentInViewNode) first;
-                        Job continuation = (Job) second;
+                        Job animationJob = (Job) second;
                         NestedScrollScope scrollScope = (NestedScrollScope) third;
-                        float floatValue = (Float) arg;
+                        float requestedDelta = (Float) arg;
                         float sign;
                         // The sign of the delta follows the node's direction flag. Whatever comes
                         // back is multiplied by the same sign, so it can be compared with the
@@ -1191,17 +1160,16 @@ public final class ComposeLambda implements Function1 {
                         } else {
                             sign = -1.0F;
                         }
-                        float delta = sign * floatValue;
+                        float delta = sign * requestedDelta;
                         ScrollingLogic logic = (ScrollingLogic) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "scrollingLogic").get(node);
                         long offset = bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.toOffset(logic, delta));
-                        NestedScrollScope scrollLogic = scrollScope;
-                        float consumed = bridge.ScrollingLogicBridge.toFloat(logic, bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.scrollBy(scrollLogic, offset, 1))) * sign;
-                        // When less scroll is consumed than was requested, the continuation is
-                        // failed, which stops the animation instead of letting it run without
+                        float consumed = bridge.ScrollingLogicBridge.toFloat(logic, bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.scrollBy(scrollScope, offset, 1))) * sign;
+                        // When less scroll is consumed than was requested, the animationJob is
+                        // cancelled, which stops the animation instead of letting it run without
                         // effect.
-                        if (Math.abs(consumed) < Math.abs(floatValue)) {
-                            continuation.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
-                                    + floatValue + ")", null));
+                        if (Math.abs(consumed) < Math.abs(requestedDelta)) {
+                            animationJob.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                                    + requestedDelta + ")", null));
                         }
                         return unit;
                     }
@@ -1276,13 +1244,13 @@ public final class ComposeLambda implements Function1 {
     }
 
     /**
-     * Builds the scroll branch (opcode 12). The source argument is not stored; the continuation
+     * Builds the scroll branch (opcode 12). The source argument is not stored; the animationJob
      * goes to second and the scroll scope to third.
      */
-    public ComposeLambda(androidx.compose.foundation.gestures.ContentInViewNode node, UpdatableAnimationState source, Job continuation, NestedScrollScope scrollScope) {
+    public ComposeLambda(androidx.compose.foundation.gestures.ContentInViewNode node, UpdatableAnimationState source, Job animationJob, NestedScrollScope scrollScope) {
         opcode = 12;
         first = node;
-        second = continuation;
+        second = animationJob;
         third = scrollScope;
     }
 
