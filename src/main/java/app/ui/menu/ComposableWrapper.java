@@ -26,37 +26,37 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final Function0 composableContent;
-    public final boolean flag;
+    public final Function0 onClick;
+    public final boolean enabled;
     /**
-     * The text, data and itemContent fields are typed Object and then cast, so each kind gives
+     * The text, colors and itemContent fields are typed Object and then cast, so each kind gives
      * them a different meaning.
      */
     public final Object text;
-    public final Object data;
+    public final Object colors;
     public final Function3 itemContent;
     public final int changedBits;
 
-    // Kind 0: restarts ContextMenuItem.show
-    public ComposableWrapper(String text, boolean flag, ContextMenuColors data, Modifier modifier, Function3 itemContent, Function0 composableContent, int changedBits) {
+    // Kind 0: restarts ContextMenuUiKt.ContextMenuItem
+    public ComposableWrapper(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, Function3 itemContent, Function0 onClick, int changedBits) {
         this.kind = 0;
         this.text = text;
-        this.flag = flag;
-        this.data = data;
+        this.enabled = enabled;
+        this.colors = colors;
         this.modifier = modifier;
         this.itemContent = itemContent;
-        this.composableContent = composableContent;
+        this.onClick = onClick;
         this.changedBits = changedBits;
     }
 
-    // Kind 1: restarts t_2.h
-    public ComposableWrapper(int changedBits, ComposableLambdaImpl itemContent, Modifier modifier, Function0 composableContent, IconButtonColors data, Shape text, boolean flag) {
+    // Kind 1: restarts IconButtonKt.IconButton
+    public ComposableWrapper(int changedBits, ComposableLambdaImpl itemContent, Modifier modifier, Function0 onClick, IconButtonColors colors, Shape shape, boolean enabled) {
         this.kind = 1;
         this.modifier = modifier;
-        this.composableContent = composableContent;
-        this.flag = flag;
-        this.text = text;
-        this.data = data;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.text = shape;
+        this.colors = colors;
         this.itemContent = itemContent;
         this.changedBits = changedBits;
     }
@@ -66,12 +66,12 @@ public final class ComposableWrapper implements Function2 {
         switch (kind) {
             case 0:
                 // Or-ing in 1 sets the force-recompose bit before the restarted call.
-                ContextMenuUiKt.ContextMenuItem((String) text, flag, (ContextMenuColors) data, modifier, itemContent, composableContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
+                ContextMenuUiKt.ContextMenuItem((String) text, enabled, (ContextMenuColors) colors, modifier, itemContent, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
                 break;
             default:
-                // Kind 1 reads its fields back in the argument order t_2.h expects, with the same
+                // Kind 1 reads its fields back in the argument order IconButtonKt.IconButton expects, with the same
                 // forced bit.
-                IconButtonKt.IconButton(composableContent, modifier, flag, (IconButtonColors) data, null, (Shape) text, (Function2) itemContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
+                IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, null, (Shape) text, (Function2) itemContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

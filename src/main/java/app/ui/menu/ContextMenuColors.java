@@ -29,21 +29,21 @@ public final class ContextMenuColors {
         if (obj == null || !(obj instanceof ContextMenuColors)) {
             return false;
         }
-        ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
-        // Colors are compared with q_2.c, not as raw longs.
-        if (!ColorImplBridge.equalsImpl0(this.backgroundColor, contextMenuColors.backgroundColor)) {
+        ContextMenuColors other = (ContextMenuColors) obj;
+        // Colors are compared with ColorImplBridge.equalsImpl0, not as raw longs.
+        if (!ColorImplBridge.equalsImpl0(this.backgroundColor, other.backgroundColor)) {
             return false;
         }
-        if (!ColorImplBridge.equalsImpl0(this.textColor, contextMenuColors.textColor)) {
+        if (!ColorImplBridge.equalsImpl0(this.textColor, other.textColor)) {
             return false;
         }
-        if (!ColorImplBridge.equalsImpl0(this.iconColor, contextMenuColors.iconColor)) {
+        if (!ColorImplBridge.equalsImpl0(this.iconColor, other.iconColor)) {
             return false;
         }
-        if (!ColorImplBridge.equalsImpl0(this.disabledTextColor, contextMenuColors.disabledTextColor)) {
+        if (!ColorImplBridge.equalsImpl0(this.disabledTextColor, other.disabledTextColor)) {
             return false;
         }
-        if (!ColorImplBridge.equalsImpl0(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
+        if (!ColorImplBridge.equalsImpl0(this.disabledIconColor, other.disabledIconColor)) {
             return false;
         }
         return true;

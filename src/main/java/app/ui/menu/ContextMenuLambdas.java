@@ -59,7 +59,7 @@ public final class ContextMenuLambdas implements Function3 {
                 }
                 // Runs unless the mask says the colors are unchanged and no recompose is forced.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    // Draws a full-width divider below medium vertical padding, menuIconGap thick,
+                    // Draws a full-width divider below dividerVerticalPadding, dividerHeight thick,
                     // in the menu's icon color.
                     BoxKt.Box(BackgroundBridge.background(HeightBridge.height(PaddingBridge.padding(Modifier.Companion, 0.0f, ContextMenuBridge.dividerVerticalPadding(), 1).then(SizeKt.fillMaxWidth(Modifier.Companion, 1f)), ContextMenuBridge.dividerHeight()), ContextMenuBridge.iconColor(contextMenuColors), RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
@@ -68,17 +68,16 @@ public final class ContextMenuLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MeasureScope lazyStaggeredGridScope = (MeasureScope) arg1;
+                MeasureScope measureScope = (MeasureScope) arg1;
                 // Measures the child under the constraints taken from arg3, then lays out at the
                 // child's own width and height.
                 Placeable placeable = MeasureBridge.measure((Measurable) arg2, arg3);
-                int measureResult = placeable.getWidth();
+                int width = placeable.getWidth();
                 int height = placeable.getHeight();
-                // The rulers block (o.h1_2 kind 5) and the placement block (o0 kind 3) are not in the
-                // tree: no rulers, and the child is placed at the origin.
-                Function1 layoutCallback = null;
+                // No rulers are set, and the placement block places the child at the origin.
+                Function1 rulers = null;
                 Function1 placementBlock = scope -> { ((Placeable.PlacementScope) scope).place(placeable, 0, 0, 0f); return Unit.INSTANCE; };
-                return lazyStaggeredGridScope.layout(measureResult, height, MapsKt.emptyMap(), layoutCallback, placementBlock);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), rulers, placementBlock);
             }
             case 2: {
                 Composer composer = (Composer) arg2;

@@ -11,8 +11,8 @@ public abstract class ContextMenuSingletons {
      * The numeric keys identify each lambda to the composer, so two shared lambdas must not use
      * the same key.
      */
-    public static final ComposableLambdaImpl contextMenuLambda = new ComposableLambdaImpl(-1571120048, false, new ContextMenuBlock());
-    public static final ComposableLambdaImpl itemsLambda = new ComposableLambdaImpl(-1455401925, false, new ContextMenuLambdas(0));
+    public static final ComposableLambdaImpl menuItemLambda = new ComposableLambdaImpl(-1571120048, false, new ContextMenuBlock());
+    public static final ComposableLambdaImpl dividerLambda = new ComposableLambdaImpl(-1455401925, false, new ContextMenuLambdas(0));
 
     /**
      * Places the menu along one axis so that it stays within the available space.
