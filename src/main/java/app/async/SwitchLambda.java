@@ -107,29 +107,29 @@ public final class SwitchLambda implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                Handler dispatcher = (Handler) first;
+                Handler handler = (Handler) first;
                 Runnable task = (Runnable) second;
                 Throwable cause = (Throwable) argument;
                 // The cancellation cause is not used; any outcome removes the scheduled task from
                 // the handler.
-                dispatcher.removeCallbacks(task);
+                handler.removeCallbacks(task);
                 return unit;
             case 1:
-                LegacyTextFieldState cursorState = (LegacyTextFieldState) first;
+                LegacyTextFieldState textFieldState = (LegacyTextFieldState) first;
                 Brush brush = (Brush) second;
                 ContentDrawScope contentScope = (ContentDrawScope) argument;
                 contentScope.drawContent();
                 // The brush overlay is drawn after the content and only while the autofill highlight
                 // is on or the field was just autofilled.
-                if (((Boolean) cursorState.getAutofillHighlightOn()).booleanValue() || ((Boolean) cursorState.getJustAutofilled()).booleanValue()) {
+                if (textFieldState.getAutofillHighlightOn() || textFieldState.getJustAutofilled()) {
                     DrawScopeBridge.drawRect(contentScope, brush, 0L, 0L, 0.0f, null, 126);
                 }
                 return unit;
             case 2:
-                MutableState interactionState = (MutableState) first;
+                MutableState pressInteraction = (MutableState) first;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) second;
                 DisposableEffectScope effectScope = (DisposableEffectScope) argument;
-                return new DisposeAction(0, interactionState, interactionSource);
+                return new DisposeAction(0, pressInteraction, interactionSource);
             case 3:
                 NavDestination destination = (NavDestination) first;
                 NavController controller = (NavController) second;
@@ -155,38 +155,37 @@ public final class SwitchLambda implements Function1 {
                 }
                 return unit;
             case 4:
-                State rememberedValue = (State) first;
-                ComposeNavigator entryState = (ComposeNavigator) second;
+                State visibleEntries = (State) first;
+                ComposeNavigator composeNavigator = (ComposeNavigator) second;
                 DisposableEffectScope effectScope2 = (DisposableEffectScope) argument;
-                return new DisposeAction(2, rememberedValue, entryState);
+                return new DisposeAction(2, visibleEntries, composeNavigator);
             case 5:
-                NavControllerImpl hostState = (NavControllerImpl) first;
+                NavControllerImpl navControllerImpl = (NavControllerImpl) first;
                 LifecycleOwner owner = (LifecycleOwner) second;
                 DisposableEffectScope effectScope3 = (DisposableEffectScope) argument;
-                Objects.requireNonNull(hostState);
+                Objects.requireNonNull(navControllerImpl);
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                NavControllerImpl hostController = hostState;
-                LifecycleObserver observer = hostController.getLifecycleObserver$navigation_runtime_release();
+                LifecycleObserver observer = navControllerImpl.getLifecycleObserver$navigation_runtime_release();
                 // The observer is moved only when the owner changes, so it never stays registered
                 // on two lifecycles at once.
-                if (!owner.equals(hostController.getLifecycleOwner$navigation_runtime_release())) {
-                    LifecycleOwner previousOwner = hostController.getLifecycleOwner$navigation_runtime_release();
+                if (!owner.equals(navControllerImpl.getLifecycleOwner$navigation_runtime_release())) {
+                    LifecycleOwner previousOwner = navControllerImpl.getLifecycleOwner$navigation_runtime_release();
                     if (previousOwner != null) {
                         Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.removeObserver(observer);
                         }
                     }
-                    hostController.setLifecycleOwner$navigation_runtime_release(owner);
+                    navControllerImpl.setLifecycleOwner$navigation_runtime_release(owner);
                     owner.getLifecycle().addObserver(observer);
                 }
                 return new DisposeAction();
             case 6:
-                InfiniteTransition registry = (InfiniteTransition) first;
-                InfiniteTransition.TransitionAnimationState entry = (InfiniteTransition.TransitionAnimationState) second;
+                InfiniteTransition infiniteTransition = (InfiniteTransition) first;
+                InfiniteTransition.TransitionAnimationState transitionAnimation = (InfiniteTransition.TransitionAnimationState) second;
                 DisposableEffectScope effectScope4 = (DisposableEffectScope) argument;
-                registry.addAnimation$animation_core(entry);
-                return new DisposeAction(3, registry, entry);
+                infiniteTransition.addAnimation$animation_core(transitionAnimation);
+                return new DisposeAction(3, infiniteTransition, transitionAnimation);
             case 7:
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 Transition transition = (Transition) second;
@@ -196,14 +195,14 @@ public final class SwitchLambda implements Function1 {
                 LaunchBridge.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, TransitionBridge.animateToJob(transition, null), 1);
                 return new DisposeAction();
             case 8:
-                SeekableTransitionState clock = (SeekableTransitionState) first;
-                CoroutineScope clockScope = (CoroutineScope) second;
+                SeekableTransitionState seekableState = (SeekableTransitionState) first;
+                CoroutineScope launchScope = (CoroutineScope) second;
                 DisposableEffectScope effectScope6 = (DisposableEffectScope) argument;
                 Thread currentThread = Thread.currentThread();
                 // The state's snapshot observer is bound to the thread running this effect; work posted
-                // from other threads is launched in clockScope (see kind 11).
-                clock.setSnapshotStateObserver$animation_core(new SnapshotStateObserver(new SwitchLambda(11, currentThread, clockScope)));
-                return new DisposeAction(8, clock);
+                // from other threads is launched in launchScope (see kind 11).
+                seekableState.setSnapshotStateObserver$animation_core(new SnapshotStateObserver(new SwitchLambda(11, currentThread, launchScope)));
+                return new DisposeAction(8, seekableState);
             case 9:
                 Transition parentTransition = (Transition) first;
                 TransitionInstance childTransition = (TransitionInstance) second;
@@ -234,11 +233,11 @@ public final class SwitchLambda implements Function1 {
             case 13:
                 Function0 onDismiss = (Function0) first;
                 Function0 shouldClose = (Function0) second;
-                TextContextMenuSession popup = (TextContextMenuSession) argument;
+                TextContextMenuSession session = (TextContextMenuSession) argument;
                 onDismiss.invoke();
-                // With no shouldClose predicate the popup always closes after onDismiss has run.
+                // With no shouldClose predicate the session always closes after onDismiss has run.
                 if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
-                    popup.close();
+                    session.close();
                 }
                 return unit;
             case 14:
@@ -282,21 +281,20 @@ public final class SwitchLambda implements Function1 {
                 cancelSource.tryEmit(cancelInteraction);
                 return unit;
             case 20:
-                MutableVector gestureSource = (MutableVector) first;
-                Object gestureEvent = second;
-                Throwable gestureCause = (Throwable) argument;
+                MutableVector requests = (MutableVector) first;
+                Object request = second;
+                Throwable requestCause = (Throwable) argument;
                 // The cause is not used; the request is dropped from the queue whatever the
                 // outcome.
-                gestureSource.remove(gestureEvent);
+                requests.remove(request);
                 return unit;
             case 21:
-                DragScope adapter = (DragScope) first;
-                Orientation draggableNode = (Orientation) second;
+                DragScope dragScope = (DragScope) first;
+                Orientation orientation = (Orientation) second;
                 long scaledDelta = OffsetBridge.times(1.0f, GesturesBridge.delta((DragEvent.DragDelta) argument));
-                Orientation orientation = draggableNode;
                 // Picks the component of the packed offset along the drag orientation.
                 float delta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaledDelta & 0xffffffffL : scaledDelta >> 32));
-                adapter.dragBy(delta);
+                dragScope.dragBy(delta);
                 return unit;
             case 22:
                 NestedScrollScope scrollScope = (NestedScrollScope) first;
@@ -317,26 +315,24 @@ public final class SwitchLambda implements Function1 {
                 onDelta.invoke(Float.valueOf(pendingDelta));
                 return unit;
             case 24:
-                MutableWindowInsets valueHolder = (MutableWindowInsets) first;
-                WindowInsets insetsValue = (WindowInsets) second;
-                WindowInsets otherInsets = (WindowInsets) argument;
-                valueHolder.setInsets(WindowInsetsKt.exclude(insetsValue, otherInsets));
+                MutableWindowInsets mutableInsets = (MutableWindowInsets) first;
+                WindowInsets insets = (WindowInsets) second;
+                WindowInsets excluded = (WindowInsets) argument;
+                mutableInsets.setInsets(WindowInsetsKt.exclude(insets, excluded));
                 return unit;
             case 25:
                 Shape shape = (Shape) first;
-                ColorProducer brushHolder = (ColorProducer) second;
+                ColorProducer colorProducer = (ColorProducer) second;
                 CacheDrawScope cacheScope = (CacheDrawScope) argument;
                 // The outline is computed once per cache pass; the draw-behind lambda reuses it
                 // until the size or layout direction changes.
                 Outline outline = OutlineBridge.createOutline(shape, cacheScope);
-                SwitchLambda drawOutline = new SwitchLambda(26, outline, brushHolder);
-                Function1 drawLambda = drawOutline;
-                return cacheScope.onDrawBehind(drawLambda);
+                return cacheScope.onDrawBehind(new SwitchLambda(26, outline, colorProducer));
             case 26:
                 Outline shapeOutline = (Outline) first;
-                ColorProducer outlineBrushHolder = (ColorProducer) second;
+                ColorProducer outlineColor = (ColorProducer) second;
                 DrawScope drawScope = (DrawScope) argument;
-                OutlineBridge.drawOutline(drawScope, shapeOutline, outlineBrushHolder);
+                OutlineBridge.drawOutline(drawScope, shapeOutline, outlineColor);
                 return unit;
             case 27:
                 DataSource dataSource = (DataSource) first;
@@ -355,14 +351,14 @@ public final class SwitchLambda implements Function1 {
                 }
                 return unit;
             default:
-                WindowInsetsHolder insetsNode = (WindowInsetsHolder) first;
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) first;
                 View view = (View) second;
                 DisposableEffectScope effectScope10 = (DisposableEffectScope) argument;
                 // Only the first attach installs the listeners on the view.
                 // When the view is already attached, insets are requested again so the new
                 // listener receives the current values.
-                insetsNode.incrementAccessors(view);
-                return new DisposeAction(7, insetsNode, view);
+                insetsHolder.incrementAccessors(view);
+                return new DisposeAction(7, insetsHolder, view);
         }
     }
 }
