@@ -74,24 +74,24 @@ import kotlin.jvm.functions.Function2;
 // Card and list item bodies for the stats screen, selected by kind
 public final class CardContent implements Function3 {
     public final int kind;
-    public final DailySummary item;
+    public final DailySummary summary;
 
-    public CardContent(DailySummary item, int kind) {
+    public CardContent(DailySummary summary, int kind) {
         this.kind = kind;
-        this.item = item;
+        this.summary = summary;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
-        // The kinds are used as follows. 0 is the chart body used by TotalsSection, and 1 is the
-        // headline body used by HistorySection. 2 to 4 are list items that call HistorySection,
-        // TotalsSection and ChartSection. Any other kind is the rows body used by ChartSection.
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        // The kinds are used as follows. 0 is the chart body used by ChartSection, and 1 is the
+        // headline body used by HeaderSection. 2 to 4 are list items that call HeaderSection,
+        // ChartSection and StatRowsSection. Any other kind is the rows body used by StatRowsSection.
         switch (kind) {
             case 0:
                 {
-                    ColumnScope scope = (ColumnScope) o1;
-                    Composer composer = (Composer) o2;
-                    int flags = (Integer) o3;
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int flags = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // 0x11 covers bits 0 and 4. The body is skipped only when flags & 0x11 is 16,
                     // that is, bit 4 set and bit 0 clear. For example, flags 16 skips, while 0 or
@@ -99,23 +99,22 @@ public final class CardContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier padded = PaddingBridge.padding(HeightBridge.height(FillMaxWidthBridge.FillWholeMaxWidth, 220), 20);
                         MeasurePolicy columnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
-                        Function0 node = ComposeUiNodeBridge.Constructor;
+                        Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(node);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         UpdaterBridge.set(columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy, composer);
-                        UpdaterBridge.set(density, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
-                        UpdaterBridge.set(hashCode, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+                        UpdaterBridge.set(locals, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
+                        UpdaterBridge.set(compositeKeyHash, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
                         UpdaterBridge.reconcile(ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
                         UpdaterBridge.set(modifier, ComposeUiNodeBridge.SetModifier, composer);
-                        DailySummary summary = item;
                         DataRequest request = summary.request;
                         // DAILY_TOTAL uses DailyTotalChart and every other kind uses SeriesChart.
                         // Each branch passes its own number to startReplaceGroup and ends with endReplaceGroup(); keep that
@@ -139,34 +138,34 @@ public final class CardContent implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope scope = (ColumnScope) o1;
-                    Composer composer = (Composer) o2;
-                    int flags = (Integer) o3;
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int flags = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     boolean changed = (flags & 0x11) != 16;
-                    int i = flags & 1;
-                    Applier context = composer.getApplier();
-                    if (composer.shouldExecute(changed, i)) {
-                        Modifier.Companion fill = Modifier.Companion;
-                        Modifier padded = PaddingBridge.padding(fill, 20);
+                    int forced = flags & 1;
+                    Applier applier = composer.getApplier();
+                    if (composer.shouldExecute(changed, forced)) {
+                        Modifier.Companion empty = Modifier.Companion;
+                        Modifier padded = PaddingBridge.padding(empty, 20);
                         Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
-                        Function0 node = ComposeUiNodeBridge.Constructor;
+                        Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(node);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNodeBridge.SetMeasurePolicy;
                         UpdaterBridge.set(rowPolicy, setPolicy, composer);
-                        Function2 setDensity = ComposeUiNodeBridge.SetResolvedCompositionLocals;
-                        UpdaterBridge.set(density, setDensity, composer);
-                        Integer hashBox = hashCode;
+                        Function2 setLocals = ComposeUiNodeBridge.SetResolvedCompositionLocals;
+                        UpdaterBridge.set(locals, setLocals, composer);
+                        Integer hashBox = compositeKeyHash;
                         Function2 setHash = ComposeUiNodeBridge.SetCompositeKeyHash;
                         UpdaterBridge.set(hashBox, setHash, composer);
                         Function1 applyNode = ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion;
@@ -175,58 +174,57 @@ public final class CardContent implements Function3 {
                         UpdaterBridge.set(modifier, setModifier, composer);
                         // The icon tile is a box of size 56 filled with two stops taken from
                         // request.color with 0.3 and 0.14, and it holds the icon at size 28.
-                        Modifier gradientFill = ClipKt.clip(SizeBridge.size(fill, 56), RoundedCornerShapeKt.getCircleShape());
+                        Modifier clippedTile = ClipKt.clip(SizeBridge.size(empty, 56), RoundedCornerShapeKt.getCircleShape());
                         Color[] stops = new Color[2];
-                        DailySummary item2 = item;
-                        DataRequest request = item2.request;
+                        DataRequest request = summary.request;
                         long stop0 = ColorBridge.copy(0.3F, request.color);
                         stops[0] = ColorBridge.box(stop0);
                         long stop1 = ColorBridge.copy(0.14F, request.color);
                         stops[1] = ColorBridge.box(stop1);
-                        List list = CollectionsKt.listOf(stops);
-                        Modifier gradientModifier = BackgroundBridge.background(gradientFill, BrushBridge.linearGradient(list, 0L, 9187343241974906880L));
+                        List stopList = CollectionsKt.listOf(stops);
+                        Modifier gradientModifier = BackgroundBridge.background(clippedTile, BrushBridge.linearGradient(stopList, 0L, 9187343241974906880L));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, gradientModifier);
+                        int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier tileModifier = ComposedModifierKt.materializeModifier(composer, gradientModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(node);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         UpdaterBridge.set(boxPolicy, setPolicy, composer);
-                        UpdaterBridge.set(density1, setDensity, composer);
-                        UpdaterBridge.set(hashCode1, setHash, composer);
+                        UpdaterBridge.set(tileLocals, setLocals, composer);
+                        UpdaterBridge.set(tileKeyHash, setHash, composer);
                         UpdaterBridge.reconcile(applyNode, composer);
-                        UpdaterBridge.set(modifier1, setModifier, composer);
-                        ImageVector shape = request.icon;
+                        UpdaterBridge.set(tileModifier, setModifier, composer);
+                        ImageVector icon = request.icon;
                         long color = request.color;
-                        IconBridge.icon(shape, null, SizeBridge.size(fill, 28), color, composer, 432, 0);
+                        IconBridge.icon(icon, null, SizeBridge.size(empty, 28), color, composer, 432, 0);
                         // Ends the tile box. The spacer of 16 and the text column that follow sit
                         // inside the outer row.
                         composer.endNode();
-                        SpacerBridge.spacer(SizeBridge.size(fill, 16), composer);
+                        SpacerBridge.spacer(SizeBridge.size(empty, 16), composer);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fill);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, empty);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(node);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         UpdaterBridge.set(columnPolicy, setPolicy, composer);
-                        UpdaterBridge.set(density2, setDensity, composer);
-                        UpdaterBridge.set(hashCode2, setHash, composer);
+                        UpdaterBridge.set(columnLocals, setLocals, composer);
+                        UpdaterBridge.set(columnKeyHash, setHash, composer);
                         UpdaterBridge.reconcile(applyNode, composer);
-                        UpdaterBridge.set(modifier2, setModifier, composer);
-                        String primary = item2.headline;
+                        UpdaterBridge.set(columnModifier, setModifier, composer);
+                        String primary = summary.headline;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle primaryStyle = ((Typography) composer.consume(typographyKey)).getHeadlineMedium();
                         TextBridge.text(primary, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 1572864, 0, 131006);
-                        String secondary = item2.caption;
+                        String secondary = summary.caption;
                         // A null caption draws no second line. Both branches still pass their own
                         // number to startReplaceGroup and share the endReplaceGroup() below.
                         if (secondary == null) {
@@ -250,12 +248,12 @@ public final class CardContent implements Function3 {
                 }
             case 2:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) o1;
-                    Composer composer = (Composer) o2;
-                    int flags = (Integer) o3;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int flags = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        StatsScreens.HistorySection(item, composer, 0);
+                        StatsScreens.HeaderSection(summary, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -263,12 +261,12 @@ public final class CardContent implements Function3 {
                 }
             case 3:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) o1;
-                    Composer composer = (Composer) o2;
-                    int flags = (Integer) o3;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int flags = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        StatsScreens.TotalsSection(item, composer, 0);
+                        StatsScreens.ChartSection(summary, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -276,12 +274,12 @@ public final class CardContent implements Function3 {
                 }
             case 4:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) o1;
-                    Composer composer = (Composer) o2;
-                    int flags = (Integer) o3;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int flags = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        StatsScreens.ChartSection(item, composer, 0);
+                        StatsScreens.StatRowsSection(summary, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -292,39 +290,39 @@ public final class CardContent implements Function3 {
                     // rows is read before the flag test. Each element must be a Pair whose first and second
                     // are Strings, or the casts below throw ClassCastException. An empty list
                     // draws only the padded column.
-                    List rows = item.rows;
-                    ColumnScope scope = (ColumnScope) o1;
-                    Composer composer = (Composer) o2;
-                    int flags = (Integer) o3;
+                    List rows = summary.rows;
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int flags = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     boolean changed = (flags & 0x11) != 16;
-                    int i = flags & 1;
-                    Applier context = composer.getApplier();
-                    if (composer.shouldExecute(changed, i)) {
-                        Modifier.Companion fill = Modifier.Companion;
-                        Modifier padded = PaddingBridge.padding(fill, 0.0F, 8, 1);
+                    int forced = flags & 1;
+                    Applier applier = composer.getApplier();
+                    if (composer.shouldExecute(changed, forced)) {
+                        Modifier.Companion empty = Modifier.Companion;
+                        Modifier padded = PaddingBridge.padding(empty, 0.0F, 8, 1);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
-                        Function0 node = ComposeUiNodeBridge.Constructor;
+                        Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(node);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         UpdaterBridge.set(columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy, composer);
-                        UpdaterBridge.set(density, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
-                        UpdaterBridge.set(hashCode, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+                        UpdaterBridge.set(locals, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
+                        UpdaterBridge.set(compositeKeyHash, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
                         UpdaterBridge.reconcile(ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
                         UpdaterBridge.set(modifier, ComposeUiNodeBridge.SetModifier, composer);
                         composer.startReplaceGroup(1170659459);
                         Iterator iterator = rows.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
-                            Object o4 = iterator.next();
+                            Object element = iterator.next();
                             int next = index + 1;
                             // index counts up from 0, so it turns negative only after more than
                             // Integer.MAX_VALUE rows. In that case CollectionsKt.throwIndexOverflow() runs and the loop
@@ -333,43 +331,43 @@ public final class CardContent implements Function3 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            Pair pair = (Pair) o4;
-                            String first = (String) pair.getFirst();
-                            String second = (String) pair.getSecond();
+                            Pair pair = (Pair) element;
+                            String label = (String) pair.getFirst();
+                            String value = (String) pair.getSecond();
                             Modifier modifierBase = FillMaxWidthBridge.FillWholeMaxWidth;
                             // The same 20 goes to the row modifier and to the divider below; keep
                             // the two equal so they line up.
                             float spacing = 20;
                             Modifier rowModifier = PaddingBridge.padding(modifierBase, spacing, 14);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
-                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 node1 = ComposeUiNodeBridge.Constructor;
+                            Function0 rowNodeFactory = ComposeUiNodeBridge.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(node1);
+                                composer.createNode(rowNodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             UpdaterBridge.set(rowPolicy, ComposeUiNodeBridge.SetMeasurePolicy, composer);
-                            UpdaterBridge.set(density1, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
-                            UpdaterBridge.set(hashCode1, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+                            UpdaterBridge.set(rowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
+                            UpdaterBridge.set(rowKeyHash, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
                             UpdaterBridge.reconcile(ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
-                            UpdaterBridge.set(modifier1, ComposeUiNodeBridge.SetModifier, composer);
+                            UpdaterBridge.set(materializedRow, ComposeUiNodeBridge.SetModifier, composer);
                             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                            TextStyle firstStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-                            TextBridge.text(first, null, ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstStyle,
+                            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
+                            TextBridge.text(label, null, ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 0, 0, 131066);
-                            TextStyle secondStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-                            TextBridge.text(second, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, secondStyle, composer, 1572864, 0,
+                            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
+                            TextBridge.text(value, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0,
                                     131006);
                             composer.endNode();
                             // Divider between rows, not after the last one
                             if (index < CollectionsKt.getLastIndex(rows)) {
                                 composer.startReplaceGroup(3197335);
-                                HorizontalDividerBridge.horizontalDivider(PaddingBridge.padding(fill, spacing, 0.0F, 2), 0.0F, 0L, composer, 6);
+                                HorizontalDividerBridge.horizontalDivider(PaddingBridge.padding(empty, spacing, 0.0F, 2), 0.0F, 0L, composer, 6);
                             } else {
                                 composer.startReplaceGroup(92464322);
                             }

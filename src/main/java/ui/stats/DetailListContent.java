@@ -27,8 +27,8 @@ public final class DetailListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+    public final Object invoke(Object arg) {
+        LazyListScope scope = (LazyListScope) arg;
         DailySummary summary = this.summary;
         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1405623105, true, new CardContent(summary, 2)));
         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1017853190, true, new CardContent(summary, 3)));
@@ -38,7 +38,7 @@ public final class DetailListContent implements Function1 {
             scope.item(null, null, (Function3) StatsScreens.headerLambda);
             scope.items(records.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(records)));
         }
-        scope.item(null, null, (Function3) StatsScreens.rowLambda);
+        scope.item(null, null, (Function3) StatsScreens.spacerLambda);
         return Unit.INSTANCE;
     }
 }

@@ -19,16 +19,16 @@ public final class ListItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        LazyItemScope item = (LazyItemScope) o;
-        int index = ((Number) o1).intValue();
-        Composer composer = (Composer) o2;
-        int changed = ((Number) o3).intValue();
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        LazyItemScope itemScope = (LazyItemScope) arg1;
+        int index = ((Number) arg2).intValue();
+        Composer composer = (Composer) arg3;
+        int changed = ((Number) arg4).intValue();
         int dirty;
         // When the caller's bits 6 or 0x30 are set, they already hold the item or index state.
         // Only a field that is 0 is worked out here, as 4 or 2 and 32 or 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }

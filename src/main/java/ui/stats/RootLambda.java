@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda bodies that take only a callback, chosen by kind. Kind 0, the only one built, tests the
- * flags and draws the detail top bar's back IconButton with cardLambda. (Kinds 1, 2 and the default
+ * flags and draws the detail top bar's back IconButton with backIconLambda. (Kinds 1, 2 and the default
  * restarted or drew ui.actions.ActionButtons / ui.icons.IconLambdas, which are not in the tree and
  * had no caller.)
  */
@@ -25,14 +25,14 @@ public final class RootLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
-                    int flags = (Integer) o1;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        IconButtonBridge.iconButton(1572864, StatsScreens.cardLambda, null, callback, null, null, composer, false);
+                        IconButtonBridge.iconButton(1572864, StatsScreens.backIconLambda, null, callback, null, null, composer, false);
                     } else {
                         composer.skipToGroupEnd();
                     }

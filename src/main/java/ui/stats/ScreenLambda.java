@@ -11,30 +11,30 @@ import kotlin.jvm.functions.Function2;
 // Restart lambda that re-invokes one of the summary sections
 public final class ScreenLambda implements Function2 {
     public final int kind;
-    public final DailySummary item;
+    public final DailySummary summary;
 
-    public ScreenLambda(DailySummary item, int index, int kind) {
+    public ScreenLambda(DailySummary summary, int changed, int kind) {
         this.kind = kind;
-        this.item = item;
+        this.summary = summary;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        Composer composer = (Composer) o;
-        ((Integer) o1).getClass();
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).getClass();
         switch (kind) {
             case 0:
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                StatsScreens.ChartSection(item, composer, changed);
+                int rowsChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                StatsScreens.StatRowsSection(summary, composer, rowsChanged);
                 break;
             case 1:
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                StatsScreens.TotalsSection(item, composer, changed2);
+                int chartChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                StatsScreens.ChartSection(summary, composer, chartChanged);
                 break;
             default:
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                StatsScreens.HistorySection(item, composer, changed3);
+                int headerChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                StatsScreens.HeaderSection(summary, composer, headerChanged);
                 break;
         }
         return Unit.INSTANCE;

@@ -77,25 +77,25 @@ import kotlin.jvm.internal.Reflection;
  * arguments in the scope from composer.endRestartGroup(), but only when that scope is not null.
  */
 public abstract class StatsScreens {
-    public static final ComposableLambdaImpl cardLambda;
+    public static final ComposableLambdaImpl backIconLambda;
     public static final ComposableLambdaImpl headerLambda;
-    public static final ComposableLambdaImpl rowLambda;
+    public static final ComposableLambdaImpl spacerLambda;
 
     static {
-        app.settings.ScreenLambda settingsLambda = new app.settings.ScreenLambda(2);
-        cardLambda = new ComposableLambdaImpl(1363465719, false, settingsLambda);
-        ContextMenuLambdas menuLambda = new ContextMenuLambdas(2);
-        headerLambda = new ComposableLambdaImpl(212924575, false, menuLambda);
-        ContextMenuLambdas menuLambda1 = new ContextMenuLambdas(3);
-        rowLambda = new ComposableLambdaImpl(1451891144, false, menuLambda1);
+        app.settings.ScreenLambda backIcon = new app.settings.ScreenLambda(2);
+        backIconLambda = new ComposableLambdaImpl(1363465719, false, backIcon);
+        ContextMenuLambdas recordsHeader = new ContextMenuLambdas(2);
+        headerLambda = new ComposableLambdaImpl(212924575, false, recordsHeader);
+        ContextMenuLambdas spacer = new ContextMenuLambdas(3);
+        spacerLambda = new ComposableLambdaImpl(1451891144, false, spacer);
     }
 
     /**
-     * Draws the summary card with CardContent kind 0. The summary flag is 4 when h reports a
+     * Draws the chart card with CardContent kind 0. The summary flag is 4 when changedInstance reports a
      * change and 2 when it does not. With changed = 0, an unchanged summary gives dirty = 2, and 2
      * & 3 == 2 takes the else branch.
      */
-    public static final void TotalsSection(DailySummary summary, Composer composer, int changed) {
+    public static final void ChartSection(DailySummary summary, Composer composer, int changed) {
         composer.startRestartGroup(1894850618);
         int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -107,7 +107,7 @@ public abstract class StatsScreens {
         // Re-runs this section when its scope is invalidated
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Kind 1 makes ScreenLambda call TotalsSection again, so the kind and the section must
+            // Kind 1 makes ScreenLambda call ChartSection again, so the kind and the section must
             // stay paired.
             scope.updateScope(new ScreenLambda(summary, changed, 1));
         }
@@ -130,7 +130,7 @@ public abstract class StatsScreens {
             InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             SwitchLambda viewModelInit = new SwitchLambda(27, manager, request);
             builder.addInitializer(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), viewModelInit);
-            ViewModelProvider.Factory initializers = builder.build();
+            ViewModelProvider.Factory factory = builder.build();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a store owner the view model has nowhere to live, so this fails with
             // IllegalStateException.
@@ -141,7 +141,7 @@ public abstract class StatsScreens {
             // gets CreationExtras.Empty.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is keyed by the request title
-            State state = SnapshotStateKt.collectAsState(((PermissionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner, title, initializers, extras, composer, 0, 0)).state, null, composer, 0, 1);
+            State state = SnapshotStateKt.collectAsState(((PermissionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner, title, factory, extras, composer, 0, 0)).state, null, composer, 0, 1);
             ScaffoldBridge.scaffold(FillMaxSizeBridge.FillWholeMaxSize, RememberComposableLambdaBridge.rememberComposableLambda(419277275, new LambdaDispatcher(16, request, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     RememberComposableLambdaBridge.rememberComposableLambda(-1184925082, new DispatchedFunction(8, state), composer), composer, 805306422, 508);
         } else {
@@ -153,7 +153,7 @@ public abstract class StatsScreens {
         }
     }
 
-    public static final void HistorySection(DailySummary summary, Composer composer, int changed) {
+    public static final void HeaderSection(DailySummary summary, Composer composer, int changed) {
         composer.startRestartGroup(1530260549);
         int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -164,7 +164,7 @@ public abstract class StatsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Kind 2 falls to the default branch of ScreenLambda, which calls HistorySection.
+            // Kind 2 falls to the default branch of ScreenLambda, which calls HeaderSection.
             scope.updateScope(new ScreenLambda(summary, changed, 2));
         }
     }
@@ -173,24 +173,24 @@ public abstract class StatsScreens {
         composer.startRestartGroup(-1645396848);
         int dirty = changed | (composer.changed(record) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = PaddingBridge.padding(FillMaxWidthBridge.FillWholeMaxWidth, 24, 10);
+            Modifier padded = PaddingBridge.padding(FillMaxWidthBridge.FillWholeMaxWidth, 24, 10);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 node = ComposeUiNodeBridge.Constructor;
+            Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(node);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             UpdaterBridge.set(rowPolicy, ComposeUiNodeBridge.SetMeasurePolicy, composer);
-            UpdaterBridge.set(density, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
-            UpdaterBridge.set(hashCode, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+            UpdaterBridge.set(locals, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
+            UpdaterBridge.set(compositeKeyHash, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
             UpdaterBridge.reconcile(ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
-            UpdaterBridge.set(modifier1, ComposeUiNodeBridge.SetModifier, composer);
+            UpdaterBridge.set(materialized, ComposeUiNodeBridge.SetModifier, composer);
             String primary = record.primary;
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle primaryStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
@@ -208,7 +208,7 @@ public abstract class StatsScreens {
         }
     }
 
-    public static final void ChartSection(DailySummary summary, Composer composer, int changed) {
+    public static final void StatRowsSection(DailySummary summary, Composer composer, int changed) {
         composer.startRestartGroup(-2055981381);
         int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -219,7 +219,7 @@ public abstract class StatsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Kind 0 makes ScreenLambda call ChartSection again.
+            // Kind 0 makes ScreenLambda call StatRowsSection again.
             scope.updateScope(new ScreenLambda(summary, changed, 0));
         }
     }
