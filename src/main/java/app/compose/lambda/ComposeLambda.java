@@ -44,7 +44,6 @@ import android.app.RemoteAction;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
-import java.util.Collection;
 import androidx.activity.OnBackPressedDispatcher;
 import app.glance.remote.DisposeAction;
 import androidx.compose.foundation.text.selection.*;
@@ -411,19 +410,18 @@ public final class ComposeLambda implements Function1 {
                         TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
                         // The selection's own parts, read once: none of the commands below replaces them.
                         TextPreparedSelectionState selectionState = selection.getState();
-                        androidx.compose.ui.text.AnnotatedString selectionString = selection.getAnnotatedString();
                         String selectionText = selection.getText$foundation();
                         long selectionRange = bridge.TextFieldKeyInputBridge.getSelection(selection);
-                        androidx.compose.ui.text.TextLayoutResult selectionLayout = selection.getLayoutResult();
-                        androidx.compose.foundation.text.TextLayoutResultProxy selectionLayoutProxy = selection.getLayoutResultProxy();
+                        androidx.compose.ui.text.TextLayoutResult layout = selection.getLayoutResult();
+                        androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selection.getLayoutResultProxy();
                         // Its private and protected members, reached through the bridge.
                         java.util.function.BooleanSupplier isLtr = () -> bridge.TextFieldPreparedSelectionBridge.isLtr(selection);
                         java.util.function.BiConsumer<Integer, Integer> setSelection = (start, end) -> bridge.TextFieldPreparedSelectionBridge.setSelection(selection, start, end);
-                        java.util.function.ToIntBiFunction<androidx.compose.ui.text.TextLayoutResult, Integer> jumpByLinesOffset = (layout, lines) -> bridge.TextFieldPreparedSelectionBridge.jumpByLinesOffset(selection, layout, lines);
-                        java.util.function.ToIntBiFunction<androidx.compose.foundation.text.TextLayoutResultProxy, Integer> jumpByPagesOffset = (layout, pages) -> bridge.TextFieldPreparedSelectionBridge.jumpByPagesOffset(selection, layout, pages);
+                        java.util.function.ToIntBiFunction<androidx.compose.ui.text.TextLayoutResult, Integer> jumpByLinesOffset = (lineLayout, lines) -> bridge.TextFieldPreparedSelectionBridge.jumpByLinesOffset(selection, lineLayout, lines);
+                        java.util.function.ToIntBiFunction<androidx.compose.foundation.text.TextLayoutResultProxy, Integer> jumpByPagesOffset = (pageLayout, pages) -> bridge.TextFieldPreparedSelectionBridge.jumpByPagesOffset(selection, pageLayout, pages);
                         java.util.function.Consumer<List> applyEdits = edits -> bridge.TextFieldKeyInputBridge.apply(keyInput, edits);
                         TextFieldSelectionManager keySelectionManager = keyInput.getSelectionManager();
-                        androidx.compose.foundation.text.UndoManager keyUndoManager = keyInput.getUndoManager();
+                        androidx.compose.foundation.text.UndoManager undoManager = keyInput.getUndoManager();
                         Function1 onValueChange = bridge.TextFieldKeyInputBridge.onValueChange(keyInput);
                         boolean singleLine = keyInput.getSingleLine();
                         // Dispatches on the command's ordinal, so the case numbers depend on the
@@ -470,15 +468,11 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 2:
                                 {
-                                    TextPreparedSelectionState cache = selectionState;
-                                    cache.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
-                                    String currentText = selectionText;
-                                    String sameText = selectionText;
-                                    if (currentText.length() > 0) {
+                                    selectionState.resetCachedX();
+                                    if (selectionText.length() > 0) {
                                         if (isLtr.getAsBoolean()) {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getNextWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -491,8 +485,8 @@ public final class ComposeLambda implements Function1 {
                                             // it is.
                                             break;
                                         }
-                                        cache.resetCachedX();
-                                        if (sameText.length() > 0) {
+                                        selectionState.resetCachedX();
+                                        if (selectionText.length() > 0) {
                                             Number next = selection.getPreviousWordOffset();
                                             if (next != null) {
                                                 int offset = next.intValue();
@@ -504,15 +498,11 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 3:
                                 {
-                                    TextPreparedSelectionState cache = selectionState;
-                                    cache.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
-                                    String currentText = selectionText;
-                                    String sameText = selectionText;
-                                    if (currentText.length() > 0) {
+                                    selectionState.resetCachedX();
+                                    if (selectionText.length() > 0) {
                                         if (isLtr.getAsBoolean()) {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getPreviousWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -521,8 +511,8 @@ public final class ComposeLambda implements Function1 {
                                             }
                                             break;
                                         }
-                                        cache.resetCachedX();
-                                        if (sameText.length() > 0) {
+                                        selectionState.resetCachedX();
+                                        if (selectionText.length() > 0) {
                                             Number next = selection.getNextWordOffset();
                                             if (next != null) {
                                                 int offset = next.intValue();
@@ -566,7 +556,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 10:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
                                         int offset = jumpByLinesOffset.applyAsInt(layout, -1);
                                         setSelection.accept(offset, offset);
@@ -575,7 +564,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 11:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
                                         int offset = jumpByLinesOffset.applyAsInt(layout, 1);
                                         setSelection.accept(offset, offset);
@@ -588,7 +576,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 13:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
                                         int offset = jumpByPagesOffset.applyAsInt(layoutProxy, -1);
                                         setSelection.accept(offset, offset);
@@ -597,7 +584,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 14:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
                                         int offset = jumpByPagesOffset.applyAsInt(layoutProxy, 1);
                                         setSelection.accept(offset, offset);
@@ -613,7 +599,6 @@ public final class ComposeLambda implements Function1 {
                             case 16:
                                 {
                                     selectionState.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
                                     if (selectionText.length() > 0) {
                                         int length = selectionText.length();
                                         setSelection.accept(length, length);
@@ -682,7 +667,6 @@ public final class ComposeLambda implements Function1 {
                             case 26:
                                 {
                                     selectionState.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
                                     if (selectionText.length() > 0) {
                                         setSelection.accept(0, selectionText.length());
                                     }
@@ -698,7 +682,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 29:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
                                         int offset = jumpByLinesOffset.applyAsInt(layout, -1);
                                         setSelection.accept(offset, offset);
@@ -708,7 +691,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 30:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
                                         int offset = jumpByLinesOffset.applyAsInt(layout, 1);
                                         setSelection.accept(offset, offset);
@@ -718,7 +700,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 31:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
                                         int offset = jumpByPagesOffset.applyAsInt(layoutProxy, -1);
                                         setSelection.accept(offset, offset);
@@ -728,7 +709,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 32:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
                                         int offset = jumpByPagesOffset.applyAsInt(layoutProxy, 1);
                                         setSelection.accept(offset, offset);
@@ -746,7 +726,6 @@ public final class ComposeLambda implements Function1 {
                             case 34:
                                 {
                                     selectionState.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
                                     if (selectionText.length() > 0) {
                                         int length = selectionText.length();
                                         setSelection.accept(length, length);
@@ -756,15 +735,11 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 35:
                                 {
-                                    TextPreparedSelectionState cache = selectionState;
-                                    cache.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
-                                    String currentText = selectionText;
-                                    String sameText = selectionText;
-                                    if (currentText.length() > 0) {
+                                    selectionState.resetCachedX();
+                                    if (selectionText.length() > 0) {
                                         if (isLtr.getAsBoolean()) {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getPreviousWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -772,8 +747,8 @@ public final class ComposeLambda implements Function1 {
                                                 }
                                             }
                                         } else {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getNextWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -787,15 +762,11 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 36:
                                 {
-                                    TextPreparedSelectionState cache = selectionState;
-                                    cache.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
-                                    String currentText = selectionText;
-                                    String sameText = selectionText;
-                                    if (currentText.length() > 0) {
+                                    selectionState.resetCachedX();
+                                    if (selectionText.length() > 0) {
                                         if (isLtr.getAsBoolean()) {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getNextWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -803,8 +774,8 @@ public final class ComposeLambda implements Function1 {
                                                 }
                                             }
                                         } else {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getPreviousWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -857,11 +828,9 @@ public final class ComposeLambda implements Function1 {
                             case 43:
                                 selectionState.resetCachedX();
                                 if (selectionText.length() > 0) {
-                                    long range = selectionRange;
-                                    androidx.compose.ui.text.TextRange.Companion rangeMarker = androidx.compose.ui.text.TextRange.Companion;
                                     // Collapses the cursor to the low 32 bits of the packed
                                     // selection range.
-                                    int end = (int) (range & 0xffffffffL);
+                                    int end = (int) (selectionRange & 0xffffffffL);
                                     setSelection.accept(end, end);
                                 }
                                 break;
@@ -875,10 +844,8 @@ public final class ComposeLambda implements Function1 {
                                         applyEdits.accept(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.input.CommitTextCommand("\n", 1)));
                                         break;
                                     }
-                                    java.util.function.IntPredicate imeActionRunner = action -> bridge.TextFieldKeyInputBridge.onImeActionPerformedWithResult(keyInput.getState().getOnImeActionPerformedWithResult(), action);
-                                    int keyImeAction = bridge.TextFieldKeyInputBridge.imeAction(keyInput);
-                                    java.util.function.IntPredicate runner = imeActionRunner;
-                                    int imeAction = keyImeAction;
+                                    java.util.function.IntPredicate runner = action -> bridge.TextFieldKeyInputBridge.onImeActionPerformedWithResult(keyInput.getState().getOnImeActionPerformedWithResult(), action);
+                                    int imeAction = bridge.TextFieldKeyInputBridge.imeAction(keyInput);
                                     consumed.element = runner.test(imeAction);
                                     break;
                                 }
@@ -891,7 +858,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 46:
                                 {
-                                    androidx.compose.foundation.text.UndoManager undoManager = keyUndoManager;
                                     if (undoManager != null) {
                                         // The current value is pushed first, so undo steps back
                                         // from the present state. The top entry moves onto the
@@ -899,10 +865,8 @@ public final class ComposeLambda implements Function1 {
                                         // When there is no earlier entry, nothing changes.
                                         undoManager.makeSnapshot(selection.getValue());
                                     }
-                                    androidx.compose.foundation.text.UndoManager history = keyUndoManager;
-                                    if (history != null) {
-                                        TextFieldValue restored;
-                                        restored = history.undo();
+                                    if (undoManager != null) {
+                                        TextFieldValue restored = undoManager.undo();
                                         if (restored != null) {
                                             onValueChange.invoke(restored);
                                         }
@@ -911,13 +875,11 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 47:
                                 {
-                                    androidx.compose.foundation.text.UndoManager history = keyUndoManager;
-                                    if (history != null) {
-                                        TextFieldValue restored;
+                                    if (undoManager != null) {
                                             // Redo moves the top redo entry back onto the undo
                                             // stack and adds its text length to storedCharacters, which mirrors
                                             // the subtraction done by undo.
-                                        restored = history.redo();
+                                        TextFieldValue restored = undoManager.redo();
                                         if (restored != null) {
                                             onValueChange.invoke(restored);
                                         }
@@ -949,10 +911,10 @@ public final class ComposeLambda implements Function1 {
                         Context context = (Context) second;
                         androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession session = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) third;
                         androidx.compose.foundation.contextmenu.ContextMenuScope menuScope = (androidx.compose.foundation.contextmenu.ContextMenuScope) arg;
-                        Object components = menuData.getComponents();
-                        int size = ((Collection) components).size();
+                        List components = menuData.getComponents();
+                        int size = components.size();
                         for (int index = 0; index < size; index++) {
-                            androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent component = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent) ((List) components).get(index);
+                            androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent component = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent) components.get(index);
                             if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) {
                                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem item;
                                 kotlin.jvm.functions.Function2 label = bridge.DefaultTextContextMenuDropdownBridge.itemLabel(item = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) component);
@@ -1017,7 +979,7 @@ public final class ComposeLambda implements Function1 {
                         // new one is stored.
                         if (registry.contains(second)) {
                             String message = "Key " + second + " was used multiple times ";
-                            throw new IllegalArgumentException(message.toString());
+                            throw new IllegalArgumentException(message);
                         }
                         ((java.util.Map) bridge.Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates").get(holder)).remove(second);
                         registry.set(second, entry);
@@ -1088,13 +1050,11 @@ public final class ComposeLambda implements Function1 {
                         Object pasteKey = keys.getPasteKey();
                         Object selectAllKey = keys.getSelectAllKey();
                         Object autofillKey = keys.getAutofillKey();
-                        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope items = builder;
-                        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuItems = builder;
                         androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator separator = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
                         // The menu items are wrapped between two separators. Cut needs a non-empty
                         // selection, getEditable() and a clipboard; copy needs a selection and a clipboard;
                         // paste needs getEditable(), the hasAvailableTextToPaste flag and a clipboard.
-                        items.addComponent$foundation(separator);
+                        builder.addComponent$foundation(separator);
                         int canCut = manager.canShowCutMenuItem$foundation() ? 1 : 0;
                         Function1 cutAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(1, manager);
                         Function0 cutHandler = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, cutAction);
@@ -1102,7 +1062,7 @@ public final class ComposeLambda implements Function1 {
                         Function1 onCut = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(cutHandler, null);
                         if (canCut != 0) {
                             String string = cutResources.getString(android.R.string.cut);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(cutKey, string, android.R.attr.actionModeCutDrawable, onCut));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(cutKey, string, android.R.attr.actionModeCutDrawable, onCut));
                         }
                         int canCopy = manager.canShowCopyMenuItem$foundation() ? 1 : 0;
                         Function1 copyAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(2, manager);
@@ -1111,7 +1071,7 @@ public final class ComposeLambda implements Function1 {
                         Function1 onCopy = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(copyHandler, null);
                         if (canCopy != 0) {
                             String string = copyResources.getString(android.R.string.copy);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, onCopy));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, onCopy));
                         }
                         int canPaste = manager.canShowPasteMenuItem$foundation() ? 1 : 0;
                         Function1 pasteAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(3, manager);
@@ -1120,7 +1080,7 @@ public final class ComposeLambda implements Function1 {
                         Function1 onPaste = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(pasteHandler, null);
                         if (canPaste != 0) {
                             String string = pasteResources.getString(android.R.string.paste);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(pasteKey, string, android.R.attr.actionModePasteDrawable, onPaste));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(pasteKey, string, android.R.attr.actionModePasteDrawable, onPaste));
                         }
                         // Select All is offered unless the selection already ends at the end of
                         // the text. Autofill is offered only when the field is editable and nothing
@@ -1132,7 +1092,7 @@ public final class ComposeLambda implements Function1 {
                         Function1 onSelectAll = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(selectAllAction, selectAllFollowUp);
                         if (canSelectAll != 0) {
                             String string = selectAllResources.getString(android.R.string.selectAll);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
                         }
                         int canAutofill = manager.canShowAutofillMenuItem$foundation() ? 1 : 0;
                         Function0 autofillAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(2, manager);
@@ -1140,9 +1100,9 @@ public final class ComposeLambda implements Function1 {
                         Function1 onAutofill = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(autofillAction, null);
                         if (canAutofill != 0) {
                             String string = autofillResources.getString(android.R.string.autofill);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(autofillKey, string, 0, onAutofill));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(autofillKey, string, 0, onAutofill));
                         }
-                        menuItems.addComponent$foundation(separator);
+                        builder.addComponent$foundation(separator);
                         return unit;
                     }
                 case 12:
