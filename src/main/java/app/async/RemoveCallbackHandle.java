@@ -8,10 +8,10 @@ import kotlinx.coroutines.DisposableHandle;
  */
 public final class RemoveCallbackHandle implements DisposableHandle {
     public final Runnable callback;
-    public final android.os.Handler holder;
+    public final android.os.Handler handler;
 
-    public RemoveCallbackHandle(android.os.Handler holder, Runnable callback) {
-        this.holder = holder;
+    public RemoveCallbackHandle(android.os.Handler handler, Runnable callback) {
+        this.handler = handler;
         this.callback = callback;
     }
 
@@ -19,6 +19,6 @@ public final class RemoveCallbackHandle implements DisposableHandle {
     public final void dispose() {
         // Removes only still-pending posts of this callback; one that has already run is
         // unaffected.
-        this.holder.removeCallbacks(this.callback);
+        this.handler.removeCallbacks(this.callback);
     }
 }

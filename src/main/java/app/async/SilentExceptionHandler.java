@@ -14,7 +14,7 @@ public final class SilentExceptionHandler extends AbstractCoroutineContextElemen
     private volatile Object _preHandler = this;
 
     @Override
-    public final void handleException(CoroutineContext context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 
     public SilentExceptionHandler() {

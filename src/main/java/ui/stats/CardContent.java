@@ -47,7 +47,6 @@ import bridge.UpdaterBridge;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -144,7 +143,6 @@ public final class CardContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     boolean changed = (flags & 0x11) != 16;
                     int forced = flags & 1;
-                    Applier applier = composer.getApplier();
                     if (composer.shouldExecute(changed, forced)) {
                         Modifier.Companion empty = Modifier.Companion;
                         Modifier padded = PaddingBridge.padding(empty, 20);
@@ -165,9 +163,8 @@ public final class CardContent implements Function3 {
                         UpdaterBridge.set(rowPolicy, setPolicy, composer);
                         Function2 setLocals = ComposeUiNodeBridge.SetResolvedCompositionLocals;
                         UpdaterBridge.set(locals, setLocals, composer);
-                        Integer hashBox = compositeKeyHash;
                         Function2 setHash = ComposeUiNodeBridge.SetCompositeKeyHash;
-                        UpdaterBridge.set(hashBox, setHash, composer);
+                        UpdaterBridge.set(compositeKeyHash, setHash, composer);
                         Function1 applyNode = ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion;
                         UpdaterBridge.reconcile(applyNode, composer);
                         Function2 setModifier = ComposeUiNodeBridge.SetModifier;
@@ -297,7 +294,6 @@ public final class CardContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     boolean changed = (flags & 0x11) != 16;
                     int forced = flags & 1;
-                    Applier applier = composer.getApplier();
                     if (composer.shouldExecute(changed, forced)) {
                         Modifier.Companion empty = Modifier.Companion;
                         Modifier padded = PaddingBridge.padding(empty, 0.0F, 8, 1);

@@ -20,7 +20,6 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        int kind = this.kind;
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         switch (kind) {

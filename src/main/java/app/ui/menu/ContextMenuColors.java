@@ -65,7 +65,7 @@ public final class ContextMenuColors {
         builder.append(ColorImplBridge.toStringImpl(this.disabledTextColor)).append(", disabledIconColor=");
         // The last field has no trailing separator, so it is appended directly, followed by the
         // closing parenthesis.
-        builder.append((Object) ColorImplBridge.toStringImpl(this.disabledIconColor));
+        builder.append(ColorImplBridge.toStringImpl(this.disabledIconColor));
         builder.append(')');
         return builder.toString();
     }
