@@ -128,7 +128,7 @@ public final class SwitchLambda implements Function1 {
             case 2:
                 MutableState pressInteraction = (MutableState) first;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) second;
-                DisposableEffectScope effectScope = (DisposableEffectScope) argument;
+                DisposableEffectScope pressEffect = (DisposableEffectScope) argument;
                 return new DisposeAction(0, pressInteraction, interactionSource);
             case 3:
                 NavDestination destination = (NavDestination) first;
@@ -157,12 +157,12 @@ public final class SwitchLambda implements Function1 {
             case 4:
                 State visibleEntries = (State) first;
                 ComposeNavigator composeNavigator = (ComposeNavigator) second;
-                DisposableEffectScope effectScope2 = (DisposableEffectScope) argument;
+                DisposableEffectScope entriesEffect = (DisposableEffectScope) argument;
                 return new DisposeAction(2, visibleEntries, composeNavigator);
             case 5:
                 NavControllerImpl navControllerImpl = (NavControllerImpl) first;
                 LifecycleOwner owner = (LifecycleOwner) second;
-                DisposableEffectScope effectScope3 = (DisposableEffectScope) argument;
+                DisposableEffectScope lifecycleEffect = (DisposableEffectScope) argument;
                 Objects.requireNonNull(navControllerImpl);
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 LifecycleObserver observer = navControllerImpl.getLifecycleObserver$navigation_runtime_release();
@@ -183,13 +183,13 @@ public final class SwitchLambda implements Function1 {
             case 6:
                 InfiniteTransition infiniteTransition = (InfiniteTransition) first;
                 InfiniteTransition.TransitionAnimationState transitionAnimation = (InfiniteTransition.TransitionAnimationState) second;
-                DisposableEffectScope effectScope4 = (DisposableEffectScope) argument;
+                DisposableEffectScope infiniteEffect = (DisposableEffectScope) argument;
                 infiniteTransition.addAnimation$animation_core(transitionAnimation);
                 return new DisposeAction(3, infiniteTransition, transitionAnimation);
             case 7:
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 Transition transition = (Transition) second;
-                DisposableEffectScope effectScope5 = (DisposableEffectScope) argument;
+                DisposableEffectScope animateEffect = (DisposableEffectScope) argument;
                 // UNDISPATCHED starts the job on the current thread right away instead of waiting
                 // for a dispatch.
                 LaunchBridge.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, TransitionBridge.animateToJob(transition, null), 1);
@@ -197,7 +197,7 @@ public final class SwitchLambda implements Function1 {
             case 8:
                 SeekableTransitionState seekableState = (SeekableTransitionState) first;
                 CoroutineScope launchScope = (CoroutineScope) second;
-                DisposableEffectScope effectScope6 = (DisposableEffectScope) argument;
+                DisposableEffectScope observerEffect = (DisposableEffectScope) argument;
                 Thread currentThread = Thread.currentThread();
                 // The state's snapshot observer is bound to the thread running this effect; work posted
                 // from other threads is launched in launchScope (see kind 11).
@@ -206,13 +206,13 @@ public final class SwitchLambda implements Function1 {
             case 9:
                 Transition parentTransition = (Transition) first;
                 TransitionInstance childTransition = (TransitionInstance) second;
-                DisposableEffectScope effectScope7 = (DisposableEffectScope) argument;
+                DisposableEffectScope childEffect = (DisposableEffectScope) argument;
                 parentTransition.addTransition$animation_core(childTransition);
                 return new DisposeAction(4, parentTransition, childTransition);
             case 10:
                 Transition deferredOwner = (Transition) first;
                 Transition.DeferredAnimation deferredAnimation = (Transition.DeferredAnimation) second;
-                DisposableEffectScope effectScope8 = (DisposableEffectScope) argument;
+                DisposableEffectScope deferredEffect = (DisposableEffectScope) argument;
                 return new DisposeAction(5, deferredOwner, deferredAnimation);
             case 11:
                 CoroutineScope runScope = (CoroutineScope) second;
@@ -227,7 +227,7 @@ public final class SwitchLambda implements Function1 {
             case 12:
                 Transition animatedTransition = (Transition) first;
                 Transition.TransitionAnimationState animationState = (Transition.TransitionAnimationState) second;
-                DisposableEffectScope effectScope9 = (DisposableEffectScope) argument;
+                DisposableEffectScope animationEffect = (DisposableEffectScope) argument;
                 animatedTransition.addAnimation$animation_core(animationState);
                 return new DisposeAction(6, animatedTransition, animationState);
             case 13:
@@ -353,7 +353,7 @@ public final class SwitchLambda implements Function1 {
             default:
                 WindowInsetsHolder insetsHolder = (WindowInsetsHolder) first;
                 View view = (View) second;
-                DisposableEffectScope effectScope10 = (DisposableEffectScope) argument;
+                DisposableEffectScope insetsEffect = (DisposableEffectScope) argument;
                 // Only the first attach installs the listeners on the view.
                 // When the view is already attached, insets are requested again so the new
                 // listener receives the current values.
