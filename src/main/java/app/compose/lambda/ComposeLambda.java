@@ -38,18 +38,12 @@ import metrics.DataRequest;
 import metrics.WeeklyStat;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-/*
- * Imports the library branches below no longer use.
-import a3.q_2;
-import a3.t_2;
-*/
 import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import android.app.RemoteAction;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
-import java.util.Collection;
 import androidx.activity.OnBackPressedDispatcher;
 import app.glance.remote.DisposeAction;
 import androidx.compose.foundation.text.selection.*;
@@ -62,39 +56,13 @@ import androidx.compose.foundation.text.TextFieldKeyInput;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-/*
-import j.g0_2;
-*/
 import androidx.collection.MutableScatterMap;
-/*
-import j4.n1_2;
-import java.util.ArrayList;
-import java.util.Collection;
-import k2.h0_2;
-import n0.a1_2;
-import n0.c1_2;
-import n0.n0_2;
-import n0.p0;
-*/
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.material3.TopAppBarState;
-/*
-import r0.u2_2;
-import u.r0_2;
-*/
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
-/*
-import v2.e0_2;
-import v2.i0_2;
-import v2.j0_2;
-import v2.l0_2;
-import v2.y_2;
- */
 
 /**
  * Compose-related lambdas, DisposableEffect/composable builders, and data interface lambdas.
@@ -292,7 +260,7 @@ public final class ComposeLambda implements Function1 {
                                 }
                             } else if (!bridge.TextFieldDelegateBridge.collapsed(deletionRange)) {
                                 // A packed colour value of 16 stands for an unspecified colour
-                                // here. In that case the code falls back to s1.q_2.b.
+                                // here. In that case the code falls back to Color.Black.
                                 long textColorValue = bridge.TextFieldDelegateBridge.color(layoutInput.getStyle());
                                 androidx.compose.ui.graphics.Color textColor = bridge.ColorBridge.box(textColorValue);
                                 if (textColorValue == 16L) {
@@ -324,7 +292,7 @@ public final class ComposeLambda implements Function1 {
                             int clip;
                             // Clipping is needed when the layout is narrower or shorter than the
                             // paragraph, or when the paragraph flags overflow, unless the input's
-                            // value f equals 3. The canvas is saved before the clip rect is set so
+                            // overflow is TextOverflow.Visible (3). The canvas is saved before the clip rect is set so
                             // that it can be restored afterwards.
                             if (((int) (layoutSize >> 32) < paragraph.getWidth() || paragraph.getDidExceedMaxLines()
                                     || (int) (layoutSize & 0xffffffffL) < paragraph.getHeight() ? 1 : 0) != 0
@@ -442,19 +410,18 @@ public final class ComposeLambda implements Function1 {
                         TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
                         // The selection's own parts, read once: none of the commands below replaces them.
                         TextPreparedSelectionState selectionState = selection.getState();
-                        androidx.compose.ui.text.AnnotatedString selectionString = selection.getAnnotatedString();
                         String selectionText = selection.getText$foundation();
                         long selectionRange = bridge.TextFieldKeyInputBridge.getSelection(selection);
-                        androidx.compose.ui.text.TextLayoutResult selectionLayout = selection.getLayoutResult();
-                        androidx.compose.foundation.text.TextLayoutResultProxy selectionLayoutProxy = selection.getLayoutResultProxy();
+                        androidx.compose.ui.text.TextLayoutResult layout = selection.getLayoutResult();
+                        androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selection.getLayoutResultProxy();
                         // Its private and protected members, reached through the bridge.
                         java.util.function.BooleanSupplier isLtr = () -> bridge.TextFieldPreparedSelectionBridge.isLtr(selection);
                         java.util.function.BiConsumer<Integer, Integer> setSelection = (start, end) -> bridge.TextFieldPreparedSelectionBridge.setSelection(selection, start, end);
-                        java.util.function.ToIntBiFunction<androidx.compose.ui.text.TextLayoutResult, Integer> jumpByLinesOffset = (layout, lines) -> bridge.TextFieldPreparedSelectionBridge.jumpByLinesOffset(selection, layout, lines);
-                        java.util.function.ToIntBiFunction<androidx.compose.foundation.text.TextLayoutResultProxy, Integer> jumpByPagesOffset = (layout, pages) -> bridge.TextFieldPreparedSelectionBridge.jumpByPagesOffset(selection, layout, pages);
+                        java.util.function.ToIntBiFunction<androidx.compose.ui.text.TextLayoutResult, Integer> jumpByLinesOffset = (lineLayout, lines) -> bridge.TextFieldPreparedSelectionBridge.jumpByLinesOffset(selection, lineLayout, lines);
+                        java.util.function.ToIntBiFunction<androidx.compose.foundation.text.TextLayoutResultProxy, Integer> jumpByPagesOffset = (pageLayout, pages) -> bridge.TextFieldPreparedSelectionBridge.jumpByPagesOffset(selection, pageLayout, pages);
                         java.util.function.Consumer<List> applyEdits = edits -> bridge.TextFieldKeyInputBridge.apply(keyInput, edits);
                         TextFieldSelectionManager keySelectionManager = keyInput.getSelectionManager();
-                        androidx.compose.foundation.text.UndoManager keyUndoManager = keyInput.getUndoManager();
+                        androidx.compose.foundation.text.UndoManager undoManager = keyInput.getUndoManager();
                         Function1 onValueChange = bridge.TextFieldKeyInputBridge.onValueChange(keyInput);
                         boolean singleLine = keyInput.getSingleLine();
                         // Dispatches on the command's ordinal, so the case numbers depend on the
@@ -501,29 +468,25 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 2:
                                 {
-                                    TextPreparedSelectionState cache = selectionState;
-                                    cache.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
-                                    String currentText = selectionText;
-                                    String sameText = selectionText;
-                                    if (currentText.length() > 0) {
+                                    selectionState.resetCachedX();
+                                    if (selectionText.length() > 0) {
                                         if (isLtr.getAsBoolean()) {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getNextWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
                                                     setSelection.accept(offset, offset);
                                                 }
                                             }
-                                            // Cases 2 and 3 are mirror images: whether d() or e()
-                                            // gives the next offset is swapped depending on
+                                            // Cases 2 and 3 are mirror images: whether getNextWordOffset()
+                                            // or getPreviousWordOffset() gives the next offset is swapped depending on
                                             // isLtr.getAsBoolean(). A null result leaves the cursor where
                                             // it is.
                                             break;
                                         }
-                                        cache.resetCachedX();
-                                        if (sameText.length() > 0) {
+                                        selectionState.resetCachedX();
+                                        if (selectionText.length() > 0) {
                                             Number next = selection.getPreviousWordOffset();
                                             if (next != null) {
                                                 int offset = next.intValue();
@@ -535,15 +498,11 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 3:
                                 {
-                                    TextPreparedSelectionState cache = selectionState;
-                                    cache.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
-                                    String currentText = selectionText;
-                                    String sameText = selectionText;
-                                    if (currentText.length() > 0) {
+                                    selectionState.resetCachedX();
+                                    if (selectionText.length() > 0) {
                                         if (isLtr.getAsBoolean()) {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getPreviousWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -552,8 +511,8 @@ public final class ComposeLambda implements Function1 {
                                             }
                                             break;
                                         }
-                                        cache.resetCachedX();
-                                        if (sameText.length() > 0) {
+                                        selectionState.resetCachedX();
+                                        if (selectionText.length() > 0) {
                                             Number next = selection.getNextWordOffset();
                                             if (next != null) {
                                                 int offset = next.intValue();
@@ -597,7 +556,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 10:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
                                         int offset = jumpByLinesOffset.applyAsInt(layout, -1);
                                         setSelection.accept(offset, offset);
@@ -606,7 +564,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 11:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
                                         int offset = jumpByLinesOffset.applyAsInt(layout, 1);
                                         setSelection.accept(offset, offset);
@@ -619,7 +576,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 13:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
                                         int offset = jumpByPagesOffset.applyAsInt(layoutProxy, -1);
                                         setSelection.accept(offset, offset);
@@ -628,7 +584,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 14:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
                                         int offset = jumpByPagesOffset.applyAsInt(layoutProxy, 1);
                                         setSelection.accept(offset, offset);
@@ -644,7 +599,6 @@ public final class ComposeLambda implements Function1 {
                             case 16:
                                 {
                                     selectionState.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
                                     if (selectionText.length() > 0) {
                                         int length = selectionText.length();
                                         setSelection.accept(length, length);
@@ -713,7 +667,6 @@ public final class ComposeLambda implements Function1 {
                             case 26:
                                 {
                                     selectionState.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
                                     if (selectionText.length() > 0) {
                                         setSelection.accept(0, selectionText.length());
                                     }
@@ -729,7 +682,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 29:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
                                         int offset = jumpByLinesOffset.applyAsInt(layout, -1);
                                         setSelection.accept(offset, offset);
@@ -739,7 +691,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 30:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.ui.text.TextLayoutResult layout = selectionLayout;
                                     if (layout != null) {
                                         int offset = jumpByLinesOffset.applyAsInt(layout, 1);
                                         setSelection.accept(offset, offset);
@@ -749,7 +700,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 31:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
                                         int offset = jumpByPagesOffset.applyAsInt(layoutProxy, -1);
                                         setSelection.accept(offset, offset);
@@ -759,7 +709,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 32:
                                 if (selectionText.length() > 0) {
-                                    androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selectionLayoutProxy;
                                     if (layoutProxy != null) {
                                         int offset = jumpByPagesOffset.applyAsInt(layoutProxy, 1);
                                         setSelection.accept(offset, offset);
@@ -777,7 +726,6 @@ public final class ComposeLambda implements Function1 {
                             case 34:
                                 {
                                     selectionState.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
                                     if (selectionText.length() > 0) {
                                         int length = selectionText.length();
                                         setSelection.accept(length, length);
@@ -787,15 +735,11 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 35:
                                 {
-                                    TextPreparedSelectionState cache = selectionState;
-                                    cache.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
-                                    String currentText = selectionText;
-                                    String sameText = selectionText;
-                                    if (currentText.length() > 0) {
+                                    selectionState.resetCachedX();
+                                    if (selectionText.length() > 0) {
                                         if (isLtr.getAsBoolean()) {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getPreviousWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -803,8 +747,8 @@ public final class ComposeLambda implements Function1 {
                                                 }
                                             }
                                         } else {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getNextWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -818,15 +762,11 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 36:
                                 {
-                                    TextPreparedSelectionState cache = selectionState;
-                                    cache.resetCachedX();
-                                    androidx.compose.ui.text.AnnotatedString text = selectionString;
-                                    String currentText = selectionText;
-                                    String sameText = selectionText;
-                                    if (currentText.length() > 0) {
+                                    selectionState.resetCachedX();
+                                    if (selectionText.length() > 0) {
                                         if (isLtr.getAsBoolean()) {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getNextWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -834,8 +774,8 @@ public final class ComposeLambda implements Function1 {
                                                 }
                                             }
                                         } else {
-                                            cache.resetCachedX();
-                                            if (sameText.length() > 0) {
+                                            selectionState.resetCachedX();
+                                            if (selectionText.length() > 0) {
                                                 Number next = selection.getPreviousWordOffset();
                                                 if (next != null) {
                                                     int offset = next.intValue();
@@ -888,11 +828,9 @@ public final class ComposeLambda implements Function1 {
                             case 43:
                                 selectionState.resetCachedX();
                                 if (selectionText.length() > 0) {
-                                    long range = selectionRange;
-                                    androidx.compose.ui.text.TextRange.Companion rangeMarker = androidx.compose.ui.text.TextRange.Companion;
                                     // Collapses the cursor to the low 32 bits of the packed
                                     // selection range.
-                                    int end = (int) (range & 0xffffffffL);
+                                    int end = (int) (selectionRange & 0xffffffffL);
                                     setSelection.accept(end, end);
                                 }
                                 break;
@@ -906,10 +844,8 @@ public final class ComposeLambda implements Function1 {
                                         applyEdits.accept(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.input.CommitTextCommand("\n", 1)));
                                         break;
                                     }
-                                    java.util.function.IntPredicate imeActionRunner = action -> bridge.TextFieldKeyInputBridge.onImeActionPerformedWithResult(keyInput.getState().getOnImeActionPerformedWithResult(), action);
-                                    int keyImeAction = bridge.TextFieldKeyInputBridge.imeAction(keyInput);
-                                    java.util.function.IntPredicate runner = imeActionRunner;
-                                    int imeAction = keyImeAction;
+                                    java.util.function.IntPredicate runner = action -> bridge.TextFieldKeyInputBridge.onImeActionPerformedWithResult(keyInput.getState().getOnImeActionPerformedWithResult(), action);
+                                    int imeAction = bridge.TextFieldKeyInputBridge.imeAction(keyInput);
                                     consumed.element = runner.test(imeAction);
                                     break;
                                 }
@@ -922,7 +858,6 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 46:
                                 {
-                                    androidx.compose.foundation.text.UndoManager undoManager = keyUndoManager;
                                     if (undoManager != null) {
                                         // The current value is pushed first, so undo steps back
                                         // from the present state. The top entry moves onto the
@@ -930,10 +865,8 @@ public final class ComposeLambda implements Function1 {
                                         // When there is no earlier entry, nothing changes.
                                         undoManager.makeSnapshot(selection.getValue());
                                     }
-                                    androidx.compose.foundation.text.UndoManager history = keyUndoManager;
-                                    if (history != null) {
-                                        TextFieldValue restored;
-                                        restored = history.undo();
+                                    if (undoManager != null) {
+                                        TextFieldValue restored = undoManager.undo();
                                         if (restored != null) {
                                             onValueChange.invoke(restored);
                                         }
@@ -942,13 +875,11 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 47:
                                 {
-                                    androidx.compose.foundation.text.UndoManager history = keyUndoManager;
-                                    if (history != null) {
-                                        TextFieldValue restored;
+                                    if (undoManager != null) {
                                             // Redo moves the top redo entry back onto the undo
                                             // stack and adds its text length to storedCharacters, which mirrors
                                             // the subtraction done by undo.
-                                        restored = history.redo();
+                                        TextFieldValue restored = undoManager.redo();
                                         if (restored != null) {
                                             onValueChange.invoke(restored);
                                         }
@@ -976,14 +907,14 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 6:
                     {
-                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menuState = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) first;
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menuData = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) first;
                         Context context = (Context) second;
-                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuCallbacks = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) third;
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession session = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) third;
                         androidx.compose.foundation.contextmenu.ContextMenuScope menuScope = (androidx.compose.foundation.contextmenu.ContextMenuScope) arg;
-                        Object components = menuState.getComponents();
-                        int size = ((Collection) components).size();
+                        List components = menuData.getComponents();
+                        int size = components.size();
                         for (int index = 0; index < size; index++) {
-                            androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent component = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent) ((List) components).get(index);
+                            androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent component = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent) components.get(index);
                             if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) {
                                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem item;
                                 kotlin.jvm.functions.Function2 label = bridge.DefaultTextContextMenuDropdownBridge.itemLabel(item = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) component);
@@ -995,7 +926,7 @@ public final class ComposeLambda implements Function1 {
                                     Object iconContent = bridge.Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$2", item);
                                     icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                                 }
-                                menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.itemOnClick(item, menuCallbacks));
+                                menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.itemOnClick(item, session));
                             } else if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) {
                                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem classificationItem = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) component;
                                 // Classification entries are shown only when a context is
@@ -1048,7 +979,7 @@ public final class ComposeLambda implements Function1 {
                         // new one is stored.
                         if (registry.contains(second)) {
                             String message = "Key " + second + " was used multiple times ";
-                            throw new IllegalArgumentException(message.toString());
+                            throw new IllegalArgumentException(message);
                         }
                         ((java.util.Map) bridge.Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates").get(holder)).remove(second);
                         registry.set(second, entry);
@@ -1056,12 +987,12 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 8:
                     {
-                        androidx.compose.runtime.snapshots.SnapshotStateList listeners = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
-                        androidx.navigation.NavBackStackEntry listener = (androidx.navigation.NavBackStackEntry) second;
-                        androidx.navigation.compose.DialogNavigator owner = (androidx.navigation.compose.DialogNavigator) third;
+                        androidx.compose.runtime.snapshots.SnapshotStateList dialogsToDispose = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
+                        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) second;
+                        androidx.navigation.compose.DialogNavigator dialogNavigator = (androidx.navigation.compose.DialogNavigator) third;
                         DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                        listeners.add(listener);
-                        return new DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1(owner, listener, listeners);
+                        dialogsToDispose.add(backStackEntry);
+                        return new DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1(dialogNavigator, backStackEntry, dialogsToDispose);
                     }
                 case 9:
                     {
@@ -1092,7 +1023,7 @@ public final class ComposeLambda implements Function1 {
                         PointerInputChange change = (PointerInputChange) arg;
                         long position = bridge.PointerInputChangeBridge.position(change);
                         TextFieldSelectionManager manager = (TextFieldSelectionManager) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.text.selection.TextFieldSelectionManager$mouseSelectionObserver$1", "this$0").get(observer);
-                        // The drag is handled only when the manager reports k(), the text is not
+                        // The drag is handled only when the manager reports getEnabled(), the text is not
                         // empty and a layout exists. Only then is the change consumed.
                         if (manager.getEnabled() && manager.getValue$foundation().getText().length() != 0) {
                             androidx.compose.foundation.text.LegacyTextFieldState state = manager.getState$foundation();
@@ -1119,13 +1050,11 @@ public final class ComposeLambda implements Function1 {
                         Object pasteKey = keys.getPasteKey();
                         Object selectAllKey = keys.getSelectAllKey();
                         Object autofillKey = keys.getAutofillKey();
-                        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope items = builder;
-                        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuItems = builder;
                         androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator separator = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
                         // The menu items are wrapped between two separators. Cut needs a non-empty
-                        // selection, k() and a clipboard; copy needs a selection and a clipboard;
-                        // paste needs k(), the w flag and a clipboard.
-                        items.addComponent$foundation(separator);
+                        // selection, getEditable() and a clipboard; copy needs a selection and a clipboard;
+                        // paste needs getEditable(), the hasAvailableTextToPaste flag and a clipboard.
+                        builder.addComponent$foundation(separator);
                         int canCut = manager.canShowCutMenuItem$foundation() ? 1 : 0;
                         Function1 cutAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(1, manager);
                         Function0 cutHandler = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, cutAction);
@@ -1133,7 +1062,7 @@ public final class ComposeLambda implements Function1 {
                         Function1 onCut = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(cutHandler, null);
                         if (canCut != 0) {
                             String string = cutResources.getString(android.R.string.cut);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(cutKey, string, android.R.attr.actionModeCutDrawable, onCut));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(cutKey, string, android.R.attr.actionModeCutDrawable, onCut));
                         }
                         int canCopy = manager.canShowCopyMenuItem$foundation() ? 1 : 0;
                         Function1 copyAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(2, manager);
@@ -1142,7 +1071,7 @@ public final class ComposeLambda implements Function1 {
                         Function1 onCopy = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(copyHandler, null);
                         if (canCopy != 0) {
                             String string = copyResources.getString(android.R.string.copy);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, onCopy));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, onCopy));
                         }
                         int canPaste = manager.canShowPasteMenuItem$foundation() ? 1 : 0;
                         Function1 pasteAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(3, manager);
@@ -1151,10 +1080,10 @@ public final class ComposeLambda implements Function1 {
                         Function1 onPaste = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(pasteHandler, null);
                         if (canPaste != 0) {
                             String string = pasteResources.getString(android.R.string.paste);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(pasteKey, string, android.R.attr.actionModePasteDrawable, onPaste));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(pasteKey, string, android.R.attr.actionModePasteDrawable, onPaste));
                         }
                         // Select All is offered unless the selection already ends at the end of
-                        // the text. Autofill is offered only when the field allows k() and nothing
+                        // the text. Autofill is offered only when the field is editable and nothing
                         // is selected.
                         int canSelectAll = manager.canShowSelectAllMenuItem$foundation() ? 1 : 0;
                         Function0 selectAllFollowUp = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(0, manager);
@@ -1163,7 +1092,7 @@ public final class ComposeLambda implements Function1 {
                         Function1 onSelectAll = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(selectAllAction, selectAllFollowUp);
                         if (canSelectAll != 0) {
                             String string = selectAllResources.getString(android.R.string.selectAll);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
                         }
                         int canAutofill = manager.canShowAutofillMenuItem$foundation() ? 1 : 0;
                         Function0 autofillAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(2, manager);
@@ -1171,17 +1100,17 @@ public final class ComposeLambda implements Function1 {
                         Function1 onAutofill = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(autofillAction, null);
                         if (canAutofill != 0) {
                             String string = autofillResources.getString(android.R.string.autofill);
-                            menuItems.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(autofillKey, string, 0, onAutofill));
+                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(autofillKey, string, 0, onAutofill));
                         }
-                        menuItems.addComponent$foundation(separator);
+                        builder.addComponent$foundation(separator);
                         return unit;
                     }
                 case 12:
                     {
                         androidx.compose.foundation.gestures.ContentInViewNode node = (androidx.compose.foundation.gestures.ContentInViewNode) first;
-                        Job continuation = (Job) second;
+                        Job animationJob = (Job) second;
                         NestedScrollScope scrollScope = (NestedScrollScope) third;
-                        float floatValue = (Float) arg;
+                        float requestedDelta = (Float) arg;
                         float sign;
                         // The sign of the delta follows the node's direction flag. Whatever comes
                         // back is multiplied by the same sign, so it can be compared with the
@@ -1191,17 +1120,16 @@ public final class ComposeLambda implements Function1 {
                         } else {
                             sign = -1.0F;
                         }
-                        float delta = sign * floatValue;
+                        float delta = sign * requestedDelta;
                         ScrollingLogic logic = (ScrollingLogic) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "scrollingLogic").get(node);
                         long offset = bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.toOffset(logic, delta));
-                        NestedScrollScope scrollLogic = scrollScope;
-                        float consumed = bridge.ScrollingLogicBridge.toFloat(logic, bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.scrollBy(scrollLogic, offset, 1))) * sign;
-                        // When less scroll is consumed than was requested, the continuation is
-                        // failed, which stops the animation instead of letting it run without
+                        float consumed = bridge.ScrollingLogicBridge.toFloat(logic, bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.scrollBy(scrollScope, offset, 1))) * sign;
+                        // When less scroll is consumed than was requested, the animationJob is
+                        // cancelled, which stops the animation instead of letting it run without
                         // effect.
-                        if (Math.abs(consumed) < Math.abs(floatValue)) {
-                            continuation.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
-                                    + floatValue + ")", null));
+                        if (Math.abs(consumed) < Math.abs(requestedDelta)) {
+                            animationJob.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                                    + requestedDelta + ")", null));
                         }
                         return unit;
                     }
@@ -1276,13 +1204,13 @@ public final class ComposeLambda implements Function1 {
     }
 
     /**
-     * Builds the scroll branch (opcode 12). The source argument is not stored; the continuation
+     * Builds the scroll branch (opcode 12). The source argument is not stored; the animationJob
      * goes to second and the scroll scope to third.
      */
-    public ComposeLambda(androidx.compose.foundation.gestures.ContentInViewNode node, UpdatableAnimationState source, Job continuation, NestedScrollScope scrollScope) {
+    public ComposeLambda(androidx.compose.foundation.gestures.ContentInViewNode node, UpdatableAnimationState source, Job animationJob, NestedScrollScope scrollScope) {
         opcode = 12;
         first = node;
-        second = continuation;
+        second = animationJob;
         third = scrollScope;
     }
 
