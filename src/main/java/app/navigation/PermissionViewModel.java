@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import metrics.DataRequest;
 import metrics.DataSource;
 
-import q0.g_2;
+import app.coroutine.SuspendCaseLambda;
 
 /**
  * The permission state starts out null until the launched job fills it in.
@@ -30,8 +30,8 @@ public final class PermissionViewModel extends ViewModel {
         this.source = dataRequest;
         this.mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = FlowKt.asStateFlow(this.mutableState);
-        // Selector 9 picks this view model's job body in g_2; the final 3 marks the two
+        // Selector 9 picks this view model's job body in SuspendCaseLambda; the final 3 marks the two
         // nulls as defaults.
-        LaunchBridge.launch(ViewModelKt.getViewModelScope(this), null, null, new g_2(this, null, 9), 3);
+        LaunchBridge.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendCaseLambda(this, null, 9), 3);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import metrics.DataSource;
 
-import q0.g_2;
+import app.coroutine.SuspendCaseLambda;
 
 /**
  * Holds the setup screen's error and loading state; the background job is tied to the view model's
@@ -38,8 +38,8 @@ public final class SetupViewModel extends ViewModel {
 
     /** Loads the summaries again (the dashboard's refresh action; the constructor runs it first). */
     public final void refresh() {
-        // Selector 8 picks which body this SessionLambda runs; the final 3 marks the two nulls as
+        // Selector 8 picks which body this SuspendCaseLambda runs; the final 3 marks the two nulls as
         // defaults.
-        LaunchBridge.launch(ViewModelKt.getViewModelScope(this), null, null, new g_2(this, null, 8), 3);
+        LaunchBridge.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendCaseLambda(this, null, 8), 3);
     }
 }

@@ -1254,7 +1254,7 @@ public final class ComposeLambda implements Function1 {
                         // Launches the update in the view model's scope, then clears the selection
                         // straight away without waiting for the update to finish.
                         LaunchBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new i6.w_2(viewModel, metric, floatValue, null), 3);
+                                new app.goals.GoalUpdateTask(viewModel, metric, floatValue, null), 3);
                         selection.setValue(null);
                         return unit;
                     }

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 @file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
-package i6
+package app.goals
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -29,72 +29,72 @@ import metrics.DataRequest
 import metrics.SetGoalAction
 
 /**
- * One coroutine body serving four tasks chosen by h, which each constructor fixes; j is the resume
- * label, and i, k and l hold per-task state.
+ * One coroutine body serving four tasks chosen by kind, which each constructor fixes; label is the resume
+ * label, and floatValue, first and second hold per-task state.
  * Kind 3 is the app's goal update (SummaryViewModel's setGoal launch); 0 to 2 are library lambdas
  * folded in (NavHost's predictive-back seek, Transition's frame loop, Animatable.animateTo).
  */
-class w_2 : SuspendLambda, AnyFunction2 {
+class GoalUpdateTask : SuspendLambda, AnyFunction2 {
     @JvmField
-    var j: Int = 0
+    var label: Int = 0
 
     @JvmField
-    val h: Int
+    val kind: Int
 
     @JvmField
-    var i: Float = 0f
+    var floatValue: Float = 0f
 
     @JvmField
-    var k: Any? = null
+    var first: Any? = null
 
     @JvmField
-    val l: Any?
+    val second: Any?
 
     constructor(fraction: Float, state: NavTransitionState, entry: NavBackStackEntry, completion: AnyContinuation?) : super(2, completion) {
-        h = 0
-        i = fraction
-        k = state
-        l = entry
+        kind = 0
+        floatValue = fraction
+        first = state
+        second = entry
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val index = h
+        val index = kind
         val scope = p1 as CoroutineScope?
         val completion = p2 as AnyContinuation
         return when (index) {
-            // Every branch builds a fresh instance through o and starts it, so each invoke begins
+            // Every branch builds a fresh instance through create and starts it, so each invoke begins
             // at label 0.
-            0 -> (create(scope, completion) as w_2).invokeSuspend(UnitResult)
-            1 -> (create(scope, completion) as w_2).invokeSuspend(UnitResult)
-            2 -> (create(scope, completion) as w_2).invokeSuspend(UnitResult)
-            else -> (create(scope, completion) as w_2).invokeSuspend(UnitResult)
+            0 -> (create(scope, completion) as GoalUpdateTask).invokeSuspend(UnitResult)
+            1 -> (create(scope, completion) as GoalUpdateTask).invokeSuspend(UnitResult)
+            2 -> (create(scope, completion) as GoalUpdateTask).invokeSuspend(UnitResult)
+            else -> (create(scope, completion) as GoalUpdateTask).invokeSuspend(UnitResult)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as AnyContinuation
-        when (h) {
-            0 -> return w_2(i, this.k as NavTransitionState, l as NavBackStackEntry, completion)
+        when (kind) {
+            0 -> return GoalUpdateTask(floatValue, this.first as NavTransitionState, second as NavBackStackEntry, completion)
             1 -> {
-                val lambda = w_2(l as AnyTransition, completion)
-                // The value passed at invoke is the scope that label 0 reads back from k.
-                lambda.k = value
+                val lambda = GoalUpdateTask(second as AnyTransition, completion)
+                // The value passed at invoke is the scope that label 0 reads back from first.
+                lambda.first = value
                 return lambda
             }
 
-            2 -> return w_2(this.k as FloatAnimatable, i, l as FloatSpec, completion)
-            else -> return w_2(this.k as SummaryViewModel, l as DataRequest, i, completion)
+            2 -> return GoalUpdateTask(this.first as FloatAnimatable, floatValue, second as FloatSpec, completion)
+            else -> return GoalUpdateTask(this.first as SummaryViewModel, second as DataRequest, floatValue, completion)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        when (h) {
+        when (kind) {
             0 -> {
-                val state = this.k as NavTransitionState
-                val fraction = i
-                val label = this.j
+                val state = this.first as NavTransitionState
+                val fraction = floatValue
+                val label = this.label
                 var unit: Any? = Unit
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // Label 0 starts fresh, 1 resumes after state.seekTo, and 2 resumes after the settle
@@ -110,10 +110,10 @@ class w_2 : SuspendLambda, AnyFunction2 {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    // Only a positive fraction runs state.seekTo; j is set to 1 first so that a
+                    // Only a positive fraction runs state.seekTo; label is set to 1 first so that a
                     // suspended call resumes past this step.
                     if (fraction > 0.0f) {
-                        this.j = 1
+                        this.label = 1
                         if (state.seekTo(fraction, state.targetState, this) === suspended) {
                             return suspended
                         }
@@ -124,8 +124,8 @@ class w_2 : SuspendLambda, AnyFunction2 {
                 if (fraction != 0.0f) {
                     return unit
                 }
-                val entry = this.l as NavBackStackEntry
-                this.j = 2
+                val entry = this.second as NavBackStackEntry
+                this.label = 2
                 // The settle step is state.snapTo(entry), which does nothing when both states are
                 // already the entry.
                 var outcome: Any?
@@ -145,7 +145,7 @@ class w_2 : SuspendLambda, AnyFunction2 {
             }
 
             1 -> {
-                val label = this.j
+                val label = this.label
                 val scale: Float
                 val scope: CoroutineScope
                 if (label != 0) {
@@ -154,21 +154,21 @@ class w_2 : SuspendLambda, AnyFunction2 {
                     }
                     // On resume, scale and scope are restored from the fields saved before
                     // suspending.
-                    scale = i
-                    scope = this.k as CoroutineScope
+                    scale = floatValue
+                    scope = this.first as CoroutineScope
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    scope = this.k as CoroutineScope
+                    scope = this.first as CoroutineScope
                     scale = scope.coroutineContext.durationScale
                 }
                 var outcome: Any?
                 while (scope.isActive) {
-                    val owner = this.l as AnyTransition
+                    val owner = this.second as AnyTransition
                     val frameCallback = { frameTimeNanos: Long -> owner.onFrame(frameTimeNanos, scale) }
-                    this.k = scope
-                    i = scale
-                    this.j = 1
+                    this.first = scope
+                    floatValue = scale
+                    this.label = 1
                     // The lambda's own context; withFrameNanos needs its frame clock.
                     val context = this.context
                     val frameResult = suspending { context.monotonicFrameClock.withFrameNanos(frameCallback) }
@@ -182,7 +182,7 @@ class w_2 : SuspendLambda, AnyFunction2 {
             }
 
             2 -> {
-                val label = this.j
+                val label = this.label
                 var outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -191,12 +191,12 @@ class w_2 : SuspendLambda, AnyFunction2 {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val animatable = this.k as FloatAnimatable
-                    val target = i
-                    val animationSpec = this.l as FloatSpec
+                    val animatable = this.first as FloatAnimatable
+                    val target = floatValue
+                    val animationSpec = this.second as FloatSpec
                     // The label is set before the call so that a resume skips straight to
                     // returning unit.
-                    this.j = 1
+                    this.label = 1
                     val animationResult = animateTo(animatable, target, animationSpec, this)
                     outcome = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     if (animationResult === outcome) {
@@ -208,7 +208,7 @@ class w_2 : SuspendLambda, AnyFunction2 {
             }
 
             else -> {
-                val label = this.j
+                val label = this.label
                 var unit: Any? = Unit
                 if (label != 0) {
                     if (label != 1) {
@@ -217,10 +217,10 @@ class w_2 : SuspendLambda, AnyFunction2 {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val repository = (this.k as SummaryViewModel).goalsRepo
-                    val setting = this.l as DataRequest
-                    val value = i
-                    this.j = 1
+                    val repository = (this.first as SummaryViewModel).goalsRepo
+                    val setting = this.second as DataRequest
+                    val value = floatValue
+                    this.label = 1
                     val context: Context = repository.context
                     // The first delegated property selects the data store that receives the write.
                     val dataStore = GoalsStore.dataStore.getValue(context, GoalsStore.properties[0])
@@ -239,22 +239,22 @@ class w_2 : SuspendLambda, AnyFunction2 {
     }
 
     constructor(animationHolder: FloatAnimatable, target: Float, animationSpec: FloatSpec, completion: AnyContinuation?) : super(2, completion) {
-        h = 2
-        k = animationHolder
-        i = target
-        l = animationSpec
+        kind = 2
+        first = animationHolder
+        floatValue = target
+        second = animationSpec
     }
 
     constructor(owner: AnyTransition, completion: AnyContinuation?) : super(2, completion) {
-        h = 1
-        l = owner
+        kind = 1
+        second = owner
     }
 
     constructor(model: SummaryViewModel, setting: DataRequest, value: Float, completion: AnyContinuation?) : super(2, completion) {
-        h = 3
-        k = model
-        l = setting
-        i = value
+        kind = 3
+        first = model
+        second = setting
+        floatValue = value
     }
 }
 
@@ -277,12 +277,12 @@ private fun throwOnFailure(result: Result<Any?>) {
  * Runs [block] with this lambda as its continuation, as the compiled state machine called the
  * suspend function: the value, or COROUTINE_SUSPENDED (then the lambda resumes with the value).
  */
-private fun w_2.suspending(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+private fun GoalUpdateTask.suspending(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
 /** `SeekableTransitionState.seekTo(fraction, targetState)` called with an explicit continuation. */
-private fun NavTransitionState.seekTo(fraction: Float, targetState: NavBackStackEntry, continuation: w_2): Any? =
+private fun NavTransitionState.seekTo(fraction: Float, targetState: NavBackStackEntry, continuation: GoalUpdateTask): Any? =
     continuation.suspending { seekTo(fraction, targetState) }
 
 /** `Animatable.animateTo(targetValue, animationSpec)` called with an explicit continuation. */
-private fun animateTo(animatable: FloatAnimatable, targetValue: Float, animationSpec: FloatSpec, continuation: w_2): Any? =
+private fun animateTo(animatable: FloatAnimatable, targetValue: Float, animationSpec: FloatSpec, continuation: GoalUpdateTask): Any? =
     continuation.suspending { animatable.animateTo(targetValue, animationSpec) }

@@ -1,4 +1,4 @@
-package i6
+package app.navigation
 
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -45,40 +45,40 @@ import bridge.SaveableStateProviderBridge
 import bridge.ShapeKeyTokensBridge
 
 /**
- * Holds one of seven composable bodies chosen by d; e and f are its two captured values, and their
- * types depend on d.
+ * Holds one of seven composable bodies chosen by kind; first and second are its two captured values, and their
+ * types depend on kind.
  */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-class m_2 : (Any?, Any?) -> Any? {
+class SlotContentLambda : (Any?, Any?) -> Any? {
     @JvmField
-    val d: Int
+    val kind: Int
 
     @JvmField
-    val e: Any?
+    val first: Any?
 
     @JvmField
-    val f: Any?
+    val second: Any?
 
     constructor(index: Int, first: Any?, second: Any?) {
-        d = index
-        e = first
-        f = second
+        kind = index
+        this.first = first
+        this.second = second
     }
 
     /**
-     * Runs the body selected by d, with p1 as the composer and p2 as the change flags; every
-     * branch returns c8.p_2.a.
+     * Runs the body selected by kind, with p1 as the composer and p2 as the change flags; every
+     * branch returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return when (d) {
+        return when (kind) {
             0 -> {
                 val composer = p1 as Composer
-                // When the low two flag bits equal 2 and composer.A() holds, the body is skipped
-                // through composer.R().
+                // When the low two flag bits equal 2 and composer.getSkipping() holds, the body is skipped
+                // through composer.skipToGroupEnd().
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    DialogNavigatorBridge.content(e as DialogNavigator.Destination).invoke(f as NavBackStackEntry, composer, 0)
+                    DialogNavigatorBridge.content(first as DialogNavigator.Destination).invoke(second as NavBackStackEntry, composer, 0)
                 }
                 Unit
             }
@@ -88,7 +88,7 @@ class m_2 : (Any?, Any?) -> Any? {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    SaveableStateProviderBridge.SaveableStateProvider(e as SaveableStateHolder, f as ComposableLambda, composer, 0)
+                    SaveableStateProviderBridge.SaveableStateProvider(first as SaveableStateHolder, second as ComposableLambda, composer, 0)
                 }
                 Unit
             }
@@ -96,12 +96,12 @@ class m_2 : (Any?, Any?) -> Any? {
             2 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val entry = f as NavBackStackEntry
+                val entry = second as NavBackStackEntry
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val destination = entry.destination as ComposeNavigator.Destination
-                    ComposeNavigatorBridge.content(destination).invoke(e as AnimatedContentScope, entry, composer, 0)
+                    ComposeNavigatorBridge.content(destination).invoke(first as AnimatedContentScope, entry, composer, 0)
                 }
                 Unit
             }
@@ -109,22 +109,22 @@ class m_2 : (Any?, Any?) -> Any? {
             3 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                // O receives bit 0 and whether the low two bits differ from 2; when it returns
-                // false the whole node is skipped through R().
+                // shouldExecute receives bit 0 and whether the low two bits differ from 2; when it returns
+                // false the whole node is skipped through skipToGroupEnd().
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val width = ButtonDefaults.MinWidth
                     val height = ButtonDefaults.MinHeight
-                    val modifier = Modifier.defaultMinSize(width, height).padding(e as PaddingValues)
+                    val modifier = Modifier.defaultMinSize(width, height).padding(first as PaddingValues)
                     val arrangement = Arrangement.Center
                     val alignment = Alignment.CenterVertically
-                    val content = f as ComposableLambda
+                    val content = second as ComposableLambda
                     val measurePolicy: MeasurePolicy = RowMeasurePolicyBridge.rowMeasurePolicy(arrangement, alignment, composer, 54)
                     val compositeKeyHash = CurrentCompositeKeyHashBridge.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
                     val factory = ComposeUiNodeBridge.Constructor
-                    // Starts a node: a new one is built from factory when composer.S is set,
-                    // otherwise the existing one is reused through l0().
+                    // Starts a node: a new one is built from factory when composer.inserting is set,
+                    // otherwise the existing one is reused through useNode().
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -143,8 +143,8 @@ class m_2 : (Any?, Any?) -> Any? {
                     }
                     UpdaterBridge.set(materialized, ComposeUiNodeBridge.SetModifier, composer)
                     content.invoke(RowScopeInstanceBridge.INSTANCE, composer, 6)
-                    // Closes the node begun by b0(); each b0() in this class is paired with one
-                    // p(true) on the same path.
+                    // Closes the node begun by startReusableNode(); each startReusableNode() in this class is paired with one
+                    // endNode() on the same path.
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -156,7 +156,7 @@ class m_2 : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ProvideTextStyleBridge.ProvideTextStyle((e as Typography).bodyLarge, f as ComposableLambda, composer, 0)
+                    ProvideTextStyleBridge.ProvideTextStyle((first as Typography).bodyLarge, second as ComposableLambda, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -166,20 +166,20 @@ class m_2 : (Any?, Any?) -> Any? {
             5 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = e as State<*>
+                val state = first as State<*>
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier.layoutId("indicator")
                     val stateChanged = composer.changed(state)
                     var block = composer.rememberedValue()
                     // Reuse the remembered block unless the state changed.
                     if (stateChanged || block == Composer.Empty) {
-                        // The new block is stored through i0, so a later pass with an unchanged
+                        // The new block is stored through updateRememberedValue, so a later pass with an unchanged
                         // state gets this same instance back.
                         block = NavigationBarItemIndicatorBridge.`invoke$lambda$1$lambda$0`(state)
                         composer.updateRememberedValue(block)
                     }
                     BoxBridge.Box(
-                        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit).background((f as NavigationBarItemColors).selectedIndicatorColor, ShapesBridge.getValue(ShapeKeyTokensBridge.CornerFull, composer)),
+                        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit).background((second as NavigationBarItemColors).selectedIndicatorColor, ShapesBridge.getValue(ShapeKeyTokensBridge.CornerFull, composer)),
                         composer,
                         0
                     )
@@ -193,8 +193,8 @@ class m_2 : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val content = e as ComposableLambda
-                    val scope = f as PaddingValues
+                    val content = first as ComposableLambda
+                    val scope = second as PaddingValues
                     val measurePolicy: MeasurePolicy = BoxMeasurePolicyBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = CurrentCompositeKeyHashBridge.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -225,7 +225,7 @@ class m_2 : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    (e as Function3<Any?, Any?, Any?, Any?>).invoke(f as TextFieldLabelScope, composer, 6)
+                    (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as TextFieldLabelScope, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -235,11 +235,11 @@ class m_2 : (Any?, Any?) -> Any? {
     }
 
     /**
-     * Fixes d to 2; entry goes to f and scope to e, the reverse of the parameter order.
+     * Fixes kind to 2; entry goes to second and scope to first, the reverse of the parameter order.
      */
     constructor(entry: NavBackStackEntry, scope: AnimatedContentScope) {
-        d = 2
-        f = entry
-        e = scope
+        kind = 2
+        second = entry
+        first = scope
     }
 }

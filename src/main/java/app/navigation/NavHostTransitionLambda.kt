@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package i6
+package app.navigation
 
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.EnterTransition
@@ -10,45 +10,45 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavDestination.Companion.hierarchy
 
 /**
- * Picks a transition for a navigation scope; d selects which, with 0 reading scope.b() and
- * yielding l0_2, and any other value reading scope.c() and yielding k0_2.
+ * Picks a transition for a navigation scope; kind selects which, with 0 reading scope.getTargetState() and
+ * yielding EnterTransition, and any other value reading scope.getInitialState() and yielding ExitTransition.
  */
-class r(
+class NavHostTransitionLambda(
     navigator: androidx.navigation.compose.ComposeNavigator,
     popTransition: (Any?) -> Any?,
     defaultTransition: (Any?) -> Any?,
-    backState: MutableState<*>,
+    inPredictiveBack: MutableState<*>,
     index: Int
 ) : (Any?) -> Any? {
     @JvmField
-    val d: Int = index
+    val kind: Int = index
 
     @JvmField
-    val e: androidx.navigation.compose.ComposeNavigator = navigator
+    val navigator: androidx.navigation.compose.ComposeNavigator = navigator
 
     @JvmField
-    val f: (Any?) -> Any? = popTransition
+    val popTransition: (Any?) -> Any? = popTransition
 
     @JvmField
-    val g: (Any?) -> Any? = defaultTransition
+    val defaultTransition: (Any?) -> Any? = defaultTransition
 
     @JvmField
-    val h: MutableState<*> = backState
+    val inPredictiveBack: MutableState<*> = inPredictiveBack
 
     override fun invoke(p1: Any?): Any? {
-        val index = this.d
-        val backState: State<*> = this.h
-        val defaultTransition = this.g
-        val popTransition = this.f
-        val navigator = this.e
+        val index = this.kind
+        val inPredictiveBack: State<*> = this.inPredictiveBack
+        val defaultTransition = this.defaultTransition
+        val popTransition = this.popTransition
+        val navigator = this.navigator
         val scope = p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
         when (index) {
             0 -> {
                 val destination = (scope.targetState as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
                 val transition: EnterTransition
-                // The pop transition is used whenever navigator.c or backState is true; only when
+                // The pop transition is used whenever navigator.isPop or inPredictiveBack is true; only when
                 // both are false is the default used.
-                if (!(navigator.isPop.value as Boolean) && !(backState.value as Boolean)) {
+                if (!(navigator.isPop.value as Boolean) && !(inPredictiveBack.value as Boolean)) {
                     // Walks the destination's hierarchy without using the entries.
                     val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
@@ -66,10 +66,10 @@ class r(
             }
 
             else -> {
-                // Same rule as case 0, applied to the entry from scope.c().
+                // Same rule as case 0, applied to the entry from scope.getInitialState().
                 val destination = (scope.initialState as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
                 val transition: ExitTransition
-                if (!(navigator.isPop.value as Boolean) && !(backState.value as Boolean)) {
+                if (!(navigator.isPop.value as Boolean) && !(inPredictiveBack.value as Boolean)) {
                     val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
                         iterator.next() as androidx.navigation.NavDestination

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package q0
+package app.coroutine
 
 import android.content.Context
 import androidx.compose.animation.core.Animatable
@@ -32,7 +32,7 @@ import app.navigation.PermissionViewModel
 import app.navigation.SetupViewModel
 
 /** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
-internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   /**
    * Resume point of the state machine: 0 before the first suspension, 1 after it.
    */
@@ -49,7 +49,7 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
   var receiver: Any? = null
 
   /**
-   * Used by cases whose receiver is supplied later by o or is not needed.
+   * Used by cases whose receiver is supplied later by create or is not needed.
    */
   constructor(captured: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseIndex = caseIndex
@@ -66,24 +66,24 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
    * Creates a fresh instance bound to p1 and starts it with the unit result, so each invocation
    * has its own state.
    */
-  override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as g_2).invokeSuspend(Result.success(Unit))
+  override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
 
   /**
    * Cases 0, 2 and 4 take the invocation argument as receiver; the others keep the receiver given
    * at construction; 8 and 9 need none.
    */
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
-    0 -> g_2(value, captured, completion, 0)
-    1 -> g_2(receiver, captured, completion, 1)
-    2 -> g_2(value, captured, completion, 2)
-    3 -> g_2(receiver, captured, completion, 3)
-    4 -> g_2(value, captured, completion, 4)
-    5 -> g_2(receiver, captured, completion, 5)
-    6 -> g_2(receiver, captured, completion, 6)
-    7 -> g_2(receiver, captured, completion, 7)
-    8 -> g_2(captured, completion, 8)
-    9 -> g_2(captured, completion, 9)
-    else -> g_2(receiver, captured, completion, 10)
+    0 -> SuspendCaseLambda(value, captured, completion, 0)
+    1 -> SuspendCaseLambda(receiver, captured, completion, 1)
+    2 -> SuspendCaseLambda(value, captured, completion, 2)
+    3 -> SuspendCaseLambda(receiver, captured, completion, 3)
+    4 -> SuspendCaseLambda(value, captured, completion, 4)
+    5 -> SuspendCaseLambda(receiver, captured, completion, 5)
+    6 -> SuspendCaseLambda(receiver, captured, completion, 6)
+    7 -> SuspendCaseLambda(receiver, captured, completion, 7)
+    8 -> SuspendCaseLambda(captured, completion, 8)
+    9 -> SuspendCaseLambda(captured, completion, 9)
+    else -> SuspendCaseLambda(receiver, captured, completion, 10)
   }
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -159,7 +159,7 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             val sessions = Reflect.field("androidx.glance.session.SessionWorker", "sessionManager").get(receiver as SessionWorker)
             // Builds the closing body (case 2) for this session and runs it through the sessions
             // holder.
-            val closeSession = g_2(captured as Session, null, 2)
+            val closeSession = SuspendCaseLambda(captured as Session, null, 2)
             label = 1
             val outcome = suspend { (sessions as SessionManager).runWithLock(closeSession as suspend androidx.glance.session.SessionManagerScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this)
             if (outcome === COROUTINE_SUSPENDED) {
@@ -284,8 +284,8 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
       }
       8 -> {
-        val setup = captured as SetupViewModel
-        val loading: MutableStateFlow<Any?> = setup.mutableLoading
+        val dashboard = captured as SetupViewModel
+        val loading: MutableStateFlow<Any?> = dashboard.mutableLoading
         val target: MutableStateFlow<Any?>
         val fetched: Any?
         when (label) {
@@ -294,8 +294,8 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Loading is set before the fetch and cleared after the result is stored, so observers
             // never see a result while loading is still true.
             loading.value = true
-            target = setup.mutableError
-            val dataSource: DataSource = setup.manager
+            target = dashboard.mutableError
+            val dataSource: DataSource = dashboard.manager
             // The target is kept in receiver because locals do not survive suspension; state 1
             // reads it back.
             receiver = target
@@ -323,10 +323,10 @@ internal class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val perm = captured as PermissionViewModel
-            target = perm.mutableState
-            val dataSource: DataSource = perm.manager
-            val request: DataRequest = perm.source
+            val detail = captured as PermissionViewModel
+            target = detail.mutableState
+            val dataSource: DataSource = detail.manager
+            val request: DataRequest = detail.source
             // Saved across the suspension of request so state 1 can publish the result.
             receiver = target
             label = 1
