@@ -55,7 +55,7 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.internal.NavControllerImpl;
 
 import app.glance.remote.DisposeAction;
-import app.navigation.PermissionViewModel;
+import app.navigation.MetricDetailViewModel;
 
 import bridge.DrawScopeBridge;
 import bridge.GesturesBridge;
@@ -342,7 +342,7 @@ public final class SwitchLambda implements Function1 {
                 DataSource dataSource = (DataSource) first;
                 DataRequest dataRequest = (DataRequest) second;
                 Intrinsics.checkNotNullParameter((CreationExtras) argument, "$this$initializer");
-                return new PermissionViewModel(dataSource, dataRequest);
+                return new MetricDetailViewModel(dataSource, dataRequest);
             case 28:
                 Modifier.Node offsetNode = (Modifier.Node) first;
                 Placeable placeable = (Placeable) second;

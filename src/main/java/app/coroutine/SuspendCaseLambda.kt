@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.relocation.bringIntoView
 import metrics.DataRequest
 import metrics.DataSource
-import app.navigation.PermissionViewModel
-import app.navigation.SetupViewModel
+import app.navigation.MetricDetailViewModel
+import app.navigation.DashboardViewModel
 
 /** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
 internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -284,7 +284,7 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
       }
       8 -> {
-        val dashboard = captured as SetupViewModel
+        val dashboard = captured as DashboardViewModel
         val loading: MutableStateFlow<Any?> = dashboard.mutableLoading
         val target: MutableStateFlow<Any?>
         val fetched: Any?
@@ -294,7 +294,7 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Loading is set before the fetch and cleared after the result is stored, so observers
             // never see a result while loading is still true.
             loading.value = true
-            target = dashboard.mutableError
+            target = dashboard.mutableSummaries
             val dataSource: DataSource = dashboard.manager
             // The target is kept in receiver because locals do not survive suspension; state 1
             // reads it back.
@@ -323,10 +323,10 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val detail = captured as PermissionViewModel
+            val detail = captured as MetricDetailViewModel
             target = detail.mutableState
             val dataSource: DataSource = detail.manager
-            val request: DataRequest = detail.source
+            val request: DataRequest = detail.metric
             // Saved across the suspension of request so state 1 can publish the result.
             receiver = target
             label = 1

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.glance.remote.TopBarLambda;
 
-import app.navigation.SetupViewModel;
+import app.navigation.DashboardViewModel;
 
 import bridge.ScaffoldBridge;
 
@@ -60,10 +60,10 @@ public abstract class SettingsScreen {
         // then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
-            // The factory registers the initializer for SetupViewModel only; the manager reaches
+            // The factory registers the initializer for DashboardViewModel only; the manager reaches
             // the view model through it.
             InitializerLambda initializer = new InitializerLambda(25, manager);
-            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(SetupViewModel.class), initializer);
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), initializer);
             ViewModelProvider.Factory factory = factoryBuilder.build();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without an owner no view model can be stored, so this fails fast instead of building
@@ -75,10 +75,10 @@ public abstract class SettingsScreen {
             // fallback value.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            SetupViewModel model = (SetupViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SetupViewModel.class), owner, null, factory, extras,
+            DashboardViewModel model = (DashboardViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), owner, null, factory, extras,
                     composer, 0, 0);
             State summaries = SnapshotStateKt.collectAsState(model.metricSummaries, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State header = SnapshotStateKt.collectAsState(model.headerState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State header = SnapshotStateKt.collectAsState(model.loading, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(AppBarKt.rememberTopAppBarState(0f, 0f, 0f, composer, 0, 7), null, composer, 0, 2);
             // The scroll behavior's connection is attached to the scaffold modifier so the top bar
             // reacts to list scrolling.

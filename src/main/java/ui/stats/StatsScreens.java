@@ -15,7 +15,7 @@ import app.glance.remote.TripleArgLambda;
 
 import app.health.LambdaDispatcher;
 
-import app.navigation.PermissionViewModel;
+import app.navigation.MetricDetailViewModel;
 
 import app.ui.menu.ContextMenuLambdas;
 
@@ -129,7 +129,7 @@ public abstract class StatsScreens {
             String title = request.title;
             InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             SwitchLambda viewModelInit = new SwitchLambda(27, manager, request);
-            builder.addInitializer(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), viewModelInit);
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(MetricDetailViewModel.class), viewModelInit);
             ViewModelProvider.Factory initializers = builder.build();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a store owner the view model has nowhere to live, so this fails with
@@ -141,7 +141,7 @@ public abstract class StatsScreens {
             // gets CreationExtras.Empty.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is keyed by the request title
-            State state = SnapshotStateKt.collectAsState(((PermissionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), owner, title, initializers, extras, composer, 0, 0)).state, null, composer, 0, 1);
+            State state = SnapshotStateKt.collectAsState(((MetricDetailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MetricDetailViewModel.class), owner, title, initializers, extras, composer, 0, 0)).state, null, composer, 0, 1);
             ScaffoldBridge.scaffold(FillMaxSizeBridge.FillWholeMaxSize, RememberComposableLambdaBridge.rememberComposableLambda(419277275, new LambdaDispatcher(16, request, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     RememberComposableLambdaBridge.rememberComposableLambda(-1184925082, new DispatchedFunction(8, state), composer), composer, 805306422, 508);
         } else {

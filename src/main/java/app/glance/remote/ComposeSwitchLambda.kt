@@ -36,7 +36,7 @@ import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.compose.ui.text.SpanStyle
 import app.export.ExportCard
 import androidx.compose.runtime.Composable
-import app.navigation.SetupViewModel
+import app.navigation.DashboardViewModel
 
 /**
  * Three-argument function whose body is chosen by [caseIndex]; [first] and [second] are the
@@ -201,7 +201,7 @@ class ComposeSwitchLambda(
             }
             // Top bar action that calls the view model's refresh.
             4 -> {
-                val viewModel = first as SetupViewModel
+                val viewModel = first as DashboardViewModel
                 val contentState = second as State<*>
                 val composer = p2 as Composer
                 val changed = p3 as Int

@@ -7,7 +7,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import app.navigation.SetupViewModel
+import app.navigation.DashboardViewModel
 import app.settings.SettingsScreen
 import bridge.Compose
 
@@ -19,7 +19,7 @@ import bridge.Compose
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class TopBarLambda(
     @JvmField val scrollBehavior: TopAppBarScrollBehavior,
-    @JvmField val viewModel: SetupViewModel,
+    @JvmField val viewModel: DashboardViewModel,
     @JvmField val header: State<*>,
     @JvmField val kind: Int,
 ) : Function2<Composer, Int, Unit> {

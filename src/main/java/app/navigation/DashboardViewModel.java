@@ -15,24 +15,24 @@ import metrics.DataSource;
 import app.coroutine.SuspendCaseLambda;
 
 /**
- * Holds the setup screen's error and loading state; the background job is tied to the view model's
+ * Holds the dashboard screen's summaries and loading state; the background job is tied to the view model's
  * scope, so it is cancelled when the view model is cleared.
  */
-public final class SetupViewModel extends ViewModel {
+public final class DashboardViewModel extends ViewModel {
     public final DataSource manager;
     public final StateFlow metricSummaries;
-    public final StateFlow headerState;
-    public final MutableStateFlow mutableError;
+    public final StateFlow loading;
+    public final MutableStateFlow mutableSummaries;
     public final MutableStateFlow mutableLoading;
 
-    public SetupViewModel(DataSource dataSource) {
+    public DashboardViewModel(DataSource dataSource) {
         super();
         this.manager = dataSource;
-        // The error starts out null, and loading starts out false.
-        this.mutableError = StateFlowKt.MutableStateFlow(null);
-        this.metricSummaries = FlowKt.asStateFlow(this.mutableError);
+        // The summaries start out null, and loading starts out false.
+        this.mutableSummaries = StateFlowKt.MutableStateFlow(null);
+        this.metricSummaries = FlowKt.asStateFlow(this.mutableSummaries);
         this.mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.headerState = FlowKt.asStateFlow(this.mutableLoading);
+        this.loading = FlowKt.asStateFlow(this.mutableLoading);
         refresh();
     }
 

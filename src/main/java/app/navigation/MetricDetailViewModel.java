@@ -16,18 +16,18 @@ import metrics.DataSource;
 import app.coroutine.SuspendCaseLambda;
 
 /**
- * The permission state starts out null until the launched job fills it in.
+ * The detail state starts out null until the launched job fills it in.
  */
-public final class PermissionViewModel extends ViewModel {
-    public final DataRequest source;
+public final class MetricDetailViewModel extends ViewModel {
+    public final DataRequest metric;
     public final DataSource manager;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 
-    public PermissionViewModel(DataSource dataSource, DataRequest dataRequest) {
+    public MetricDetailViewModel(DataSource dataSource, DataRequest dataRequest) {
         super();
         this.manager = dataSource;
-        this.source = dataRequest;
+        this.metric = dataRequest;
         this.mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = FlowKt.asStateFlow(this.mutableState);
         // Selector 9 picks this view model's job body in SuspendCaseLambda; the final 3 marks the two
