@@ -2,18 +2,18 @@ package screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.export.EmptyContent
-import app.export.HeaderContent
-import app.export.RowContent
+import app.export.PrivacyNote
+import app.export.DataCaption
+import app.export.AboutCaption
 
 /** The Settings list's single items: the "Data" and "About" captions and the privacy note. */
 object ColumnItems {
     @JvmField
-    val top: @Composable LazyItemScope.() -> Unit = { HeaderContent() }
+    val top: @Composable LazyItemScope.() -> Unit = { DataCaption() }
 
     @JvmField
-    val middle: @Composable LazyItemScope.() -> Unit = { RowContent() }
+    val middle: @Composable LazyItemScope.() -> Unit = { AboutCaption() }
 
     @JvmField
-    val bottom: @Composable LazyItemScope.() -> Unit = { EmptyContent() }
+    val bottom: @Composable LazyItemScope.() -> Unit = { PrivacyNote() }
 }

@@ -25,7 +25,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.compose.lambda.ComposeLambda
 import app.navigation.AutoSyncCoroutine
-import app.navigation.ConditionalDialog
+import app.navigation.BottomBar
 import app.navigation.LayoutContent
 import app.navigation.ManageAccessAction
 import app.navigation.NavTab
@@ -41,7 +41,7 @@ private const val PROVIDER = "com.google.android.apps.healthdata"
 
 /**
  * The app's root: until read access is granted it shows the connect screen; then a Scaffold with
- * the tab bar ([ConditionalDialog]) around the navigation host ([LayoutContent]). It owns the
+ * the tab bar ([BottomBar]) around the navigation host ([LayoutContent]). It owns the
  * Health Connect permission launcher and the states of the permission flow.
  */
 @Composable
@@ -85,7 +85,7 @@ fun HeartwoodRoot(manager: DataSource, goals: MetricDataSource, exporter: Export
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     val tabs = NavTab.entries
     Scaffold(bottomBar = {
-        ConditionalDialog(tabs.any { it.route == route }, tabs, route, navController).draw()
+        BottomBar(tabs.any { it.route == route }, tabs, route, navController).draw()
     }) { inner ->
         LayoutContent(navController, manager, onManageAccess, goals, exporter).draw(inner)
         // A widget tap asked for a metric: open its detail once the graph is set.

@@ -22,7 +22,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.navigation.ConditionalDialog
+import app.navigation.BottomBar
 import app.navigation.NavTab
 import app.theme.ThemeKt
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The bottom bar (ConditionalDialog) in AppTheme: three tabs, and a tap switches the route. */
+/** The bottom bar (BottomBar) in AppTheme: three tabs, and a tap switches the route. */
 @RunWith(RobolectricTestRunner::class)
 class TabBarTest {
     private val rule = createComposeRule()
@@ -58,7 +58,7 @@ class TabBarTest {
             val route = nc.currentBackStackEntryAsState().value?.destination?.route
             Scaffold(bottomBar = {
                 @Suppress("UNCHECKED_CAST")
-                (ConditionalDialog(true, NavTab.entries, route, nc) as (Composer, Int) -> Unit)(currentComposer, 0)
+                (BottomBar(true, NavTab.entries, route, nc) as (Composer, Int) -> Unit)(currentComposer, 0)
             }) { inner ->
                 NavHost(nc, NavTab.TODAY.route, Modifier.padding(inner)) {
                     NavTab.entries.forEach { tab -> composable(tab.route) { Text("screen ${tab.route}") } }

@@ -6,7 +6,7 @@ import bridge.FillMaxSizeBridge;
 import bridge.LazyColumnBridge;
 import android.content.Context;
 
-import app.export.ExportScreenKt;
+import app.export.SettingsTabScreenKt;
 import app.health.LambdaDispatcher;
 import app.lambda.ListContentLambda;
 import metrics.DailySummary;
@@ -330,7 +330,7 @@ public final class DispatchedFunction implements Function3 {
                     intValue |= (composer.changed(itemScope) ? 4 : 2);
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    ExportScreenKt.ExportCard((Function2) ComposableLambdaKt.rememberComposableLambda(-188977357, true, new LambdaDispatcher(21, itemScope, context), composer, 54), composer, 6);
+                    SettingsTabScreenKt.SettingsCard((Function2) ComposableLambdaKt.rememberComposableLambda(-188977357, true, new LambdaDispatcher(21, itemScope, context), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

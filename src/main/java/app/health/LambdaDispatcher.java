@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
-import app.export.ExportScreenKt;
+import app.export.SettingsTabScreenKt;
 import app.goals.summary.GoalSummaryKt;
 import app.goals.summary.GoalSummaryLambda;
 
@@ -501,7 +501,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ExportScreenKt.ExportOptionRow(SettingsIcons.manageAccess(), "Manage data access", "Choose which health data Heartwood can read", function2, composer, 432);
+                SettingsTabScreenKt.SettingsRow(SettingsIcons.manageAccess(), "Manage data access", "Choose which health data Heartwood can read", function2, composer, 432);
                 ImageVector imageVectorBuild = SettingsIcons.Download;
                 // The icon is built once and cached in the static SettingsIcons.Download; later calls reuse it.
                 // The path is in a 24 by 24 viewport.
@@ -543,7 +543,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     nextSlot2 = new z_2(resultHolder, 8);
                     composer.updateRememberedValue(nextSlot2);
                 }
-                ExportScreenKt.ExportOptionRow(imageVectorBuild, "Export data", "Save your accessible data to a file (CSV or JSON)", (Function0) nextSlot2, composer, 3504);
+                SettingsTabScreenKt.SettingsRow(imageVectorBuild, "Export data", "Save your accessible data to a file (CSV or JSON)", (Function0) nextSlot2, composer, 3504);
                 return unit;
             }
 
@@ -565,7 +565,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     nextSlot3 = (Function0) () -> Unit.INSTANCE;
                     composer.updateRememberedValue(nextSlot3);
                 }
-                ExportScreenKt.ExportOptionRow(imageVector, "Heartwood 1.0.0", "Private, read-only Health Connect viewer", (Function0) nextSlot3, composer, 3456);
+                SettingsTabScreenKt.SettingsRow(imageVector, "Heartwood 1.0.0", "Private, read-only Health Connect viewer", (Function0) nextSlot3, composer, 3456);
                 ImageVector imageVectorBuild2 = SettingsIcons.OpenInNew;
                 if (imageVectorBuild2 == null) {
                     // Like the download icon, this one is built on first use and cached in SettingsIcons.OpenInNew;
@@ -622,7 +622,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     composed = new OpenSourceAction(launcher, context);
                     composer.updateRememberedValue(composed);
                 }
-                ExportScreenKt.ExportOptionRow(imageVectorBuild2, "Open source", "GPL-3.0-or-later, view the code", (Function0) composed, composer, 432);
+                SettingsTabScreenKt.SettingsRow(imageVectorBuild2, "Open source", "GPL-3.0-or-later, view the code", (Function0) composed, composer, 432);
                 return unit;
             }
             case 22: {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.export.ExportScreenKt;
+import app.export.SettingsTabScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ import metrics.DataSource;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.settings.SettingsScreen;
+import app.settings.DashboardScreen;
 
 /**
- * Selector 0 shows the settings screen with a NavController as the target; selector 1 shows the
- * export screen with an Exporter as the target. The target field is cast by this selector, so
+ * Selector 0 shows the dashboard screen with a NavController as the target; selector 1 shows the
+ * settings screen with an Exporter as the target. The target field is cast by this selector, so
  * constructor and selector must always match.
  */
 public final class ScreenComposable implements Function4 {
@@ -71,7 +71,7 @@ public final class ScreenComposable implements Function4 {
                     objL = new RouteNavigation(navController, 0);
                     composer.updateRememberedValue(objL);
                 }
-                SettingsScreen.showSettingsScreen(this.manager, this.size, (Function1) objL, this.action, composer, 0);
+                DashboardScreen.showDashboard(this.manager, this.size, (Function1) objL, this.action, composer, 0);
                 break;
             default:
                 Exporter dataSet = (Exporter) this.target;
@@ -81,7 +81,7 @@ public final class ScreenComposable implements Function4 {
                 ((Integer) obj4).intValue();
                 Intrinsics.checkNotNullParameter(contentScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
-                ExportScreenKt.ExportScreen(this.manager, dataSet, this.size, this.action, composer2, 0);
+                SettingsTabScreenKt.SettingsTabScreen(this.manager, dataSet, this.size, this.action, composer2, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.export.ExportScreenKt;
+import app.export.SettingsTabScreenKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import metrics.DataSource;
 import metrics.Exporter;
 
-/** Restarts the settings screen (kind 0) or the export screen (kind 1) on recomposition. */
+/** Restarts the dashboard screen (kind 0) or the settings screen (kind 1) on recomposition. */
 public final class DeferredScreenLambda implements Function2 {
     /**
-     * 0 restarts the settings screen and 1 restarts the export screen; target holds the callback
-     * or the metric accordingly.
+     * 0 restarts the dashboard screen and 1 restarts the settings screen; target holds the callback
+     * or the exporter accordingly.
      */
     public final int kind;
     public final DataSource manager;
@@ -48,16 +48,16 @@ public final class DeferredScreenLambda implements Function2 {
                     // Flags are rebuilt from the constant 1 instead of the original changed value,
                     // so the restarted call cannot skip because of the caller's flags.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    SettingsScreen.showSettingsScreen(manager, padding, onOpenMetric, onManagePermissions, composer,
+                    DashboardScreen.showDashboard(manager, padding, onOpenMetric, onManagePermissions, composer,
                             changedFlags);
                     break;
                 }
             default:
                 {
-                    Exporter metric = (Exporter) target;
+                    Exporter exporter = (Exporter) target;
                     Composer composer = (Composer) p1;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ExportScreenKt.ExportScreen(manager, metric, padding, onManagePermissions, composer, changedFlags);
+                    SettingsTabScreenKt.SettingsTabScreen(manager, exporter, padding, onManagePermissions, composer, changedFlags);
                     break;
                 }
         }
@@ -65,11 +65,11 @@ public final class DeferredScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DeferredScreenLambda(DataSource manager, Exporter metric,
+    public DeferredScreenLambda(DataSource manager, Exporter exporter,
                                 float padding, Function0 onManagePermissions, int changed) {
         this.kind = 1;
         this.manager = manager;
-        this.target = metric;
+        this.target = exporter;
         this.padding = padding;
         this.onManagePermissions = onManagePermissions;
     }

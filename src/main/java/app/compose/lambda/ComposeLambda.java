@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import app.goals.summary.SummaryViewModel;
-import app.settings.PermissionItemsContent;
+import app.settings.MetricGridItems;
 
 import bridge.ItemBridge;
 import bridge.LaunchBridge;
@@ -193,7 +193,7 @@ public final class ComposeLambda implements Function1 {
         int size = items.size();
         ItemKeyLambda key = new ItemKeyLambda(4, keySelector, items);
         ItemKeyLambda contentType = new ItemKeyLambda(1, items);
-        PermissionItemsContent content = new PermissionItemsContent(items, itemCallback, callback);
+        MetricGridItems content = new MetricGridItems(items, itemCallback, callback);
         ComposableLambdaImpl composable = new ComposableLambdaImpl(-1117249557, true, content);
         gridScope.items(size, key, null, contentType, (Function4) composable);
         return Unit.INSTANCE;

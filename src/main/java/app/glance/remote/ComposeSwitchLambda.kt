@@ -34,7 +34,7 @@ import bridge.EffectsBridge
 import bridge.SnapshotStateBridge
 import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.compose.ui.text.SpanStyle
-import app.export.ExportCard
+import app.export.SettingsCard
 import androidx.compose.runtime.Composable
 import app.navigation.DashboardViewModel
 
@@ -240,7 +240,7 @@ class ComposeSwitchLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The content lambda is remembered under a fixed key, so the same instance is
                     // reused across recompositions.
-                    Compose.run(composer) { ExportCard(RememberComposableLambdaBridge.rememberComposableLambda(-1735061259, LambdaDispatcher(20, onClick, itemState), composer) as @Composable () -> Unit) }
+                    Compose.run(composer) { SettingsCard(RememberComposableLambdaBridge.rememberComposableLambda(-1735061259, LambdaDispatcher(20, onClick, itemState), composer) as @Composable () -> Unit) }
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import app.navigation.DashboardViewModel
-import app.settings.SettingsScreen
+import app.settings.DashboardScreen
 import bridge.Compose
 
 /**
  * The dashboard's top bar (variant [kind] 7 of the merged top-bar lambdas): a TopAppBar titled by
- * [SettingsScreen.title] that follows the grid's [scrollBehavior]. [viewModel] and [header] (its
+ * [DashboardScreen.title] that follows the grid's [scrollBehavior]. [viewModel] and [header] (its
  * loading flag) are what the bar's refresh action reads.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -25,7 +25,7 @@ class TopBarLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         Compose.run(composer) {
-            TopAppBar(title = { SettingsScreen.title.invoke(currentComposer, 0) }, scrollBehavior = scrollBehavior,
+            TopAppBar(title = { DashboardScreen.title.invoke(currentComposer, 0) }, scrollBehavior = scrollBehavior,
                 actions = { ComposeSwitchLambda(4, viewModel, header).invoke(this, currentComposer, 0) })
         }
     }

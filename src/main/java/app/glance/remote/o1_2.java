@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.export.ExportScreenKt;
+import app.export.SettingsTabScreenKt;
 import app.health.LambdaDispatcher;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class o1_2 implements Function3 {
             changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ExportScreenKt.ExportCard((Function2) ComposableLambdaKt.rememberComposableLambda(1434592870, true,
+            SettingsTabScreenKt.SettingsCard((Function2) ComposableLambdaKt.rememberComposableLambda(1434592870, true,
                     new LambdaDispatcher(20, action, state), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.TextStyle;
 
-import app.export.ExportScreenKt;
+import app.export.SettingsTabScreenKt;
 
 import bridge.BackgroundBridge;
 import bridge.ColorSchemeBridge;
@@ -127,7 +127,7 @@ public final class ContextMenuLambdas implements Function3 {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ExportScreenKt.ExportCaption("Data", composer, 6);
+                    SettingsTabScreenKt.SectionCaption("Data", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class ContextMenuLambdas implements Function3 {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ExportScreenKt.ExportCaption("About", composer, 6);
+                    SettingsTabScreenKt.SectionCaption("About", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

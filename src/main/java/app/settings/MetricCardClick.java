@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 import metrics.MetricSummary;
 
 /** Opens the summary's metric when it is granted, otherwise runs the fallback action. */
-public final class ConfirmAction implements Function0 {
+public final class MetricCardClick implements Function0 {
     public final MetricSummary summary;
     public final Function1 onItemClick;
-    public final Function0 onDismiss;
+    public final Function0 onManagePermissions;
 
-    public ConfirmAction(MetricSummary summary, Function1 onItemClick, Function0 onDismiss) {
+    public MetricCardClick(MetricSummary summary, Function1 onItemClick, Function0 onManagePermissions) {
         this.summary = summary;
         this.onItemClick = onItemClick;
-        this.onDismiss = onDismiss;
+        this.onManagePermissions = onManagePermissions;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ConfirmAction implements Function0 {
         if (summary.granted) {
             onItemClick.invoke(summary.metric);
         } else {
-            onDismiss.invoke();
+            onManagePermissions.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function4;
 import metrics.MetricSummary;
 
 /** Item content of the metric list: one row per summary. */
-public final class PermissionItemsContent implements Function4 {
+public final class MetricGridItems implements Function4 {
     public final List items;
     public final Function1 onItemClick;
-    public final Function0 onDismiss;
+    public final Function0 onManagePermissions;
 
-    public PermissionItemsContent(List items, Function1 onItemClick, Function0 onDismiss) {
+    public MetricGridItems(List items, Function1 onItemClick, Function0 onManagePermissions) {
         this.items = items;
         this.onItemClick = onItemClick;
-        this.onDismiss = onDismiss;
+        this.onManagePermissions = onManagePermissions;
     }
 
     /**
@@ -55,13 +55,13 @@ public final class PermissionItemsContent implements Function4 {
             boolean invalid = composer.changedInstance(summary);
             Function1 onItemClick = this.onItemClick;
             boolean invalid2 = invalid | composer.changed(onItemClick);
-            Function0 onDismiss = this.onDismiss;
-            boolean invalid3 = invalid2 | composer.changed(onDismiss);
+            Function0 onManagePermissions = this.onManagePermissions;
+            boolean invalid3 = invalid2 | composer.changed(onManagePermissions);
             Object onClick = composer.rememberedValue();
             // A new click action is created only when the summary or either callback changed, so
             // rows keep a stable callback across recompositions.
             if (invalid3 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new ConfirmAction(summary, onItemClick, onDismiss);
+                onClick = new MetricCardClick(summary, onItemClick, onManagePermissions);
                 composer.updateRememberedValue(onClick);
             }
             MetricRowKt.MetricRow(summary, (Function0) onClick, null, composer, 0);

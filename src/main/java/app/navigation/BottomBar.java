@@ -18,13 +18,13 @@ import androidx.navigation.NavHostController;
  * Draws the bottom bar only when visible is set; otherwise it leaves an empty group with its own
  * key.
  */
-public final class ConditionalDialog implements Function2 {
+public final class BottomBar implements Function2 {
     public final boolean visible;
     public final List items;
     public final String selectedRoute;
     public final NavHostController navController;
 
-    public ConditionalDialog(boolean z, List list, String str, NavHostController navController) {
+    public BottomBar(boolean z, List list, String str, NavHostController navController) {
         this.visible = z;
         this.items = list;
         this.selectedRoute = str;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Scaffold body content; {@code kind} picks the metric grid (0) or the context-based list (1). */
-public final class SettingsSectionLambda implements Function3 {
+public final class ScaffoldBodyLambda implements Function3 {
     /**
      * 0 means the metric grid and 1 means the context-based list; each constructor fixes it.
      */
@@ -42,14 +42,14 @@ public final class SettingsSectionLambda implements Function3 {
     /**
      * Read as a list of summaries in kind 0 and passed on as state in kind 1.
      */
-    public final State permissions;
+    public final State state;
 
-    public SettingsSectionLambda(float padding, Function0 onManagePermissions, Context context, MutableState permissions) {
+    public ScaffoldBodyLambda(float padding, Function0 onManagePermissions, Context context, MutableState state) {
         kind = 1;
         this.padding = padding;
         this.onManagePermissions = onManagePermissions;
         this.target = context;
-        this.permissions = permissions;
+        this.state = state;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SettingsSectionLambda implements Function3 {
                     // 0x13 covers bit 0 and the innerPadding pair; 18 means padding unchanged, so
                     // the body may be skipped.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        List list = (List) this.permissions.getValue();
+                        List list = (List) this.state.getValue();
                         // A null list draws nothing, so the grid appears only after summaries are
                         // loaded.
                         if (list != null) {
@@ -105,7 +105,7 @@ public final class SettingsSectionLambda implements Function3 {
             default:
                 {
                     Context context = (Context) this.target;
-                    MutableState state = (MutableState) this.permissions;
+                    MutableState state = (MutableState) this.state;
                     PaddingValues innerPadding = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -137,11 +137,11 @@ public final class SettingsSectionLambda implements Function3 {
         }
     }
 
-    public SettingsSectionLambda(float padding, Function1 onOpenMetric, Function0 onManagePermissions, State permissions) {
+    public ScaffoldBodyLambda(float padding, Function1 onOpenMetric, Function0 onManagePermissions, State state) {
         kind = 0;
         this.padding = padding;
         this.target = onOpenMetric;
         this.onManagePermissions = onManagePermissions;
-        this.permissions = permissions;
+        this.state = state;
     }
 }

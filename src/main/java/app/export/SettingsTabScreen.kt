@@ -45,7 +45,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.settings.ScreenLambda
-import app.settings.SettingsSectionLambda
+import app.settings.ScaffoldBodyLambda
 import app.ui.menu.ContextMenuLambdas
 import kotlinx.coroutines.launch
 import metrics.DataRequest
@@ -53,17 +53,17 @@ import metrics.DataSource
 import metrics.ExportFormat
 import metrics.Exporter
 
-val IconContent: @Composable () -> Unit = { ScreenLambda(7)(currentComposer, 0) }
-val HeaderContent: @Composable () -> Unit = { ContextMenuLambdas(6)(null, currentComposer, 0) }
-val RowContent: @Composable () -> Unit = { ContextMenuLambdas(7)(null, currentComposer, 0) }
-val EmptyContent: @Composable () -> Unit = { ContextMenuLambdas(8)(null, currentComposer, 0) }
-val DividerContent: @Composable () -> Unit = { ContextMenuLambdas(9)(null, currentComposer, 0) }
-val FooterContent: @Composable () -> Unit = { ContextMenuLambdas(10)(null, currentComposer, 0) }
-val ButtonContent: @Composable () -> Unit = { ScreenLambda(8)(currentComposer, 0) }
-val DialogContent: @Composable () -> Unit = { ScreenLambda(9)(currentComposer, 0) }
+val SettingsTitle: @Composable () -> Unit = { ScreenLambda(7)(currentComposer, 0) }
+val DataCaption: @Composable () -> Unit = { ContextMenuLambdas(6)(null, currentComposer, 0) }
+val AboutCaption: @Composable () -> Unit = { ContextMenuLambdas(7)(null, currentComposer, 0) }
+val PrivacyNote: @Composable () -> Unit = { ContextMenuLambdas(8)(null, currentComposer, 0) }
+val CsvLabel: @Composable () -> Unit = { ContextMenuLambdas(9)(null, currentComposer, 0) }
+val JsonLabel: @Composable () -> Unit = { ContextMenuLambdas(10)(null, currentComposer, 0) }
+val ExportFormatTitle: @Composable () -> Unit = { ScreenLambda(8)(currentComposer, 0) }
+val ExportFormatText: @Composable () -> Unit = { ScreenLambda(9)(currentComposer, 0) }
 
 @Composable
-fun ExportCaption(label: String) {
+fun SectionCaption(label: String) {
     Text(
         label,
         modifier = Modifier.padding(start = 24.dp, top = 8.dp),
@@ -74,7 +74,7 @@ fun ExportCaption(label: String) {
 }
 
 @Composable
-fun ExportOptionRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) {
+fun SettingsRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -106,7 +106,7 @@ fun ExportOptionRow(icon: ImageVector, title: String, subtitle: String, onClick:
 }
 
 @Composable
-fun ExportCard(content: @Composable () -> Unit) {
+fun SettingsCard(content: @Composable () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         shape = MaterialTheme.shapes.extraLarge,
@@ -116,7 +116,7 @@ fun ExportCard(content: @Composable () -> Unit) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ExportScreen(
+fun SettingsTabScreen(
     manager: DataSource,
     exporter: Exporter,
     padding: Float,
@@ -129,7 +129,7 @@ fun ExportScreen(
     // to the Scaffold below.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
     val dialogState = remember { mutableStateOf(false) }
-    var showTimeWindow by dialogState
+    var showFormatDialog by dialogState
 
     // A null uri means the document picker was cancelled, so no export starts. The export runs in
     // the composition's scope and is cancelled if the screen leaves composition.
@@ -149,30 +149,30 @@ fun ExportScreen(
             .fillMaxSize()
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            TopAppBar(title = IconContent, scrollBehavior = scrollBehavior)
+            TopAppBar(title = SettingsTitle, scrollBehavior = scrollBehavior)
         },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { innerPadding ->
-        SettingsSectionLambda(padding, onManagePermissions, context, dialogState)(innerPadding, currentComposer, 0)
+        ScaffoldBodyLambda(padding, onManagePermissions, context, dialogState)(innerPadding, currentComposer, 0)
     }
 
     // Choosing either button closes the dialog first and then opens the system create-document
     // picker, with "export.csv" or "export.json" as the suggested file name.
-    if (showTimeWindow) {
+    if (showFormatDialog) {
         AlertDialog(
-            onDismissRequest = { showTimeWindow = false },
+            onDismissRequest = { showFormatDialog = false },
             confirmButton = {
-                TextButton(onClick = { showTimeWindow = false; csvLauncher.launch("export.csv") }) {
+                TextButton(onClick = { showFormatDialog = false; csvLauncher.launch("export.csv") }) {
                     Text("CSV")
                 }
             },
             dismissButton = {
-                TextButton(onClick = { showTimeWindow = false; jsonLauncher.launch("export.json") }) {
+                TextButton(onClick = { showFormatDialog = false; jsonLauncher.launch("export.json") }) {
                     Text("JSON")
                 }
             },
-            title = ButtonContent,
-            text = DialogContent,
+            title = ExportFormatTitle,
+            text = ExportFormatText,
         )
     }
 }

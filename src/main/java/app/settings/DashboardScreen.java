@@ -36,10 +36,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Shows the settings screen with a top bar and the metric grid, and registers a restart lambda for
+ * Shows the dashboard screen with a top bar and the metric grid, and registers a restart lambda for
  * recomposition.
  */
-public abstract class SettingsScreen {
+public abstract class DashboardScreen {
     /** Content of the app bar title. */
     public static final ComposableLambdaImpl title;
 
@@ -49,7 +49,7 @@ public abstract class SettingsScreen {
         title = new ComposableLambdaImpl(130561296, false, titleLambda);
     }
 
-    public static final void showSettingsScreen(DataSource manager, float padding, Function1 onOpenMetric,
+    public static final void showDashboard(DataSource manager, float padding, Function1 onOpenMetric,
                                                 Function0 onManagePermissions, Composer composer, int changed) {
         composer.startRestartGroup(-546829395);
         // Each parameter adds two bits: the higher one if it changed, the lower one if not; for
@@ -78,14 +78,14 @@ public abstract class SettingsScreen {
             DashboardViewModel model = (DashboardViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), owner, null, factory, extras,
                     composer, 0, 0);
             State summaries = SnapshotStateKt.collectAsState(model.metricSummaries, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State header = SnapshotStateKt.collectAsState(model.loading, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State loading = SnapshotStateKt.collectAsState(model.loading, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(AppBarKt.rememberTopAppBarState(0f, 0f, 0f, composer, 0, 7), null, composer, 0, 2);
             // The scroll behavior's connection is attached to the scaffold modifier so the top bar
             // reacts to list scrolling.
             ScaffoldBridge.scaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.getNestedScrollConnection(), null),
-                    ComposableLambdaKt.rememberComposableLambda(1879576937, true, new TopBarLambda(scrollBehavior, model, header, 7), composer, 54), null, null, null, 0,
+                    ComposableLambdaKt.rememberComposableLambda(1879576937, true, new TopBarLambda(scrollBehavior, model, loading, 7), composer, 54), null, null, null, 0,
                     0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-536888962, true, new SettingsSectionLambda(padding, onOpenMetric, onManagePermissions, summaries),
+                    ComposableLambdaKt.rememberComposableLambda(-536888962, true, new ScaffoldBodyLambda(padding, onOpenMetric, onManagePermissions, summaries),
                             composer, 54),
                     composer, 805306416, 508);
         } else {
