@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.compose.lambda.ComposeLambda
-import app.navigation.AutoSyncCoroutine
+import app.navigation.BackgroundPermissionStep
 import app.navigation.BottomBar
 import app.navigation.LayoutContent
 import app.navigation.ManageAccessAction
@@ -64,7 +64,7 @@ fun HeartwoodRoot(manager: DataSource, goals: MetricDataSource, exporter: Export
     // After the base grant, background reading is asked for once: the step runs when the granted
     // set changes, not when the flags that it sets change.
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(grants, block = AutoSyncCoroutine(baseGranted, grants != null && manager.backgroundPermissions.all { it in grants }, launcher, manager, pending, granted, requesting, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(grants, block = BackgroundPermissionStep(baseGranted, grants != null && manager.backgroundPermissions.all { it in grants }, launcher, manager, pending, granted, requesting, null) as suspend CoroutineScope.() -> Unit)
     val navController = rememberNavController()
     if (grants == null) return
     if (!baseGranted) {

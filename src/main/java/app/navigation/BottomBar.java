@@ -24,18 +24,18 @@ public final class BottomBar implements Function2 {
     public final String selectedRoute;
     public final NavHostController navController;
 
-    public BottomBar(boolean z, List list, String str, NavHostController navController) {
-        this.visible = z;
-        this.items = list;
-        this.selectedRoute = str;
+    public BottomBar(boolean visible, List items, String selectedRoute, NavHostController navController) {
+        this.visible = visible;
+        this.items = items;
+        this.selectedRoute = selectedRoute;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        int changed = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (this.visible) {
                 composer.startReplaceGroup(-1801753458);
                 // 196608 flags the content lambda argument as stable for the bar.

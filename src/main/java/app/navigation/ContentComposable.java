@@ -19,25 +19,25 @@ import screens.HeartwoodRootKt;
  */
 public final class ContentComposable implements Function2 {
     public final int variant;
-    public final Exporter data;
-    public final MetricDataSource item;
+    public final Exporter exporter;
+    public final MetricDataSource goals;
     public final DataSource manager;
 
     /**
-     * The int i is not stored.
+     * The int changed is not stored.
      */
-    public ContentComposable(DataSource dataSource, MetricDataSource metricDataSource, Exporter dataSet, String str, Function0 function0, int i, int i2) {
-        this.action = function0;
-        this.variant = i2;
+    public ContentComposable(DataSource dataSource, MetricDataSource goals, Exporter exporter, String pendingMetric, Function0 onPendingHandled, int changed, int variant) {
+        this.onPendingHandled = onPendingHandled;
+        this.variant = variant;
         this.manager = dataSource;
-        this.item = metricDataSource;
-        this.data = dataSet;
-        this.label = str;
+        this.goals = goals;
+        this.exporter = exporter;
+        this.pendingMetric = pendingMetric;
     }
 
-    public final String label;
+    public final String pendingMetric;
 
-    public final Function0 action;
+    public final Function0 onPendingHandled;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -47,14 +47,14 @@ public final class ContentComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The force bit 1 is passed so that content always recomposes and is never
                 // skipped.
-                int iE = RecomposeScopeImplKt.updateChangedFlags(1);
-                HeartwoodRootKt.HeartwoodRoot(this.manager, this.item, this.data, this.label, this.action, composer, iE);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                HeartwoodRootKt.HeartwoodRoot(this.manager, this.goals, this.exporter, this.pendingMetric, this.onPendingHandled, composer, changedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iE2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                HeartwoodRootKt.HeartwoodRoot(this.manager, this.item, this.data, this.label, this.action, composer2, iE2);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                HeartwoodRootKt.HeartwoodRoot(this.manager, this.goals, this.exporter, this.pendingMetric, this.onPendingHandled, composer2, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class DetailComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        String str;
+        String key;
         DataRequest metric;
         AnimatedContentScope contentScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -47,14 +47,14 @@ public final class DetailComposable implements Function4 {
         ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
-        BaseBundle bundleA = entry.getArguments();
+        BaseBundle arguments = entry.getArguments();
         // A missing bundle, a missing key or a key that the lookup rejects all lead to a null
         // metric.
-        if (bundleA == null || (str = bundleA.getString("key")) == null) {
+        if (arguments == null || (key = arguments.getString("key")) == null) {
             metric = null;
         } else {
             DataRequest.Companion.getClass();
-            metric = DataRequest.Companion.fromKey(str);
+            metric = DataRequest.Companion.fromKey(key);
         }
         NavController navController = this.navController;
         if (metric == null) {
@@ -67,13 +67,13 @@ public final class DetailComposable implements Function4 {
         } else {
             composer.startReplaceGroup(849144300);
             boolean changed = composer.changedInstance(navController);
-            Object objL = composer.rememberedValue();
-            if (changed || objL == ComposerBridge.Empty) {
+            Object onBack = composer.rememberedValue();
+            if (changed || onBack == ComposerBridge.Empty) {
                 // Selector 2 of NavControllerLambda serves as the detail screen's back action.
-                objL = new NavControllerLambda(navController, 2);
-                composer.updateRememberedValue(objL);
+                onBack = new NavControllerLambda(navController, 2);
+                composer.updateRememberedValue(onBack);
             }
-            StatsScreens.DetailScaffold(this.manager, metric, (Function0) objL, composer, 0);
+            StatsScreens.DetailScaffold(this.manager, metric, (Function0) onBack, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

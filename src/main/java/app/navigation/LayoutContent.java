@@ -29,16 +29,16 @@ import bridge.NavHostBridge;
 public final class LayoutContent implements Function3 {
     public final NavHostController navController;
     public final DataSource manager;
-    public final Function0 onSetup;
-    public final MetricDataSource item;
-    public final Exporter data;
+    public final Function0 onManagePermissions;
+    public final MetricDataSource goals;
+    public final Exporter exporter;
 
-    public LayoutContent(NavHostController navController, DataSource dataSource, Function0 function0, MetricDataSource metricDataSource, Exporter dataSet) {
+    public LayoutContent(NavHostController navController, DataSource dataSource, Function0 onManagePermissions, MetricDataSource goals, Exporter exporter) {
         this.navController = navController;
         this.manager = dataSource;
-        this.onSetup = function0;
-        this.item = metricDataSource;
-        this.data = dataSet;
+        this.onManagePermissions = onManagePermissions;
+        this.goals = goals;
+        this.exporter = exporter;
     }
 
     @Override
@@ -56,24 +56,24 @@ public final class LayoutContent implements Function3 {
         // whole host may be skipped.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Only the bottom inset is passed on to the screens.
-            float fA = CalculateBottomPaddingBridge.bottomPadding(contentPadding);
-            String str = NavTab.TODAY.route;
+            float bottomPadding = CalculateBottomPaddingBridge.bottomPadding(contentPadding);
+            String startRoute = NavTab.TODAY.route;
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             DataSource dataSource = this.manager;
             NavHostController navController = this.navController;
-            Function0 function0 = this.onSetup;
-            MetricDataSource metricDataSource = this.item;
-            Exporter dataSet = this.data;
+            Function0 onManagePermissions = this.onManagePermissions;
+            MetricDataSource goals = this.goals;
+            Exporter exporter = this.exporter;
             // A non-short-circuit OR is used so that every changed() call runs and keeps its slot,
             // and the graph builder is rebuilt whenever any input differs.
-            boolean zC = composer.changedInstance(dataSource) | composer.changed(fA) | composer.changedInstance(navController) | composer.changed(function0) | composer.changedInstance(metricDataSource) | composer.changedInstance(dataSet);
-            Object objL = composer.rememberedValue();
-            if (zC || objL == Composer.Companion.getEmpty()) {
-                objL = new NavGraph(dataSource, fA, navController, function0, metricDataSource, dataSet);
-                composer.updateRememberedValue(objL);
+            boolean changed = composer.changedInstance(dataSource) | composer.changed(bottomPadding) | composer.changedInstance(navController) | composer.changed(onManagePermissions) | composer.changedInstance(goals) | composer.changedInstance(exporter);
+            Object graphBuilder = composer.rememberedValue();
+            if (changed || graphBuilder == Composer.Companion.getEmpty()) {
+                graphBuilder = new NavGraph(dataSource, bottomPadding, navController, onManagePermissions, goals, exporter);
+                composer.updateRememberedValue(graphBuilder);
             }
             // 432 marks the controller, the start route and the modifier as stable.
-            NavHostBridge.navHost(navController, str, modifier, null, null, null, null, null, (Function1) objL, composer, 432);
+            NavHostBridge.navHost(navController, startRoute, modifier, null, null, null, null, null, (Function1) graphBuilder, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,38 +32,38 @@ public final class ManageAccessAction extends FunctionReferenceImpl implements F
     public final DataSource manager;
     public final ManagedActivityResultLauncher launcher;
     public final Context context;
-    public final MutableState permissions;
-    public final MutableState refreshing;
-    public final MutableState done;
+    public final MutableState granted;
+    public final MutableState requesting;
+    public final MutableState pending;
 
-    public ManageAccessAction(DataSource dataSource, ManagedActivityResultLauncher activityLauncher, Context context, MutableState resultHolder, MutableState resultHolder2, MutableState resultHolder3) {
+    public ManageAccessAction(DataSource dataSource, ManagedActivityResultLauncher launcher, Context context, MutableState granted, MutableState requesting, MutableState pending) {
         super(0, HeartwoodRootKt.class, "manageAccess", "HeartwoodRoot$manageAccess(Lcom/example/heartwood/data/HealthConnectManager;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.manager = dataSource;
-        this.launcher = activityLauncher;
+        this.launcher = launcher;
         this.context = context;
-        this.permissions = resultHolder;
-        this.refreshing = resultHolder2;
-        this.done = resultHolder3;
+        this.granted = granted;
+        this.requesting = requesting;
+        this.pending = pending;
     }
 
     @Override
     public final Object invoke() {
-        Set setP = (Set) this.permissions.getValue();
+        Set grantedSet = (Set) this.granted.getValue();
         // A null set means the grants are not known yet, and it is handled the same as an empty
         // set.
-        if (setP == null) {
-            setP = EmptySet.INSTANCE;
+        if (grantedSet == null) {
+            grantedSet = EmptySet.INSTANCE;
         }
         Iterable<String> iterable = (Iterable) this.manager.permissions;
         // An empty collection skips the loop and falls through to a full request.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            for (String str : iterable) {
+            for (String permission : iterable) {
                 // Any one granted base permission is enough to move on to background or settings
                 // handling.
-                if (setP.contains(str)) {
+                if (grantedSet.contains(permission)) {
                     // Granted base permissions without background access lead to a request for the
                     // background set only.
-                    if (!setP.contains("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND")) {
+                    if (!grantedSet.contains("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND")) {
                         this.launcher.launch(this.manager.backgroundPermissions);
                         return Unit.INSTANCE;
                     }
@@ -93,10 +93,10 @@ public final class ManageAccessAction extends FunctionReferenceImpl implements F
                 }
             }
         }
-        // No base permission is granted, so refreshing is cleared and done is marked before the
+        // No base permission is granted, so requesting is cleared and pending is marked before the
         // full set is requested.
-        this.refreshing.setValue(Boolean.FALSE);
-        this.done.setValue(Boolean.TRUE);
+        this.requesting.setValue(Boolean.FALSE);
+        this.pending.setValue(Boolean.TRUE);
         this.launcher.launch(this.manager.permissions);
         return Unit.INSTANCE;
     }

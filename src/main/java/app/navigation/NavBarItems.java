@@ -29,38 +29,38 @@ public final class NavBarItems implements Function3 {
     public final String selectedRoute;
     public final NavHostController navController;
 
-    public NavBarItems(List list, String str, NavHostController navController) {
-        this.tabs = list;
-        this.selectedRoute = str;
+    public NavBarItems(List tabs, String selectedRoute, NavHostController navController) {
+        this.tabs = tabs;
+        this.selectedRoute = selectedRoute;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope NavigationBar = (RowScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int iIntValue = ((Integer) obj3).intValue();
-        Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
-        if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.changed(NavigationBar) ? 4 : 2;
+        int changed = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             for (NavTab tab : (List<NavTab>) this.tabs) {
-                String str = tab.route;
-                boolean zA = Intrinsics.areEqual(this.selectedRoute, str);
+                String route = tab.route;
+                boolean selected = Intrinsics.areEqual(this.selectedRoute, route);
                 NavHostController navController = this.navController;
                 // The click callback is remembered per tab using its ordinal, so reordering the
                 // tabs rebuilds the callbacks.
-                boolean changed = composer.changedInstance(navController) | composer.changed(tab.ordinal());
-                Object objL = composer.rememberedValue();
-                if (changed || objL == Composer.Companion.getEmpty()) {
-                    objL = new CallbackLambda(13, navController, tab);
-                    composer.updateRememberedValue(objL);
+                boolean tabChanged = composer.changedInstance(navController) | composer.changed(tab.ordinal());
+                Object onClickLambda = composer.rememberedValue();
+                if (tabChanged || onClickLambda == Composer.Companion.getEmpty()) {
+                    onClickLambda = new CallbackLambda(13, navController, tab);
+                    composer.updateRememberedValue(onClickLambda);
                 }
-                Function0 function0 = (Function0) objL;
+                Function0 onClick = (Function0) onClickLambda;
                 // Selector 0 supplies the icon and selector 1 the label; the low bits pass on the
                 // row scope's changed state.
-                NavigationBarItemBridge.item(NavigationBar, zA, function0, ComposableLambdaKt.rememberComposableLambda(463560388, true, new NavTabContent(tab, 0), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1798512479, true, new NavTabContent(tab, 1), composer, 54), false, null, composer, (iIntValue & 14) | 1575936);
+                NavigationBarItemBridge.item(rowScope, selected, onClick, ComposableLambdaKt.rememberComposableLambda(463560388, true, new NavTabContent(tab, 0), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1798512479, true, new NavTabContent(tab, 1), composer, 54), false, null, composer, (changed & 14) | 1575936);
             }
         } else {
             composer.skipToGroupEnd();

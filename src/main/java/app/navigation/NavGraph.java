@@ -24,35 +24,35 @@ import bridge.ComposableBridge;
  */
 public final class NavGraph implements Function1 {
     public final DataSource manager;
-    public final float size;
+    public final float bottomPadding;
     public final NavHostController navController;
-    public final Function0 onSetup;
-    public final MetricDataSource item;
-    public final Exporter data;
+    public final Function0 onManagePermissions;
+    public final MetricDataSource goals;
+    public final Exporter exporter;
 
-    public NavGraph(DataSource dataSource, float f, NavHostController navController, Function0 function0, MetricDataSource metricDataSource, Exporter dataSet) {
+    public NavGraph(DataSource dataSource, float bottomPadding, NavHostController navController, Function0 onManagePermissions, MetricDataSource goals, Exporter exporter) {
         this.manager = dataSource;
-        this.size = f;
+        this.bottomPadding = bottomPadding;
         this.navController = navController;
-        this.onSetup = function0;
-        this.item = metricDataSource;
-        this.data = dataSet;
+        this.onManagePermissions = onManagePermissions;
+        this.goals = goals;
+        this.exporter = exporter;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        NavGraphBuilder NavHost = (NavGraphBuilder) obj;
-        Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-        String str = NavTab.TODAY.route;
-        ScreenComposable todayScreen = new ScreenComposable(this.manager, this.size, this.navController, this.onSetup);
+        NavGraphBuilder builder = (NavGraphBuilder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+        String todayRoute = NavTab.TODAY.route;
+        ScreenComposable todayScreen = new ScreenComposable(this.manager, this.bottomPadding, this.navController, this.onManagePermissions);
         // The numeric keys identify each composable lambda, so each one must stay unique and
         // fixed.
-        ComposableBridge.composable(NavHost, str, new ComposableLambdaImpl(396705723, true, todayScreen));
-        ComposableBridge.composable(NavHost, NavTab.SUMMARY.route, new ComposableLambdaImpl(-33575950, true, new SummaryComposable(this.manager, this.item, this.size)));
-        // The SETTINGS tab uses selector 1, which shows the export screen with the Exporter.
-        ComposableBridge.composable(NavHost, NavTab.SETTINGS.route, new ComposableLambdaImpl(2105263923, true, new ScreenComposable(this.manager, this.data, this.size, this.onSetup)));
+        ComposableBridge.composable(builder, todayRoute, new ComposableLambdaImpl(396705723, true, todayScreen));
+        ComposableBridge.composable(builder, NavTab.SUMMARY.route, new ComposableLambdaImpl(-33575950, true, new SummaryComposable(this.manager, this.goals, this.bottomPadding)));
+        // The SETTINGS tab uses selector 1, which shows the settings screen with the Exporter.
+        ComposableBridge.composable(builder, NavTab.SETTINGS.route, new ComposableLambdaImpl(2105263923, true, new ScreenComposable(this.manager, this.exporter, this.bottomPadding, this.onManagePermissions)));
         // The {key} placeholder supplies the "key" argument that DetailComposable reads.
-        ComposableBridge.composable(NavHost, "detail/{key}", new ComposableLambdaImpl(-50863500, true, new DetailComposable(this.navController, this.manager)));
+        ComposableBridge.composable(builder, "detail/{key}", new ComposableLambdaImpl(-50863500, true, new DetailComposable(this.navController, this.manager)));
         return Unit.INSTANCE;
     }
 }

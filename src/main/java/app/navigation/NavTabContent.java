@@ -13,23 +13,23 @@ import bridge.TextBridge;
  * One class serves both tab slots: selector 0 draws the icon and any other value draws the label.
  */
 public final class NavTabContent implements Function2 {
-    public final int switching_field;
+    public final int kind;
     public final NavTab tab;
 
-    public NavTabContent(NavTab navTab, int i) {
-        this.switching_field = i;
-        this.tab = navTab;
+    public NavTabContent(NavTab tab, int kind) {
+        this.kind = kind;
+        this.tab = tab;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
+                int changed = ((Integer) obj2).intValue();
                 // Bit 0 of the flags forces the body to run; the low two bits equal to 2 mean the
                 // inputs are unchanged, so the body may be skipped.
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The label doubles as the icon's content description.
                     IconBridge.icon(this.tab.icon, this.tab.label, null, 0L, composer, 0, 12);
                 } else {
@@ -38,8 +38,8 @@ public final class NavTabContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The mask 262142 leaves only the label argument explicit and lets every other
                     // parameter take its default.
                     TextBridge.text(this.tab.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);

@@ -29,25 +29,25 @@ import app.settings.DashboardScreen;
  */
 public final class ScreenComposable implements Function4 {
     public final int variant;
-    public final Function0 action;
-    public final float size;
+    public final Function0 onManagePermissions;
+    public final float bottomPadding;
     public final DataSource manager;
     public final Object target;
 
-    public ScreenComposable(DataSource dataSource, float f, NavHostController navController, Function0 function0) {
+    public ScreenComposable(DataSource dataSource, float bottomPadding, NavHostController navController, Function0 onManagePermissions) {
         this.variant = 0;
         this.manager = dataSource;
-        this.size = f;
+        this.bottomPadding = bottomPadding;
         this.target = navController;
-        this.action = function0;
+        this.onManagePermissions = onManagePermissions;
     }
 
-    public ScreenComposable(DataSource dataSource, Exporter dataSet, float f, Function0 function0) {
+    public ScreenComposable(DataSource dataSource, Exporter exporter, float bottomPadding, Function0 onManagePermissions) {
         this.variant = 1;
         this.manager = dataSource;
-        this.target = dataSet;
-        this.size = f;
-        this.action = function0;
+        this.target = exporter;
+        this.bottomPadding = bottomPadding;
+        this.onManagePermissions = onManagePermissions;
     }
 
     @Override
@@ -65,23 +65,23 @@ public final class ScreenComposable implements Function4 {
                 // nothing is stored yet, so the screen receives a stable lambda across
                 // recompositions.
                 boolean changed = composer.changedInstance(navController);
-                Object objL = composer.rememberedValue();
-                if (changed || objL == Composer.Companion.getEmpty()) {
+                Object onOpenMetric = composer.rememberedValue();
+                if (changed || onOpenMetric == Composer.Companion.getEmpty()) {
                     // Selector 0 of RouteNavigation opens the detail route for a chosen metric.
-                    objL = new RouteNavigation(navController, 0);
-                    composer.updateRememberedValue(objL);
+                    onOpenMetric = new RouteNavigation(navController, 0);
+                    composer.updateRememberedValue(onOpenMetric);
                 }
-                DashboardScreen.showDashboard(this.manager, this.size, (Function1) objL, this.action, composer, 0);
+                DashboardScreen.showDashboard(this.manager, this.bottomPadding, (Function1) onOpenMetric, this.onManagePermissions, composer, 0);
                 break;
             default:
-                Exporter dataSet = (Exporter) this.target;
+                Exporter exporter = (Exporter) this.target;
                 AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 Intrinsics.checkNotNullParameter(contentScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
-                SettingsTabScreenKt.SettingsTabScreen(this.manager, dataSet, this.size, this.action, composer2, 0);
+                SettingsTabScreenKt.SettingsTabScreen(this.manager, exporter, this.bottomPadding, this.onManagePermissions, composer2, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -15,29 +15,29 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import metrics.DataSource;
 
 /**
- * Starts the permission flow: it resets the requested flag and shows loading before the launcher
+ * Starts the permission flow: it resets the requesting flag and sets pending before the launcher
  * opens.
  */
 public final class StartSetupAction extends FunctionReferenceImpl implements Function0 {
     public final ManagedActivityResultLauncher launcher;
     public final DataSource manager;
-    public final MutableState requested;
-    public final MutableState loading;
+    public final MutableState requesting;
+    public final MutableState pending;
 
-    public StartSetupAction(ManagedActivityResultLauncher activityLauncher, DataSource dataSource, MutableState resultHolder, MutableState resultHolder2) {
+    public StartSetupAction(ManagedActivityResultLauncher launcher, DataSource dataSource, MutableState requesting, MutableState pending) {
         super(0, HeartwoodRootKt.class, "startSetup", "HeartwoodRoot$startSetup(Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/example/heartwood/data/HealthConnectManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
-        this.launcher = activityLauncher;
+        this.launcher = launcher;
         this.manager = dataSource;
-        this.requested = resultHolder;
-        this.loading = resultHolder2;
+        this.requesting = requesting;
+        this.pending = pending;
     }
 
     @Override
     public final Object invoke() {
-        MutableState resultHolder = this.requested;
+        MutableState requesting = this.requesting;
         Boolean bool = Boolean.FALSE;
-        resultHolder.setValue(bool);
-        this.loading.setValue(Boolean.TRUE);
+        requesting.setValue(bool);
+        this.pending.setValue(Boolean.TRUE);
         // The launch comes last, so the state is already set when the result arrives.
         this.launcher.launch(this.manager.permissions);
         return Unit.INSTANCE;

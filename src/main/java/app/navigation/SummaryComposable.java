@@ -23,13 +23,13 @@ import summary.SummaryScreenKt;
  */
 public final class SummaryComposable implements Function4 {
     public final DataSource manager;
-    public final MetricDataSource item;
-    public final float size;
+    public final MetricDataSource goals;
+    public final float bottomPadding;
 
-    public SummaryComposable(DataSource dataSource, MetricDataSource metricDataSource, float f) {
+    public SummaryComposable(DataSource dataSource, MetricDataSource goals, float bottomPadding) {
         this.manager = dataSource;
-        this.item = metricDataSource;
-        this.size = f;
+        this.goals = goals;
+        this.bottomPadding = bottomPadding;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class SummaryComposable implements Function4 {
         ((Integer) obj4).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        // Size is the bottom inset taken from the scaffold, so content stays clear of the
+        // bottomPadding is the bottom inset taken from the scaffold, so content stays clear of the
         // navigation bar.
-        SummaryScreenKt.SummaryScreen(this.manager, this.item, this.size, composer, 0);
+        SummaryScreenKt.SummaryScreen(this.manager, this.goals, this.bottomPadding, composer, 0);
         return Unit.INSTANCE;
     }
 }

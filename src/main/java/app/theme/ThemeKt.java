@@ -76,25 +76,25 @@ public abstract class ThemeKt {
         // Same argument layout and masks as the dark scheme; keep the two in step when adding a
         // role.
         lightColors = LightColorSchemeBridge.lightColorScheme(lightPrimary, lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer, 0L, lightSecondary, 0L, 0L, 0L, lightTertiary, 0L, 0L, 0L, lightBackground, lightOnBackground, lightSurface, lightOnSurface, lightSurfaceVariant, lightOnSurfaceVariant, 0L, 0L, 0L, 0L, ColorKt.Color(4290759107L), 0L, 0L, lightSurfaceContainer, lightSurfaceContainerHigh, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 939007440, 65535);
-        TextStyle styleD = TypographyTokens.INSTANCE.getDisplayLarge();
-        TextStyle styleE = TypographyTokens.INSTANCE.getDisplayMedium();
-        TextStyle styleF = TypographyTokens.INSTANCE.getDisplaySmall();
-        TextStyle styleG = TypographyTokens.INSTANCE.getHeadlineLarge();
-        TextStyle styleH = TypographyTokens.INSTANCE.getHeadlineMedium();
-        TextStyle styleI = TypographyTokens.INSTANCE.getHeadlineSmall();
-        TextStyle styleM = TypographyTokens.INSTANCE.getTitleLarge();
-        TextStyle styleN = TypographyTokens.INSTANCE.getTitleMedium();
-        TextStyle styleO = TypographyTokens.INSTANCE.getTitleSmall();
-        TextStyle styleA = TypographyTokens.INSTANCE.getBodyLarge();
-        TextStyle styleB = TypographyTokens.INSTANCE.getBodyMedium();
-        TextStyle styleC = TypographyTokens.INSTANCE.getBodySmall();
-        TextStyle styleJ = TypographyTokens.INSTANCE.getLabelLarge();
-        TextStyle styleK = TypographyTokens.INSTANCE.getLabelMedium();
-        TextStyle styleL = TypographyTokens.INSTANCE.getLabelSmall();
-        FontWeight weight = FontWeight.Companion.getSemiBold();
+        TextStyle displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
+        TextStyle displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
+        TextStyle displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
+        TextStyle headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
+        TextStyle headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
+        TextStyle headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
+        TextStyle titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
+        TextStyle titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
+        TextStyle titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
+        TextStyle bodyLarge = TypographyTokens.INSTANCE.getBodyLarge();
+        TextStyle bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
+        TextStyle bodySmall = TypographyTokens.INSTANCE.getBodySmall();
+        TextStyle labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
+        TextStyle labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
+        TextStyle labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
         // A few styles are copied with weight substituted, and one is built from scratch with
         // sizes 40 and 46; the remaining slots reuse the base styles.
-        typography = new Typography(styleD, styleE, TextStyleBridge.copy(styleF, 0L, 0L, weight, null, 0L, 0L, null, 16777211), TextStyleBridge.textStyle(0L, TextUnitKt.getSp(40), FontWeight.Companion.getBold(), 0L, 0, TextUnitKt.getSp(46), 16646137), TextStyleBridge.copy(styleH, 0L, 0L, weight, null, 0L, 0L, null, 16777211), styleI, TextStyleBridge.copy(styleM, 0L, 0L, weight, null, 0L, 0L, null, 16777211), styleN, styleO, styleA, styleB, styleC, styleJ, styleK, styleL, styleD, styleE, styleF, styleG, styleH, styleI, styleM, styleN, styleO, styleA, styleB, styleC, styleJ, styleK, styleL);
+        typography = new Typography(displayLarge, displayMedium, TextStyleBridge.copy(displaySmall, 0L, 0L, semiBold, null, 0L, 0L, null, 16777211), TextStyleBridge.textStyle(0L, TextUnitKt.getSp(40), FontWeight.Companion.getBold(), 0L, 0, TextUnitKt.getSp(46), 16646137), TextStyleBridge.copy(headlineMedium, 0L, 0L, semiBold, null, 0L, 0L, null, 16777211), headlineSmall, TextStyleBridge.copy(titleLarge, 0L, 0L, semiBold, null, 0L, 0L, null, 16777211), titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
     }
 
     /**

@@ -24,55 +24,55 @@ import kotlin.ResultKt;
  * A one-shot step that asks for background permissions after the basic grant; it clears the
  * pending flag when nothing needs asking.
  */
-public final class AutoSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean enabled;
+public final class BackgroundPermissionStep extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final boolean baseGranted;
     public final ManagedActivityResultLauncher launcher;
     public final MutableState pending;
-    public final MutableState syncing;
-    public final boolean requested;
+    public final MutableState requesting;
+    public final boolean backgroundGranted;
     public final DataSource manager;
 
-    public AutoSyncCoroutine(boolean z, boolean z2, ManagedActivityResultLauncher activityLauncher, DataSource dataSource, MutableState resultHolder, MutableState resultHolder2, MutableState resultHolder3, Continuation continuation) {
+    public BackgroundPermissionStep(boolean baseGranted, boolean backgroundGranted, ManagedActivityResultLauncher launcher, DataSource dataSource, MutableState pending, MutableState granted, MutableState requesting, Continuation continuation) {
         super(2, continuation);
-        this.enabled = z;
-        this.requested = z2;
-        this.launcher = activityLauncher;
+        this.baseGranted = baseGranted;
+        this.backgroundGranted = backgroundGranted;
+        this.launcher = launcher;
         this.manager = dataSource;
-        this.pending = resultHolder;
-        this.permissionsGranted = resultHolder2;
-        this.syncing = resultHolder3;
+        this.pending = pending;
+        this.granted = granted;
+        this.requesting = requesting;
     }
 
-    public final MutableState permissionsGranted;
+    public final MutableState granted;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        AutoSyncCoroutine autoSyncCoroutine = (AutoSyncCoroutine) create(coroutineScope, (Continuation) obj2);
+        BackgroundPermissionStep step = (BackgroundPermissionStep) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        autoSyncCoroutine.invokeSuspend(unit);
+        step.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AutoSyncCoroutine(this.enabled, this.requested, this.launcher, this.manager, this.pending, this.permissionsGranted, this.syncing, continuation);
+        return new BackgroundPermissionStep(this.baseGranted, this.backgroundGranted, this.launcher, this.manager, this.pending, this.granted, this.requesting, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Once the granted set is known, ask for the background permissions a single time
-        if (((Boolean) this.pending.getValue()).booleanValue() && ((Set) this.permissionsGranted.getValue()) != null) {
-            if (this.enabled) {
-                // The syncing flag stops a second launch before the result comes back; pending
+        if (((Boolean) this.pending.getValue()).booleanValue() && ((Set) this.granted.getValue()) != null) {
+            if (this.baseGranted) {
+                // The requesting flag stops a second launch before the result comes back; pending
                 // stays true in that case, so a later run can clear it.
-                if (!this.requested && !((Boolean) this.syncing.getValue()).booleanValue()) {
-                    this.syncing.setValue(Boolean.TRUE);
+                if (!this.backgroundGranted && !((Boolean) this.requesting.getValue()).booleanValue()) {
+                    this.requesting.setValue(Boolean.TRUE);
                     this.launcher.launch(this.manager.backgroundPermissions);
                     return Unit.INSTANCE;
                 }
-                // If background access was already requested or a request is under way, nothing is
+                // If background access was already granted or a request is under way, nothing is
                 // launched and the flow ends.
                 this.pending.setValue(Boolean.FALSE);
             } else {

@@ -30,7 +30,7 @@ import bridge.MaintainWindowPositionPopupPositionProviderBridge.MaintainWindowPo
 /**
  * Composables for showing themed drawables and anchored popups.
  */
-object VectorResourceLoader {
+object TextContextMenuDropdown {
 
     /**
      * Shows the menu items in a column, built with the current context.
@@ -50,27 +50,27 @@ object VectorResourceLoader {
      */
     @Composable
     fun IconBox(
-        resId: Int,
+        attrId: Int,
         color: Color,
     ) {
         val context = LocalContext.current
-        val id = remember(context, resId) {
+        val id = remember(context, attrId) {
             // Index 0 is the only attribute requested, and -1 comes back when the theme does not
             // define it. Keyed on context so a theme change resolves it again.
             // The array is recycled once the id is read.
-            context.obtainStyledAttributes(intArrayOf(resId)).run { getResourceId(0, -1).also { recycle() } }
+            context.obtainStyledAttributes(intArrayOf(attrId)).run { getResourceId(0, -1).also { recycle() } }
         }
         // painterResource needs a real resource id, so stop here when the attribute is missing
         // rather than pass -1 on.
         if (id == -1) return
 
-        val imageVector = painterResource(id)
+        val painter = painterResource(id)
 
         val colorFilter = remember(color) {
             // Unspecified keeps the drawable's own colors; any other color tints it.
             if (color == Color.Unspecified) null else ColorFilter.tint(color)
         }
-        Box(Modifier.size(ContextMenuSpec.IconSize).paint(imageVector, colorFilter = colorFilter))
+        Box(Modifier.size(ContextMenuSpec.IconSize).paint(painter, colorFilter = colorFilter))
     }
 
     /**
@@ -79,21 +79,21 @@ object VectorResourceLoader {
     @Composable
     fun OpenContextMenu(
         menuState: TextContextMenuSession,
-        state: TextContextMenuDataProvider,
-        setter: () -> LayoutCoordinates,
+        dataProvider: TextContextMenuDataProvider,
+        anchor: () -> LayoutCoordinates,
     ) {
         // Keyed on the anchor so the position provider survives recomposition and is rebuilt only
         // when the anchor changes.
-        val function = remember(state) {
-            val reportPosition = { state.position(setter()).round() }
+        val positionProvider = remember(dataProvider) {
+            val reportPosition = { dataProvider.position(anchor()).round() }
             MaintainWindowPositionPopupPositionProvider(ContextMenuPopupPositionProvider({ reportPosition() }))
         }
         Popup(
-            popupPositionProvider = function,
+            popupPositionProvider = positionProvider,
             onDismissRequest = { menuState.close() },
             properties = DefaultPopupProperties,
         ) {
-            DefaultTextContextMenuDropdownBridge.OpenContextMenuContent(state, menuState)
+            DefaultTextContextMenuDropdownBridge.OpenContextMenuContent(dataProvider, menuState)
         }
     }
 
@@ -103,9 +103,9 @@ object VectorResourceLoader {
     @Composable
     fun ProvideDefaultTextContextMenuDropdown(
         modifier: Modifier,
-        state: @Composable () -> Unit,
+        content: @Composable () -> Unit,
     ) {
-        ProvideBasicTextContextMenu(modifier, LocalTextContextMenuDropdownProvider, { session, dataProvider, anchor -> OpenContextMenu(session, dataProvider, anchor) }, content = state)
+        ProvideBasicTextContextMenu(modifier, LocalTextContextMenuDropdownProvider, { session, dataProvider, anchor -> OpenContextMenu(session, dataProvider, anchor) }, content = content)
     }
 
     /**
