@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.content.res.Configuration
 import android.content.res.Resources
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -54,7 +56,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 val resources = o as Resources
                 // Masks the night bits of uiMode (0x30) and compares them with the night-yes value
                 // 0x20.
-                return (resources.configuration.uiMode and 0x30) == 32
+                return (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             }
             3 -> {
                 return Unit
@@ -158,7 +160,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                         }
                         val permission = activityInfo.permission
                         // Zero is PERMISSION_GRANTED; any other result drops the activity.
-                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue
                         }
                     }

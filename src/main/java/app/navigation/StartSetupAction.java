@@ -34,9 +34,7 @@ public final class StartSetupAction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke() {
-        MutableState requesting = this.requesting;
-        Boolean bool = Boolean.FALSE;
-        requesting.setValue(bool);
+        this.requesting.setValue(Boolean.FALSE);
         this.pending.setValue(Boolean.TRUE);
         // The launch comes last, so the state is already set when the result arrives.
         this.launcher.launch(this.manager.permissions);

@@ -50,7 +50,7 @@ public final class MetricGridItems implements Function4 {
         // row may be skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MetricSummary summary = (MetricSummary) items.get(index);
-            // This group has to be closed by the p(false) call below on every path that opens it.
+            // This group has to be closed by the endReplaceGroup() call below on every path that opens it.
             composer.startReplaceGroup(-1684654201);
             boolean invalid = composer.changedInstance(summary);
             Function1 onItemClick = this.onItemClick;

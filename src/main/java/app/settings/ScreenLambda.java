@@ -29,11 +29,11 @@ import kotlin.jvm.functions.Function2;
 /** Several two-argument lambdas in one class; {@code kind} picks which one runs. */
 public final class ScreenLambda implements Function2 {
     /**
-     * Selects the branch of g that runs; a value outside 0 to 11 falls to the default branch,
+     * Selects the branch of invoke that runs; a value outside 0 to 11 falls to the default branch,
      * which shows the overlay.
      */
     public final int kind;
-    /** The built icons, cached on first use (the icon libraries' own caches, which R8 inlined). */
+    /** The built icons, cached on first use (as the icon libraries cache their own). */
     private static ImageVector arrowBack;
     private static ImageVector edit;
 
@@ -54,7 +54,7 @@ public final class ScreenLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // Low bit of changed is passed on, and the body is skipped only when bits 0
-                    // and 1 equal 2; for example changed 2 skips and calls R, changed 3 or 0
+                    // and 1 equal 2; for example changed 2 skips and calls skipToGroupEnd, changed 3 or 0
                     // draws.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The 6 and 262142 arguments are passed unchanged in every text branch, so
