@@ -41,19 +41,19 @@ import bridge.Reflect
  * Single-argument callbacks sharing one class; [caseIndex] selects the behaviour.
  */
 class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val receiver = o as SemanticsPropertyReceiver
+                val receiver = arg as SemanticsPropertyReceiver
                 receiver.set(SemanticsProperties.IsPopup, Unit)
                 return Unit
             }
             1 -> {
-                val element = o as CoroutineContext.Element
+                val element = arg as CoroutineContext.Element
                 return if (element is CoroutineDispatcher) element else null
             }
             2 -> {
-                val resources = o as Resources
+                val resources = arg as Resources
                 // Masks the night bits of uiMode (0x30) and compares them with the night-yes value
                 // 0x20.
                 return (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -65,7 +65,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val selection = o as TextFieldPreparedSelection
+                val selection = arg as TextFieldPreparedSelection
                 val text = selection.annotatedString.text
                 // The low 32 bits of the packed range are used as the cursor.
                 val cursor = selection.selection.end
@@ -96,7 +96,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return null
             }
             6 -> {
-                val selection = o as TextFieldPreparedSelection
+                val selection = arg as TextFieldPreparedSelection
                 val text = selection.annotatedString.text
                 val following = text.findFollowingBreak(selection.selection.end)
                 if (following != -1) {
@@ -106,7 +106,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return null
             }
             7 -> {
-                val selection = o as TextFieldPreparedSelection
+                val selection = arg as TextFieldPreparedSelection
                 val offset = selection.getPreviousWordOffset()
                 if (offset != null) {
                     return DeleteSurroundingTextCommand(selection.selection.end - offset, 0)
@@ -114,7 +114,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return null
             }
             8 -> {
-                val selection = o as TextFieldPreparedSelection
+                val selection = arg as TextFieldPreparedSelection
                 val offset = selection.getNextWordOffset()
                 if (offset != null) {
                     return DeleteSurroundingTextCommand(0, offset - selection.selection.end)
@@ -122,7 +122,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return null
             }
             9 -> {
-                val selection = o as TextFieldPreparedSelection
+                val selection = arg as TextFieldPreparedSelection
                 val offset = selection.getLineStartByOffset()
                 if (offset != null) {
                     return DeleteSurroundingTextCommand(selection.selection.end - offset, 0)
@@ -130,7 +130,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return null
             }
             10 -> {
-                val selection = o as TextFieldPreparedSelection
+                val selection = arg as TextFieldPreparedSelection
                 val offset = selection.getLineEndByOffset()
                 if (offset != null) {
                     return DeleteSurroundingTextCommand(0, offset - selection.selection.end)
@@ -138,14 +138,14 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return null
             }
             11 -> {
-                val list = o as List<*>
+                val list = arg as List<*>
                 // Saved form: index 0 holds the offset as Float, index 1 holds true for vertical.
                 val axis = if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val offset = list[0] as Float
                 return TextFieldScrollerPosition(axis, offset)
             }
             12 -> {
-                val context = o as Context
+                val context = arg as Context
                 val list = context.packageManager.queryIntentActivities(
                     Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0
                 )
@@ -169,23 +169,23 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return filtered
             }
             13 -> {
-                val context = o as Context
+                val context = arg as Context
                 // Returns null for a context that is not a wrapper.
                 return if (context is ContextWrapper) context.baseContext else null
             }
             14 -> {
-                val context = o as Context
+                val context = arg as Context
                 return if (context is ContextWrapper) context.baseContext else null
             }
             15 -> {
                 return NavControllerViewModel()
             }
             16 -> {
-                val destination = o as NavDestination
+                val destination = arg as NavDestination
                 return destination.parent
             }
             17 -> {
-                val destination = o as NavDestination
+                val destination = arg as NavDestination
                 if (destination is NavGraph) {
                     // Returns null for a destination that is not a graph.
                     return destination.findNode(destination.startDestinationId)
@@ -193,21 +193,21 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return null
             }
             18 -> {
-                val map = o as Map<*, *>
+                val map = arg as Map<*, *>
                 return Reflect.constructor("androidx.compose.runtime.saveable.SaveableStateHolderImpl", Map::class.java).newInstance(map)
             }
             19 -> {
-                return o
+                return arg
             }
             20 -> {
-                val handle = (o as CreationExtras).createSavedStateHandle()
+                val handle = (arg as CreationExtras).createSavedStateHandle()
                 return BackStackEntryIdViewModel(handle)
             }
             21 -> {
                 return fadeIn(tween(700))
             }
             22 -> {
-                val entry = (o as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry
+                val entry = (arg as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry
                 val destination = entry.destination as ComposeNavigator.Destination
                 for (ancestor in destination.hierarchy) {
                 }
@@ -217,7 +217,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return fadeOut(tween(700))
             }
             24 -> {
-                return (o as NavBackStackEntry).id
+                return (arg as NavBackStackEntry).id
             }
             25 -> {
                 // Observers run while the lock is held, in list order, each receiving the same
@@ -226,7 +226,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                     val observers = Reflect.field("androidx.compose.runtime.snapshots.SnapshotKt", "globalWriteObservers").get(null)
                     val size = (observers as Collection<*>).size
                     for (index in 0 until size) {
-                        ((observers as List<*>)[index] as (Any?) -> Any?).invoke(o)
+                        ((observers as List<*>)[index] as (Any?) -> Any?).invoke(arg)
                     }
                 }
                 return Unit
@@ -235,16 +235,16 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val extras = o as CreationExtras
+                val extras = arg as CreationExtras
                 val handle = extras.createSavedStateHandle()
                 return Reflect.constructor("androidx.navigation.internal.NavBackStackEntryImpl\$SavedStateViewModel", SavedStateHandle::class.java).newInstance(handle)
             }
             28 -> {
-                val destination = o as NavDestination
+                val destination = arg as NavDestination
                 return destination.id
             }
             else -> {
-                val destination = o as NavDestination
+                val destination = arg as NavDestination
                 val parent = destination.parent
                 // The parent is returned only when this destination is its start destination,
                 // otherwise null.

@@ -45,7 +45,7 @@ import bridge.SaveableStateProviderBridge
 import bridge.ShapeKeyTokensBridge
 
 /**
- * Holds one of seven composable bodies chosen by kind; first and second are its two captured values, and their
+ * Holds one of eight composable bodies chosen by kind; first and second are its two captured values, and their
  * types depend on kind.
  */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)

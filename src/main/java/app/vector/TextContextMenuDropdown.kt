@@ -28,7 +28,7 @@ import bridge.DefaultTextContextMenuDropdownBridge
 import bridge.MaintainWindowPositionPopupPositionProviderBridge.MaintainWindowPositionPopupPositionProvider
 
 /**
- * Composables for showing themed drawables and anchored popups.
+ * Composables for the text context menu dropdown: its items, their themed icons and its popup.
  */
 object TextContextMenuDropdown {
 
@@ -98,7 +98,7 @@ object TextContextMenuDropdown {
     }
 
     /**
-     * Places the content inside a styled container.
+     * Provides this dropdown as the text context menu of the content.
      */
     @Composable
     fun ProvideDefaultTextContextMenuDropdown(
