@@ -16,7 +16,7 @@ import androidx.health.connect.client.request.AggregateGroupByPeriodRequest
 import androidx.health.connect.client.request.AggregateRequest
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
-import androidx.lifecycle.s0_2
+import app.lambda.ReceiverLambda
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -32,10 +32,10 @@ import kotlin.reflect.KClass
  * Days are local calendar days; daily series run oldest first and end with today.
  */
 class DataSource(@JvmField val context: Context) {
-    /** Built on first use by s0_2 case 27 (getSdkStatus, then the platform client). */
+    /** Built on first use by ReceiverLambda case 27 (getSdkStatus, then the platform client). */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val client: Lazy<HealthConnectClient> = lazy<Any?>(s0_2(27, this)) as Lazy<HealthConnectClient>
+    val client: Lazy<HealthConnectClient> = lazy<Any?>(ReceiverLambda(27, this)) as Lazy<HealthConnectClient>
 
     /** The read permission of every metric. */
     @JvmField

@@ -5,7 +5,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
-import androidx.lifecycle.q0_2
+import app.lambda.ContextKeyCallback
 
 /**
  * Single-metric home-screen widget. Its state is kept in Preferences.
@@ -29,10 +29,10 @@ class MetricWidget : GlanceAppWidget() {
     companion object {
         /**
          * Loads the widget's metric into its state (updateAppWidget, which R8 folded into the
-         * merged class q0_2; its kind doesn't matter there), then redraws the widget.
+         * merged class ContextKeyCallback; its kind doesn't matter there), then redraws the widget.
          */
         suspend fun refresh(context: Context, id: GlanceId) {
-            q0_2(0).updateAppWidget(context, id)
+            ContextKeyCallback(0).updateAppWidget(context, id)
             MetricWidget().update(context, id)
         }
     }

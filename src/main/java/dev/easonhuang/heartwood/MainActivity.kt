@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.s0_2
+import app.lambda.ReceiverLambda
 import app.navigation.ContentComposable
 import app.theme.ThemeKt
 import metrics.Exporter
@@ -30,7 +30,7 @@ class MainActivity : ComponentActivity() {
         val goals = MetricDataSource(applicationContext)
         val exporter = Exporter(applicationContext, manager)
         setContent {
-            val root = ContentComposable(manager, goals, exporter, pendingState.value, s0_2(26, this), 0, 0)
+            val root = ContentComposable(manager, goals, exporter, pendingState.value, ReceiverLambda(26, this), 0, 0)
             ThemeKt.AppTheme(false, composableLambdaInstance(-1, true, root), currentComposer, 0)
         }
     }

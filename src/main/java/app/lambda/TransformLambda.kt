@@ -1,10 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package androidx.lifecycle
+package app.lambda
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-class g0_2(
+class TransformLambda(
     val block: suspend (Any?) -> Any?,
     val tag: Int,
 ) : suspend (Any?) -> Any? {

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
-package androidx.lifecycle
+package app.lambda
 
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -9,6 +9,8 @@ import android.app.RemoteAction
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.os.Build
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.savedStateHandlesVM
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -42,18 +44,18 @@ import androidx.compose.material3.internal.FloatProducer
 import androidx.compose.material3.SingleRowTopAppBarOverrideScope
 
 /**
- * One class stands in for many small lambdas: d picks the body and e is that body's captured
- * receiver, cast per branch, so a mismatched pair fails with ClassCastException.
- * The app builds only 8, 26 and 27; the other branches are library lambdas.
+ * One class stands in for many small lambdas: kind picks the body and receiver is that body's captured
+ * value, cast per branch, so a mismatched pair fails with ClassCastException.
+ * The app builds only 26 and 27; the other branches are library lambdas.
  */
-class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
+class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
-        return when (d) {
-            0  -> { val owner = e as ViewModelStoreOwner;               owner.savedStateHandlesVM }
-            1  -> { val holder = e as LegacyTextFieldState;              holder.layoutResult }
-            2  -> { val source = e as Orientation;              TextFieldScrollerPosition(source, 0f) }
+        return when (kind) {
+            0  -> { val owner = receiver as ViewModelStoreOwner;               owner.savedStateHandlesVM }
+            1  -> { val holder = receiver as LegacyTextFieldState;              holder.layoutResult }
+            2  -> { val source = receiver as Orientation;              TextFieldScrollerPosition(source, 0f) }
             3  -> {
-                val continuation = e as androidx.work.impl.WorkContinuationImpl
+                val continuation = receiver as androidx.work.impl.WorkContinuationImpl
                 val manager = continuation.workManagerImpl
                 val visited = HashSet<String>()
                 visited.addAll(continuation.ids)
@@ -77,8 +79,9 @@ class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
                 }
                 val database = manager.workDatabase
                 val configuration = manager.configuration
-                // Enqueueing and the scheduling check share one transaction; p() marks it
-                // successful and k() in the finally ends it, so an exception rolls back both.
+                // Enqueueing and the scheduling check share one transaction;
+                // setTransactionSuccessful() marks it successful and endTransaction() in the finally
+                // ends it, so an exception rolls back both.
                 database.beginTransaction()
                 val needsScheduling = try {
                     androidx.work.impl.utils.checkContentUriTriggerWorkerLimits(database, configuration, continuation)
@@ -96,12 +99,12 @@ class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
                 Unit
             }
             4  -> {
-                val manager = e as androidx.work.impl.WorkManagerImpl
+                val manager = receiver as androidx.work.impl.WorkManagerImpl
                 val database = manager.workDatabase
                 val context = manager.applicationContext
                 // On API 34 and above the extra cancelAll() runs before the per-job loop; the loop
                 // still cancels each job id returned for this context.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     context.wmJobScheduler.cancelAll()
                 }
                 val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
@@ -128,30 +131,30 @@ class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
                 Unit
             }
             5  -> {
-                val span = e as androidx.compose.ui.text.platform.style.ShaderBrushSpan
+                val span = receiver as androidx.compose.ui.text.platform.style.ShaderBrushSpan
                 val sizeState = span.size
-                // 9205357640488583168L is the packed "unspecified" value.
-                if (sizeState.packedValue != 9205357640488583168L && !sizeState.isEmpty()) span.shaderBrush.createShader(sizeState) else null
+                // UnspecifiedPackedFloats is the packed value of Size.Unspecified.
+                if (sizeState.packedValue != androidx.compose.ui.geometry.UnspecifiedPackedFloats && !sizeState.isEmpty()) span.shaderBrush.createShader(sizeState) else null
             }
-            6  -> { val editor = e as TextContextMenuDataProvider;            editor.data() }
-            7  -> { val closeable = e as TextContextMenuSession;         closeable.close(); Unit }
+            6  -> { val editor = receiver as TextContextMenuDataProvider;            editor.data() }
+            7  -> { val closeable = receiver as TextContextMenuSession;         closeable.close(); Unit }
             // On API 34 and above the intent is sent with options built from makeBasic(), and a
             // cancelled intent is logged instead of thrown; below 34 a CanceledException
             // propagates to the caller.
-            8  -> { val action = e as RemoteAction; val pi = action.actionIntent; if (Build.VERSION.SDK_INT >= 34) { try { pi.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle()) } catch (canceled: PendingIntent.CanceledException) { Log.e("TextClassification", "error sending pendingIntent: $pi error: $canceled") } } else { pi.send() }; Unit }
+            8  -> { val action = receiver as RemoteAction; val pi = action.actionIntent; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) { try { pi.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle()) } catch (canceled: PendingIntent.CanceledException) { Log.e("TextClassification", "error sending pendingIntent: $pi error: $canceled") } } else { pi.send() }; Unit }
             9  -> {
-                (e as androidx.navigation.NavBackStackEntry).savedStateHandle
+                (receiver as androidx.navigation.NavBackStackEntry).savedStateHandle
             }
-            10 -> { val node = e as TextContextMenuToolbarHandlerNode;              if (node.isAttached) node.collectTextContextMenuData() else TextContextMenuData.Empty }
+            10 -> { val node = receiver as TextContextMenuToolbarHandlerNode;              if (node.isAttached) node.collectTextContextMenuData() else TextContextMenuData.Empty }
             11 -> {
-                val holder = e as androidx.compose.runtime.saveable.SaverScope
+                val holder = receiver as androidx.compose.runtime.saveable.SaverScope
                 val saver = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableHolder", "saver").get(holder) as androidx.compose.runtime.saveable.Saver<Any?, Any>
                 // Saving before a value is set fails fast instead of passing null to the saver.
                 val value = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableHolder", "value").get(holder) ?: throw IllegalArgumentException("Value should be initialized")
                 with(saver) { holder.save(value) }
             }
             12 -> {
-                val registry = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableStateRegistryWrapper", "_controller").get(e as androidx.compose.runtime.saveable.SaveableStateRegistryWrapper) as androidx.savedstate.SavedStateRegistryController?
+                val registry = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableStateRegistryWrapper", "_controller").get(receiver as androidx.compose.runtime.saveable.SaveableStateRegistryWrapper) as androidx.savedstate.SavedStateRegistryController?
                 var result: Any? = null
                 if (registry != null) {
                     val bundle = androidx.core.os.bundleOf(*arrayOf<Pair<String, Any?>>())
@@ -165,9 +168,9 @@ class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
                 result
             }
             13 -> {
-                val observer = e as androidx.compose.runtime.snapshots.SnapshotStateObserver
-                // The flag c guards against re-entry while holding the lock; the outer loop
-                // repeats while observer.c() reports more pending work.
+                val observer = receiver as androidx.compose.runtime.snapshots.SnapshotStateObserver
+                // The flag sendingNotifications guards against re-entry while holding the lock; the
+                // outer loop repeats while observer.drainChanges() reports more pending work.
                 do {
                     synchronized(bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "observedScopeMapsLock").get(observer)) {
                         if (!bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").getBoolean(observer)) {
@@ -230,41 +233,41 @@ class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : Function0<Any?> {
                 } while (bridge.Reflect.method("androidx.compose.runtime.snapshots.SnapshotStateObserver", "drainChanges").invoke(observer) as Boolean)
                 Unit
             }
-            14 -> { val route = e as String;             androidx.navigation.NavDeepLink(route) }
-            15 -> { val link = e as androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;              ((bridge.Reflect.field("androidx.compose.foundation.text.input.internal.InputMethodManagerImpl", "view").get(link) as View).context.getSystemService("input_method") as InputMethodManager) }
-            16 -> { val session = e as androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;           BaseInputConnection(session.view, false) }
-            17 -> { val scope = e as kotlinx.coroutines.CoroutineScope;            scope.coroutineContext.durationScale }
-            18 -> { val state = e as androidx.compose.animation.core.SeekableTransitionState<*>; val source = bridge.Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "transition").get(state) as androidx.compose.animation.core.Transition<*>?; bridge.Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "totalDurationNanos").setLong(state, if (source != null) source.totalDurationNanos else 0L); Unit }
-            19 -> { val node = e as androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode; node.textSubstitution = null; node.invalidateSemantics(); node.invalidateMeasurement(); node.invalidateDraw(); true }
-            // D gets a separate g_2 built from the four fields of the current value, or null when
-            // there is no current value.
-            20 -> { val node = e as androidx.compose.ui.node.CompositionLocalConsumerModifierNode; val current = node.currentValueOf(androidx.compose.foundation.LocalOverscrollFactory) as androidx.compose.foundation.OverscrollFactory?; bridge.Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactory").set(node, current); var copy: androidx.compose.foundation.OverscrollEffect? = null; if (current != null) { copy = current.createOverscrollEffect() }; bridge.Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactoryCreatedOverscrollEffect").set(node, copy); Unit }
-            21 -> { val holder = e as androidx.savedstate.SavedStateRegistryOwner;            holder.lifecycle.addObserver(androidx.savedstate.Recreator(holder)); Unit }
-            22 -> { val node = e as androidx.compose.material.ripple.AndroidRippleNode;              node.invalidateDraw(); Unit }
-            23 -> { val sheet = e as SingleRowTopAppBarOverrideScope;               sheet.scrollBehavior?.state?.heightOffset ?: 0f }
-            24 -> { val progress = e as FloatProducer;          androidx.compose.ui.unit.Dp(androidx.compose.ui.util.lerp(androidx.compose.material3.internal.MinTextLineHeight.value, androidx.compose.material3.internal.MinFocusedLabelLineHeight.value, progress.invoke())) }
-            // Dismissal is delivered only if x() is true; otherwise the call does nothing, and
-            // true is returned either way.
-            25 -> { val snackbar = e as SnackbarData;            snackbar.dismiss(); true }
-            26 -> { val activity = e as MainActivity;    activity.pendingState.value = null; Unit }
+            14 -> { val route = receiver as String;             androidx.navigation.NavDeepLink(route) }
+            15 -> { val link = receiver as androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;              ((bridge.Reflect.field("androidx.compose.foundation.text.input.internal.InputMethodManagerImpl", "view").get(link) as View).context.getSystemService("input_method") as InputMethodManager) }
+            16 -> { val session = receiver as androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;           BaseInputConnection(session.view, false) }
+            17 -> { val scope = receiver as kotlinx.coroutines.CoroutineScope;            scope.coroutineContext.durationScale }
+            18 -> { val state = receiver as androidx.compose.animation.core.SeekableTransitionState<*>; val source = bridge.Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "transition").get(state) as androidx.compose.animation.core.Transition<*>?; bridge.Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "totalDurationNanos").setLong(state, if (source != null) source.totalDurationNanos else 0L); Unit }
+            19 -> { val node = receiver as androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode; node.textSubstitution = null; node.invalidateSemantics(); node.invalidateMeasurement(); node.invalidateDraw(); true }
+            // The node gets a separate OverscrollEffect created by the current factory, or null when
+            // there is no current factory.
+            20 -> { val node = receiver as androidx.compose.ui.node.CompositionLocalConsumerModifierNode; val current = node.currentValueOf(androidx.compose.foundation.LocalOverscrollFactory) as androidx.compose.foundation.OverscrollFactory?; bridge.Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactory").set(node, current); var copy: androidx.compose.foundation.OverscrollEffect? = null; if (current != null) { copy = current.createOverscrollEffect() }; bridge.Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactoryCreatedOverscrollEffect").set(node, copy); Unit }
+            21 -> { val holder = receiver as androidx.savedstate.SavedStateRegistryOwner;            holder.lifecycle.addObserver(androidx.savedstate.Recreator(holder)); Unit }
+            22 -> { val node = receiver as androidx.compose.material.ripple.AndroidRippleNode;              node.invalidateDraw(); Unit }
+            23 -> { val sheet = receiver as SingleRowTopAppBarOverrideScope;               sheet.scrollBehavior?.state?.heightOffset ?: 0f }
+            24 -> { val progress = receiver as FloatProducer;          androidx.compose.ui.unit.Dp(androidx.compose.ui.util.lerp(androidx.compose.material3.internal.MinTextLineHeight.value, androidx.compose.material3.internal.MinFocusedLabelLineHeight.value, progress.invoke())) }
+            // Dismissal is delivered only while the snackbar's continuation is active; otherwise
+            // the call does nothing, and true is returned either way.
+            25 -> { val snackbar = receiver as SnackbarData;            snackbar.dismiss(); true }
+            26 -> { val activity = receiver as MainActivity;    activity.pendingState.value = null; Unit }
             27 -> {
-                val source = e as DataSource
+                val source = receiver as DataSource
                 val context = source.context
                 val pkg = "com.google.android.apps.healthdata"
                 val status = androidx.health.connect.client.HealthConnectClient.getSdkStatus(context, pkg)
-                // Status 1 and 2 are the unsupported and unavailable results; each throws before a
-                // client is built.
-                if (status == 1) {
+                // An unavailable SDK or a provider that needs an update throws before a client is
+                // built.
+                if (status == androidx.health.connect.client.HealthConnectClient.SDK_UNAVAILABLE) {
                     throw UnsupportedOperationException("SDK version too low or running in a profile")
                 }
-                if (status == 2) {
+                if (status == androidx.health.connect.client.HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED) {
                     throw IllegalStateException("Service not available")
                 }
                 // API 34 and above builds the client without naming the package; older versions
                 // bind to it by package name.
-                if (Build.VERSION.SDK_INT >= 34) androidx.health.connect.client.impl.HealthConnectClientUpsideDownImpl(context) else androidx.health.connect.client.impl.HealthConnectClientImpl(context, pkg)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) androidx.health.connect.client.impl.HealthConnectClientUpsideDownImpl(context) else androidx.health.connect.client.impl.HealthConnectClientImpl(context, pkg)
             }
-            else -> { val holder = e as androidx.compose.foundation.lazy.LazyListState;           holder.layoutInfo.totalItemsCount }
+            else -> { val holder = receiver as androidx.compose.foundation.lazy.LazyListState;           holder.layoutInfo.totalItemsCount }
         }
     }
 }

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package androidx.lifecycle
+package app.lambda
 
 import android.content.ContentResolver
 import android.content.Context
@@ -14,6 +14,10 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
 import androidx.navigation.NavBackStackEntry
@@ -37,7 +41,7 @@ import metrics.MetricSummary
 import widget.WidgetKeys
 import widget.WidgetStateUpdate
 
-open class q0_2 : CoroutineContext.Key<CoroutineContext.Element>, ProfileInstaller.DiagnosticsCallback {
+open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, ProfileInstaller.DiagnosticsCallback {
     @JvmField
     val kind: Int
 
@@ -56,7 +60,7 @@ open class q0_2 : CoroutineContext.Key<CoroutineContext.Element>, ProfileInstall
 
     companion object {
         @JvmField
-        var instance: q0_2? = null
+        var instance: ContextKeyCallback? = null
 
         @JvmStatic
         fun styleDistance(style1: android.graphics.fonts.FontStyle, style2: android.graphics.fonts.FontStyle): kotlin.Int {
