@@ -18,7 +18,7 @@ import bridge.TextBridge;
 
 import kotlin.jvm.functions.Function0;
 
-import app.glance.remote.z_2;
+import app.glance.remote.OpenDialogLambda;
 
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
@@ -122,7 +122,7 @@ import kotlinx.coroutines.sync.Mutex;
 // One two-argument function object shared by several lambdas; id selects which body runs.
 public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
     /**
-     * Selects the branch of g; values 0 to 22 have their own cases and any other value falls
+     * Selects the branch of invoke; values 0 to 22 have their own cases and any other value falls
      * through to the default GoalSummary branch.
      */
     public final int id;
@@ -151,7 +151,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
         // The switch is on the stored id, so a single instance always runs the same branch on
         // every call.
         int switchValue = id;
-        // Sentinel compared against composer.L() below; a slot equal to it means nothing has been
+        // Sentinel compared against composer.rememberedValue() below; a slot equal to it means nothing has been
         // remembered yet at this position.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
@@ -162,26 +162,26 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
         final Object firstValue = first;
         switch (switchValue) {
             case 0: {
-                MetricSummary metric = (MetricSummary) firstValue;
-                GlanceModifier range = (GlanceModifier) secondValue;
+                MetricSummary summary = (MetricSummary) firstValue;
+                GlanceModifier modifier = (GlanceModifier) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                MetricScreens.metricTile(metric, range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MetricScreens.metricTile(summary, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 1: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) firstValue;
-                Function1 function1 = (Function1) secondValue;
+                Function1 effects = (Function1) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                LifecycleEffectKt.LifecycleResumeEffect(lifecycleOwner, function1, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
+                LifecycleEffectKt.LifecycleResumeEffect(lifecycleOwner, effects, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
 
                 return unit;
             }
             case 2: {
                 TextContextMenuDataProvider source = (TextContextMenuDataProvider) firstValue;
-                TextContextMenuSession contextMenuState = (TextContextMenuSession) secondValue;
+                TextContextMenuSession session = (TextContextMenuSession) secondValue;
                 Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
                 // Runs the body only when composer.shouldExecute accepts the flags; (changedFlags & 3) != 2 is
@@ -197,27 +197,27 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                         cached = SnapshotStateKt.derivedStateOf((Function0) source::data);
                         composer.updateRememberedValue(cached);
                     }
-                    DefaultTextContextMenuDropdownBridge.DefaultTextContextMenuDropdown(contextMenuState, (TextContextMenuData) ((State) cached).getValue(), composer, 0);
+                    DefaultTextContextMenuDropdownBridge.DefaultTextContextMenuDropdown(session, (TextContextMenuData) ((State) cached).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                TextContextMenuSession menuState = (TextContextMenuSession) firstValue;
-                TextContextMenuData menuData = (TextContextMenuData) secondValue;
+                TextContextMenuSession session = (TextContextMenuSession) firstValue;
+                TextContextMenuData data = (TextContextMenuData) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                DefaultTextContextMenuDropdownBridge.DefaultTextContextMenuDropdown(menuState, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DefaultTextContextMenuDropdownBridge.DefaultTextContextMenuDropdown(session, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 4: {
-                Object drawable = firstValue;
-                Drawable drawableObj = (Drawable) secondValue;
+                Object helper = firstValue;
+                Drawable drawable = (Drawable) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                IconBoxBridge.IconBox(drawable, drawableObj, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                IconBoxBridge.IconBox(helper, drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return unit;
             }
@@ -232,20 +232,20 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 6: {
-                SaveableStateHolder listHolder = (SaveableStateHolder) firstValue;
-                kotlin.jvm.functions.Function2 composableSlot = (kotlin.jvm.functions.Function2) secondValue;
+                SaveableStateHolder stateHolder = (SaveableStateHolder) firstValue;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                SaveableStateProviderBridge.SaveableStateProvider(listHolder, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SaveableStateProviderBridge.SaveableStateProvider(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 7: {
                 Modifier modifier = (Modifier) firstValue;
-                kotlin.jvm.functions.Function2 composableSlot = (kotlin.jvm.functions.Function2) secondValue;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(modifier, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return unit;
             }
@@ -257,61 +257,61 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 // Unlike most branches, the two inputs here are an action sink and a Context
                 // rather than a composer and flags.
                 Context context = (Context) input2;
-                boolean zIsEditable = textState.getEditable();
-                AnnotatedString textFieldValueCurrentText = textState.getTransformedText$foundation();
+                boolean editable = textState.getEditable();
+                AnnotatedString transformedText = textState.getTransformedText$foundation();
                 TextClassification classification = null;
-                String text = textFieldValueCurrentText != null ? textFieldValueCurrentText.getText() : null;
-                TextRange textOffset = TextFieldSelectionManagerBridge.latestSelection(textState);
-                TextRange textOffset2;
-                if (textOffset != null) {
-                    long packedValue = TextRangeBridge.packedValue(textOffset);
-                    OffsetMapping textLayout = textState.getOffsetMapping$foundation();
+                String text = transformedText != null ? transformedText.getText() : null;
+                TextRange selection = TextFieldSelectionManagerBridge.latestSelection(textState);
+                TextRange transformedSelection;
+                if (selection != null) {
+                    long packedValue = TextRangeBridge.packedValue(selection);
+                    OffsetMapping offsetMapping = textState.getOffsetMapping$foundation();
                     // The selection is packed in a long, start in the high 32 bits and end in the
-                    // low 32; each end is mapped through textLayout.originalToTransformed before repacking. For
+                    // low 32; each end is mapped through offsetMapping.originalToTransformed before repacking. For
                     // example, packed 0x0000000300000007 gives ends 3 and 7 before mapping.
-                    long packRange = TextRangeKt.TextRange(textLayout.originalToTransformed((int) (packedValue >> 32)), textLayout.originalToTransformed((int) (packedValue & 0xFFFFFFFFL)));
-                    textOffset2 = TextRangeBridge.box(packRange);
+                    long mappedRange = TextRangeKt.TextRange(offsetMapping.originalToTransformed((int) (packedValue >> 32)), offsetMapping.originalToTransformed((int) (packedValue & 0xFFFFFFFFL)));
+                    transformedSelection = TextRangeBridge.box(mappedRange);
                 } else {
-                    textOffset2 = null;
+                    transformedSelection = null;
                 }
-                PlatformSelectionBehaviors selectionState = textState.getPlatformSelectionBehaviors$foundation();
-                Function1 lambdaDispatcher = AddBasicTextFieldTextContextMenuComponentsBridge.items(textState, coroutineScope, context);
-                ProvidableCompositionLocal local = TextSelectionColorsKt.getLocalTextSelectionColors();
+                PlatformSelectionBehaviors selectionBehaviors = textState.getPlatformSelectionBehaviors$foundation();
+                Function1 addComponents = AddBasicTextFieldTextContextMenuComponentsBridge.items(textState, coroutineScope, context);
+                ProvidableCompositionLocal selectionColorsLocal = TextSelectionColorsKt.getLocalTextSelectionColors();
                 // The classification path needs text, a mapped selection and a selection state;
                 // without all three only the default actions are added, and the text-specific ones
                 // only if text and selection exist.
-                if (text != null && textOffset2 != null && selectionState != null && (selectionState instanceof PlatformSelectionBehaviorsImpl)) {
-                    long packedValue2 = TextRangeBridge.packedValue(textOffset2);
-                    Object handle = PlatformSelectionBehaviorsBridge.AssistantItemKey(selectionState);
-                    Mutex lock = PlatformSelectionBehaviorsBridge.mutex(selectionState);
+                if (text != null && transformedSelection != null && selectionBehaviors != null && (selectionBehaviors instanceof PlatformSelectionBehaviorsImpl)) {
+                    long transformedPacked = TextRangeBridge.packedValue(transformedSelection);
+                    Object assistantItemKey = PlatformSelectionBehaviorsBridge.AssistantItemKey(selectionBehaviors);
+                    Mutex lock = PlatformSelectionBehaviorsBridge.mutex(selectionBehaviors);
                     // The cached classification is read only if lock.tryLock() succeeds, and
                     // lock.unlock(null) releases it afterwards; when the lock is not taken,
                     // classification stays null and the default actions are used.
                     if (lock.tryLock(null)) {
-                        TextClassificationResult current = ((PlatformSelectionBehaviorsImpl) selectionState).getTextClassificationResult$foundation();
+                        TextClassificationResult current = ((PlatformSelectionBehaviorsImpl) selectionBehaviors).getTextClassificationResult$foundation();
                         // The cached result is used only if it was made for this same range and
                         // this same text; otherwise it counts as absent.
-                        classification = current != null && TextRangeBridge.equals(packedValue2, TextRangeBridge.selection(current)) && Intrinsics.areEqual(text, current.getText().toString()) ? current.getTextClassification() : null;
+                        classification = current != null && TextRangeBridge.equals(transformedPacked, TextRangeBridge.selection(current)) && Intrinsics.areEqual(text, current.getText().toString()) ? current.getTextClassification() : null;
                         lock.unlock(null);
                     }
                     if (classification == null) {
-                        lambdaDispatcher.invoke(actionSink);
+                        addComponents.invoke(actionSink);
                     } else {
                         // With actions, the first one is added at index 0; with no actions, an
                         // entry at index -1 is added only if there is an icon or label and also an
                         // intent or click listener.
                         if (!classification.getActions().isEmpty()) {
-                            TextContextMenuTextClassificationItem action = new TextContextMenuTextClassificationItem(handle, classification, 0, null);
+                            TextContextMenuTextClassificationItem action = new TextContextMenuTextClassificationItem(assistantItemKey, classification, 0, null);
                             actionSink.addComponent$foundation(action);
                         } else if (classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel())) {
                             if (classification.getIntent() != null || classification.getOnClickListener() != null) {
-                                TextContextMenuTextClassificationItem action = new TextContextMenuTextClassificationItem(handle, classification, -1, null);
+                                TextContextMenuTextClassificationItem action = new TextContextMenuTextClassificationItem(assistantItemKey, classification, -1, null);
                                 actionSink.addComponent$foundation(action);
                             }
                         }
                         // Default actions go after the primary classification action and before
                         // the rest of the classification's actions.
-                        lambdaDispatcher.invoke(actionSink);
+                        addComponents.invoke(actionSink);
                         List<RemoteAction> actions = classification.getActions();
                         int size = actions.size();
                         for (int index = 0; index < size; index++) {
@@ -319,90 +319,90 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                             // Index 0 was already added above as the primary action, so the loop
                             // adds only indices 1 and up.
                             if (index > 0) {
-                                TextContextMenuTextClassificationItem contextMenuAction = new TextContextMenuTextClassificationItem(handle, classification, index, null);
+                                TextContextMenuTextClassificationItem contextMenuAction = new TextContextMenuTextClassificationItem(assistantItemKey, classification, index, null);
                                 actionSink.addComponent$foundation(contextMenuAction);
                             }
                         }
                     }
-                    AddProcessedTextContextMenuItemsBridge.addProcessedTextContextMenuItems(actionSink, context, zIsEditable, text, TextRangeBridge.packedValue(textOffset2));
+                    AddProcessedTextContextMenuItemsBridge.addProcessedTextContextMenuItems(actionSink, context, editable, text, TextRangeBridge.packedValue(transformedSelection));
                 } else {
-                    lambdaDispatcher.invoke(actionSink);
-                    if (text != null && textOffset2 != null) {
-                        AddProcessedTextContextMenuItemsBridge.addProcessedTextContextMenuItems(actionSink, context, zIsEditable, text, TextRangeBridge.packedValue(textOffset2));
+                    addComponents.invoke(actionSink);
+                    if (text != null && transformedSelection != null) {
+                        AddProcessedTextContextMenuItemsBridge.addProcessedTextContextMenuItems(actionSink, context, editable, text, TextRangeBridge.packedValue(transformedSelection));
                     }
                 }
                 return unit;
             }
             case 9: {
-                ContextMenuScope contextMenuContainer = (ContextMenuScope) firstValue;
+                ContextMenuScope menuScope = (ContextMenuScope) firstValue;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                contextMenuContainer.Content$foundation(contextMenuColors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                menuScope.Content$foundation(contextMenuColors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 10: {
-                DefaultBasicAlertDialogOverride buttonRow = (DefaultBasicAlertDialogOverride) firstValue;
-                BasicAlertDialogOverrideScope rowItem = (BasicAlertDialogOverrideScope) secondValue;
+                DefaultBasicAlertDialogOverride dialogOverride = (DefaultBasicAlertDialogOverride) firstValue;
+                BasicAlertDialogOverrideScope dialogScope = (BasicAlertDialogOverrideScope) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                buttonRow.BasicAlertDialog(rowItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                dialogOverride.BasicAlertDialog(dialogScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 11: {
-                DefaultNavigationBarOverride tabBar = (DefaultNavigationBarOverride) firstValue;
-                NavigationBarOverrideScope tabState = (NavigationBarOverrideScope) secondValue;
+                DefaultNavigationBarOverride navigationBarOverride = (DefaultNavigationBarOverride) firstValue;
+                NavigationBarOverrideScope navigationBarScope = (NavigationBarOverrideScope) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                tabBar.NavigationBar(tabState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                navigationBarOverride.NavigationBar(navigationBarScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 12: {
-                DefaultSingleRowTopAppBarOverride chipRow = (DefaultSingleRowTopAppBarOverride) firstValue;
-                SingleRowTopAppBarOverrideScope chipState = (SingleRowTopAppBarOverrideScope) secondValue;
+                DefaultSingleRowTopAppBarOverride topAppBarOverride = (DefaultSingleRowTopAppBarOverride) firstValue;
+                SingleRowTopAppBarOverrideScope topAppBarScope = (SingleRowTopAppBarOverrideScope) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                chipRow.SingleRowTopAppBar(chipState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                topAppBarOverride.SingleRowTopAppBar(topAppBarScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 13: {
-                DefaultTwoRowsTopAppBarOverride switchRow = (DefaultTwoRowsTopAppBarOverride) firstValue;
-                TwoRowsTopAppBarOverrideScope switchState = (TwoRowsTopAppBarOverrideScope) secondValue;
+                DefaultTwoRowsTopAppBarOverride topAppBarOverride = (DefaultTwoRowsTopAppBarOverride) firstValue;
+                TwoRowsTopAppBarOverrideScope topAppBarScope = (TwoRowsTopAppBarOverrideScope) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                switchRow.TwoRowsTopAppBar(switchState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                topAppBarOverride.TwoRowsTopAppBar(topAppBarScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 14: {
-                TextStyle styleState = (TextStyle) firstValue;
-                kotlin.jvm.functions.Function2 composableSlot = (kotlin.jvm.functions.Function2) secondValue;
+                TextStyle style = (TextStyle) firstValue;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
                 Composer composer = (Composer) input;
                 ((Integer) input2).intValue();
-                TextKt.ProvideTextStyle(styleState, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextKt.ProvideTextStyle(style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }
             case 15: {
-                RememberManager valueHolder = (RememberManager) firstValue;
-                SlotWriter observed = (SlotWriter) secondValue;
+                RememberManager rememberManager = (RememberManager) firstValue;
+                SlotWriter writer = (SlotWriter) secondValue;
                 // Here input is an int and input2 is the value being handled; the type of the
                 // value decides which branch runs.
-                int valueChanges = (Integer) input;
+                int slotIndex = (Integer) input;
                 Object value = input2;
                 if (value instanceof ComposeNodeLifecycleCallback) {
-                    ComposeNodeLifecycleCallback providedValue = (ComposeNodeLifecycleCallback) value;
-                    valueHolder.releasing(providedValue);
+                    ComposeNodeLifecycleCallback callback = (ComposeNodeLifecycleCallback) value;
+                    rememberManager.releasing(callback);
                 } else if (!(value instanceof ReusableRememberObserverHolder)) {
                     if (value instanceof RememberObserverHolder) {
-                        observed.clear(valueChanges);
-                        valueHolder.forgetting((RememberObserverHolder) value);
+                        writer.clear(slotIndex);
+                        rememberManager.forgetting((RememberObserverHolder) value);
                     } else if (value instanceof RecomposeScopeImpl) {
-                        observed.clear(valueChanges);
+                        writer.clear(slotIndex);
                         ((RecomposeScopeImpl) value).release();
                     }
                 }
@@ -410,7 +410,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             }
             case 16: {
                 DataRequest request = (DataRequest) firstValue;
-                Function0 function0 = (Function0) secondValue;
+                Function0 onBack = (Function0) secondValue;
                 Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
                 // Same composer.shouldExecute gate as in case 2.
@@ -418,7 +418,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     TopAppBarBridge.topAppBar(
                                 RememberComposableLambdaBridge.rememberComposableLambda(611979927, new DetailTitle(request), composer),
                                 null,
-                                RememberComposableLambdaBridge.rememberComposableLambda(-1354006827, new RootLambda(function0, 0), composer),
+                                RememberComposableLambdaBridge.rememberComposableLambda(-1354006827, new RootLambda(onBack, 0), composer),
                                 null,
                                 0.0F, null, null, composer, 390, 250);
                 } else {
@@ -427,22 +427,22 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 17: {
-                LazyLayoutItemContentFactory pagesHolder = (LazyLayoutItemContentFactory) firstValue;
-                Object pageState = secondValue;
+                LazyLayoutItemContentFactory itemContentFactory = (LazyLayoutItemContentFactory) firstValue;
+                Object cachedItemContent = secondValue;
                 Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    LazyLayoutItemProvider pages = (LazyLayoutItemProvider) pagesHolder.getItemProvider().invoke();
-                    int index = CachedItemContentBridge.getIndex(pageState);
+                    LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) itemContentFactory.getItemProvider().invoke();
+                    int index = CachedItemContentBridge.getIndex(cachedItemContent);
 
-                    Object key = CachedItemContentBridge.getKey(pageState);
+                    Object key = CachedItemContentBridge.getKey(cachedItemContent);
                     // The stored index is trusted only if it is still in range and still holds the
                     // same key; otherwise the key is searched again, and a found index is written
                     // back so the next pass hits directly.
-                    if (index >= pages.getItemCount() || !pages.getKey(index).equals(key)) {
-                        index = pages.getIndex(key);
+                    if (index >= itemProvider.getItemCount() || !itemProvider.getKey(index).equals(key)) {
+                        index = itemProvider.getIndex(key);
                         if (index != -1) {
-                            CachedItemContentBridge.setIndex(pageState, index);
+                            CachedItemContentBridge.setIndex(cachedItemContent, index);
                         }
                     }
 
@@ -450,21 +450,21 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     // structure stays consistent whether or not the page is found.
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
-                        SkippableItemBridge.SkippableItem(pages, LazyLayoutItemContentFactoryBridge.saveableStateHolder(pagesHolder), index, CachedItemContentBridge.getKey(pageState), composer, 0);
+                        SkippableItemBridge.SkippableItem(itemProvider, LazyLayoutItemContentFactoryBridge.saveableStateHolder(itemContentFactory), index, CachedItemContentBridge.getKey(cachedItemContent), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
                         composer.endReplaceGroup();
                     }
-                    boolean changed = composer.changedInstance(pageState);
-                    Object nextSlot = composer.rememberedValue();
-                    // The remembered dispose effect is rebuilt whenever pageState changes, so it never
+                    boolean changed = composer.changedInstance(cachedItemContent);
+                    Object disposeEffect = composer.rememberedValue();
+                    // The remembered dispose effect is rebuilt whenever cachedItemContent changes, so it never
                     // refers to an earlier state object.
-                    if (changed || nextSlot == empty) {
-                        nextSlot = CachedItemContentBridge.disposeEffect(pageState);
-                        composer.updateRememberedValue(nextSlot);
+                    if (changed || disposeEffect == empty) {
+                        disposeEffect = CachedItemContentBridge.disposeEffect(cachedItemContent);
+                        composer.updateRememberedValue(disposeEffect);
                     }
-                    Function1 function1 = (Function1) nextSlot;
+                    Function1 function1 = (Function1) disposeEffect;
                     EffectsKt.DisposableEffect(key, function1, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -472,28 +472,28 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 18: {
-                LazyLayoutItemContentFactory pagesHolder = (LazyLayoutItemContentFactory) firstValue;
-                LazyLayoutMeasurePolicy binder = (LazyLayoutMeasurePolicy) secondValue;
-                SubcomposeMeasureScope screenHost = (SubcomposeMeasureScope) input;
-                Constraints bindArgs = (Constraints) input2;
-                // The only branch that returns the binder's result instead of unit.
-                return LazyLayoutMeasurePolicyBridge.measure(binder, new LazyLayoutMeasureScopeImpl(pagesHolder, screenHost), bindArgs);
+                LazyLayoutItemContentFactory itemContentFactory = (LazyLayoutItemContentFactory) firstValue;
+                LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) secondValue;
+                SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) input;
+                Constraints constraints = (Constraints) input2;
+                // The only branch that returns the measurePolicy's result instead of unit.
+                return LazyLayoutMeasurePolicyBridge.measure(measurePolicy, new LazyLayoutMeasureScopeImpl(itemContentFactory, subcomposeScope), constraints);
             }
             case 19: {
-                ComposableLambdaImpl composableSlot = (ComposableLambdaImpl) firstValue;
-                Object pageSpec = secondValue;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) firstValue;
+                Object argument = secondValue;
                 Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    composableSlot.invoke(pageSpec, composer, 0);
+                    content.invoke(argument, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                Function0 function2 = (Function0) firstValue;
-                MutableState resultHolder = (MutableState) secondValue;
+                Function0 onManagePermissions = (Function0) firstValue;
+                MutableState exportDialogState = (MutableState) secondValue;
                 Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
                 boolean shouldExecute = composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1);
@@ -501,12 +501,12 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ExportScreenKt.ExportOptionRow(SettingsIcons.manageAccess(), "Manage data access", "Choose which health data Heartwood can read", function2, composer, 432);
-                ImageVector imageVectorBuild = SettingsIcons.Download;
+                ExportScreenKt.ExportOptionRow(SettingsIcons.manageAccess(), "Manage data access", "Choose which health data Heartwood can read", onManagePermissions, composer, 432);
+                ImageVector downloadIcon = SettingsIcons.Download;
                 // The icon is built once and cached in the static SettingsIcons.Download; later calls reuse it.
                 // The path is in a 24 by 24 viewport.
-                if (imageVectorBuild == null) {
-                    ImageVector.Builder imageVectorBuilder = ImageVectorBuilderBridge.builder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                if (downloadIcon == null) {
+                    ImageVector.Builder iconBuilder = ImageVectorBuilderBridge.builder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
                     SolidColor solidColor = SolidColorBridge.solidColor(ColorKt.Color(0xFF000000L));
                     PathBuilder pathBuilder = new PathBuilder();
@@ -532,23 +532,23 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     pathBuilder.horizontalLineTo(6.0F);
                     pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                     pathBuilder.close();
-                    AddPathBridge.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-                    imageVectorBuild = imageVectorBuilder.build();
-                    SettingsIcons.Download = imageVectorBuild;
+                    AddPathBridge.addPath(iconBuilder, pathBuilder.getNodes(), solidColor);
+                    downloadIcon = iconBuilder.build();
+                    SettingsIcons.Download = downloadIcon;
                 }
-                Object nextSlot2 = composer.rememberedValue();
+                Object onExport = composer.rememberedValue();
                 // Remembered with no keys, so the callback made on the first composition is reused
                 // for as long as this slot exists.
-                if (nextSlot2 == empty) {
-                    nextSlot2 = new z_2(resultHolder, 8);
-                    composer.updateRememberedValue(nextSlot2);
+                if (onExport == empty) {
+                    onExport = new OpenDialogLambda(exportDialogState, 8);
+                    composer.updateRememberedValue(onExport);
                 }
-                ExportScreenKt.ExportOptionRow(imageVectorBuild, "Export data", "Save your accessible data to a file (CSV or JSON)", (Function0) nextSlot2, composer, 3504);
+                ExportScreenKt.ExportOptionRow(downloadIcon, "Export data", "Save your accessible data to a file (CSV or JSON)", (Function0) onExport, composer, 3504);
                 return unit;
             }
 
             case 21: {
-                LazyItemScope launcher = (LazyItemScope) firstValue;
+                LazyItemScope itemScope = (LazyItemScope) firstValue;
                 Context context = (Context) secondValue;
                 Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
@@ -559,80 +559,80 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 }
 
                 ImageVector imageVector = SettingsIcons.info();
-                Object nextSlot3 = composer.rememberedValue();
+                Object onAbout = composer.rememberedValue();
 
-                if (nextSlot3 == empty) {
-                    nextSlot3 = (Function0) () -> Unit.INSTANCE;
-                    composer.updateRememberedValue(nextSlot3);
+                if (onAbout == empty) {
+                    onAbout = (Function0) () -> Unit.INSTANCE;
+                    composer.updateRememberedValue(onAbout);
                 }
-                ExportScreenKt.ExportOptionRow(imageVector, "Heartwood 1.0.0", "Private, read-only Health Connect viewer", (Function0) nextSlot3, composer, 3456);
-                ImageVector imageVectorBuild2 = SettingsIcons.OpenInNew;
-                if (imageVectorBuild2 == null) {
+                ExportScreenKt.ExportOptionRow(imageVector, "Heartwood 1.0.0", "Private, read-only Health Connect viewer", (Function0) onAbout, composer, 3456);
+                ImageVector openInNewIcon = SettingsIcons.OpenInNew;
+                if (openInNewIcon == null) {
                     // Like the download icon, this one is built on first use and cached in SettingsIcons.OpenInNew;
                     // the true argument marks it auto-mirrored for right-to-left layouts.
-                    ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilderBridge.builder("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType2 = VectorKt.getDefaultFillType();
-                    SolidColor solidColor2 = SolidColorBridge.solidColor(ColorKt.Color(0xFF000000L));
-                    PathBuilder pathBuilder2 = new PathBuilder();
-                    pathBuilder2.moveTo(18.0F, 19.0F);
-                    pathBuilder2.horizontalLineTo(6.0F);
-                    pathBuilder2.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                    pathBuilder2.verticalLineTo(6.0F);
-                    pathBuilder2.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                    pathBuilder2.horizontalLineToRelative(5.0F);
-                    pathBuilder2.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    pathBuilder2.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
-                    pathBuilder2.horizontalLineTo(5.0F);
-                    pathBuilder2.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    pathBuilder2.verticalLineToRelative(14.0F);
-                    pathBuilder2.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    pathBuilder2.horizontalLineToRelative(14.0F);
-                    pathBuilder2.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    pathBuilder2.verticalLineToRelative(-6.0F);
-                    pathBuilder2.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    pathBuilder2.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
-                    pathBuilder2.verticalLineToRelative(5.0F);
-                    pathBuilder2.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                    pathBuilder2.close();
-                    pathBuilder2.moveTo(14.0F, 4.0F);
-                    pathBuilder2.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                    pathBuilder2.horizontalLineToRelative(2.59F);
-                    pathBuilder2.lineToRelative(-9.13F, 9.13F);
-                    pathBuilder2.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    pathBuilder2.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                    pathBuilder2.lineTo(19.0F, 6.41F);
-                    pathBuilder2.verticalLineTo(9.0F);
-                    pathBuilder2.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                    pathBuilder2.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
-                    pathBuilder2.verticalLineTo(4.0F);
-                    pathBuilder2.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    pathBuilder2.horizontalLineToRelative(-5.0F);
-                    pathBuilder2.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                    pathBuilder2.close();
-                    AddPathBridge.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
-                    imageVectorBuild2 = imageVectorBuilder2.build();
-                    SettingsIcons.OpenInNew = imageVectorBuild2;
+                    ImageVector.Builder iconBuilder = ImageVectorBuilderBridge.builder("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor solidColor = SolidColorBridge.solidColor(ColorKt.Color(0xFF000000L));
+                    PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(18.0F, 19.0F);
+                    pathBuilder.horizontalLineTo(6.0F);
+                    pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    pathBuilder.verticalLineTo(6.0F);
+                    pathBuilder.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                    pathBuilder.horizontalLineToRelative(5.0F);
+                    pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    pathBuilder.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                    pathBuilder.horizontalLineTo(5.0F);
+                    pathBuilder.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    pathBuilder.verticalLineToRelative(14.0F);
+                    pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    pathBuilder.horizontalLineToRelative(14.0F);
+                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    pathBuilder.verticalLineToRelative(-6.0F);
+                    pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    pathBuilder.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                    pathBuilder.verticalLineToRelative(5.0F);
+                    pathBuilder.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(14.0F, 4.0F);
+                    pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    pathBuilder.horizontalLineToRelative(2.59F);
+                    pathBuilder.lineToRelative(-9.13F, 9.13F);
+                    pathBuilder.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    pathBuilder.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    pathBuilder.lineTo(19.0F, 6.41F);
+                    pathBuilder.verticalLineTo(9.0F);
+                    pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    pathBuilder.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                    pathBuilder.verticalLineTo(4.0F);
+                    pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    pathBuilder.horizontalLineToRelative(-5.0F);
+                    pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                    pathBuilder.close();
+                    AddPathBridge.addPath(iconBuilder, pathBuilder.getNodes(), solidColor);
+                    openInNewIcon = iconBuilder.build();
+                    SettingsIcons.OpenInNew = openInNewIcon;
                 }
-                // A non-short-circuit OR is used so both composer.f and composer.h are called on
+                // A non-short-circuit OR is used so both composer.changed and composer.changedInstance are called on
                 // every pass; with || the second check would be skipped whenever the first is
                 // true.
-                boolean changed = composer.changed(launcher) | composer.changedInstance(context);
-                Object composed = composer.rememberedValue();
-                if (changed || composed == empty) {
-                    composed = new OpenSourceAction(launcher, context);
-                    composer.updateRememberedValue(composed);
+                boolean changed = composer.changed(itemScope) | composer.changedInstance(context);
+                Object onOpenSource = composer.rememberedValue();
+                if (changed || onOpenSource == empty) {
+                    onOpenSource = new OpenSourceAction(itemScope, context);
+                    composer.updateRememberedValue(onOpenSource);
                 }
-                ExportScreenKt.ExportOptionRow(imageVectorBuild2, "Open source", "GPL-3.0-or-later, view the code", (Function0) composed, composer, 432);
+                ExportScreenKt.ExportOptionRow(openInNewIcon, "Open source", "GPL-3.0-or-later, view the code", (Function0) onOpenSource, composer, 432);
                 return unit;
             }
             case 22: {
                 WeeklyStat weeklyStat = (WeeklyStat) firstValue;
-                androidx.compose.runtime.MutableState resultHolder = (androidx.compose.runtime.MutableState) secondValue;
+                androidx.compose.runtime.MutableState goalText = (androidx.compose.runtime.MutableState) secondValue;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                 int changedFlags = (Integer) input2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -649,20 +649,20 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     }
                     bridge.UpdaterBridge.set(columnMeasurePolicy, bridge.ComposeUiNodeBridge.SetMeasurePolicy, composer);
                     bridge.UpdaterBridge.set(compositionLocals, bridge.ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
-                    bridge.UpdaterBridge.set(iHashCode, bridge.ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+                    bridge.UpdaterBridge.set(keyHash, bridge.ComposeUiNodeBridge.SetCompositeKeyHash, composer);
                     bridge.UpdaterBridge.reconcile(bridge.ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
                     bridge.UpdaterBridge.set(materializedModifier, bridge.ComposeUiNodeBridge.SetModifier, composer);
                     TextBridge.text("Daily target in ".concat(weeklyStat.metric.unit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     bridge.SpacerBridge.spacer(bridge.HeightBridge.height(modifier, 12), composer);
-                    String str = (String) resultHolder.getValue();
+                    String text = (String) goalText.getValue();
                     androidx.compose.foundation.text.KeyboardOptions keyboardOptions = bridge.KeyboardOptionsBridge.KeyboardOptions(123);
-                    Object composed2 = composer.rememberedValue();
-                    if (composed2 == empty) {
-                        composed2 = new app.goals.summary.GoalTextChange(resultHolder);
-                        composer.updateRememberedValue(composed2);
+                    Object onGoalChange = composer.rememberedValue();
+                    if (onGoalChange == empty) {
+                        onGoalChange = new app.goals.summary.GoalTextChange(goalText);
+                        composer.updateRememberedValue(onGoalChange);
                     }
-                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) composed2;
-                    bridge.OutlinedTextFieldBridge.outlinedTextField(str, function12, null, false, null, RememberComposableLambdaBridge.rememberComposableLambda(2064960678, new GoalSummaryLambda(weeklyStat, 1, (byte) 0), composer), null, keyboardOptions, null, true, 0, 0, null, null, composer, 48);
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) onGoalChange;
+                    bridge.OutlinedTextFieldBridge.outlinedTextField(text, onValueChange, null, false, null, RememberComposableLambdaBridge.rememberComposableLambda(2064960678, new GoalSummaryLambda(weeklyStat, 1, (byte) 0), composer), null, keyboardOptions, null, true, 0, 0, null, null, composer, 48);
                     // Closes the node started by startReusableNode() above; leaving it out would unbalance the
                     // composer's groups.
                     composer.endNode();
@@ -674,10 +674,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
 
             default: {
                 WeeklyStat weeklyStat = (WeeklyStat) firstValue;
-                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) secondValue;
+                kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) secondValue;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                 ((Integer) input2).intValue();
-                GoalSummaryKt.GoalSummary(weeklyStat, function03, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                GoalSummaryKt.GoalSummary(weeklyStat, onEdit, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 
 import metrics.DataSource;
 
-import app.glance.remote.o1_2;
+import app.glance.remote.SettingsItemLambda;
 
 import java.util.List;
 
@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function1 {
         LazyListScope listScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ItemBridge.item(listScope, screens.ColumnItems.top);
-        o1_2 rowContent = new o1_2(5, action, state);
+        SettingsItemLambda rowContent = new SettingsItemLambda(5, action, state);
         ItemBridge.item(listScope, new ComposableLambdaImpl(1969744981, true, rowContent));
         ItemBridge.item(listScope, screens.ColumnItems.middle);
         app.coroutine.DispatchedFunction contextContent = new app.coroutine.DispatchedFunction(9, context);

@@ -103,7 +103,7 @@ class ComposeSwitchLambda(
             // Resolves the typeface of a span style and applies it to the given range.
             1 -> {
                 val spannable = first as Spannable
-                val context = second as Function4<FontFamily?, FontWeight, FontStyle, FontSynthesis, Typeface>
+                val resolveTypeface = second as Function4<FontFamily?, FontWeight, FontStyle, FontSynthesis, Typeface>
                 val style = p1 as SpanStyle
                 val start = p2 as Int
                 val end = p3 as Int
@@ -113,7 +113,7 @@ class ComposeSwitchLambda(
                 val targetFontWeight = style.fontWeight ?: FontWeight.Normal
                 val targetFontStyle = style.fontStyle ?: FontStyle.Normal
                 val targetFontSynthesis = style.fontSynthesis ?: FontSynthesis.All
-                val typeface: Typeface = context.invoke(
+                val typeface: Typeface = resolveTypeface.invoke(
                     fontFamily,
                     targetFontWeight,
                     targetFontStyle,
@@ -177,7 +177,7 @@ class ComposeSwitchLambda(
             // Rebuilds the context menu items and renders them.
             3 -> {
                 val menuBuilder = first as Function1<ContextMenuScope, Any?>
-                val menuState = second as ContextMenuColors
+                val colors = second as ContextMenuColors
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 // Bit 0 of changed says whether parameters changed; (changed and 0x11) != 16 tells
@@ -193,7 +193,7 @@ class ComposeSwitchLambda(
                     // entries twice.
                     container.clear()
                     menuBuilder.invoke(container)
-                    Compose.run(composer) { container.Content(menuState) }
+                    Compose.run(composer) { container.Content(colors) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -218,7 +218,7 @@ class ComposeSwitchLambda(
                     val onRefresh = (rememberedRefresh as CallableReference) as Function0<Unit>
                     IconButtonBridge.iconButton(
                         1572864,
-                        RememberComposableLambdaBridge.rememberComposableLambda(1515055203, IndexedComposable(20, contentState), composer),
+                        RememberComposableLambdaBridge.rememberComposableLambda(1515055203, RefreshActionContent(20, contentState), composer),
                         null,
                         onRefresh,
                         null,
@@ -233,14 +233,14 @@ class ComposeSwitchLambda(
             }
             // Lazy list item content.
             else -> {
-                val onClick = first as Function0<*>
-                val itemState = second as MutableState<*>
+                val onManagePermissions = first as Function0<*>
+                val exportDialogState = second as MutableState<*>
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The content lambda is remembered under a fixed key, so the same instance is
                     // reused across recompositions.
-                    Compose.run(composer) { ExportCard(RememberComposableLambdaBridge.rememberComposableLambda(-1735061259, LambdaDispatcher(20, onClick, itemState), composer) as @Composable () -> Unit) }
+                    Compose.run(composer) { ExportCard(RememberComposableLambdaBridge.rememberComposableLambda(-1735061259, LambdaDispatcher(20, onManagePermissions, exportDialogState), composer) as @Composable () -> Unit) }
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -18,12 +18,12 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Suspending block whose body is chosen by [state]: either ends a pending press, or animates
+ * Suspending block whose body is chosen by [kind]: either ends a pending press, or animates
  * to fully shown or hidden depending on [flag] and then runs the finish callback.
  */
 class FadeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
-    @JvmField var caseIndex: Int = 0
-    @JvmField val state: Int
+    @JvmField var label: Int = 0
+    @JvmField val kind: Int
     @JvmField var frame: Any? = null
     @JvmField val flag: Boolean
     @JvmField val source: Any?
@@ -36,7 +36,7 @@ class FadeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         onFinished: Function0<*>?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
-        this.state = 1
+        this.kind = 1
         this.frame = animatable
         this.flag = visible
         this.source = spec
@@ -44,10 +44,10 @@ class FadeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val state = this.state
+        val kind = this.kind
         val scope = value as CoroutineScope
         val continuation = completion as Continuation<*>
-        when (state) {
+        when (kind) {
             0 -> return (create(scope, continuation) as FadeSuspendLambda).invokeSuspend(Result.success(Unit))
             else -> return (create(scope, continuation) as FadeSuspendLambda).invokeSuspend(Result.success(Unit))
         }
@@ -55,7 +55,7 @@ class FadeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as Continuation<Any?>
-        when (state) {
+        when (kind) {
             0 -> {
                 val pressState = source as MutableState<Any?>
                 val emitter = holder as MutableInteractionSource?
@@ -71,10 +71,10 @@ class FadeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        when (state) {
+        when (kind) {
             0 -> {
                 var pressState = source as MutableState<Any?>
-                when (caseIndex) {
+                when (label) {
                     0 -> {
                         ThrowOnFailureBridge.throwOnFailure(result.value)
                         val press = pressState.value as PressInteraction.Press?
@@ -86,7 +86,7 @@ class FadeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // The state is kept in frame so the resume path can clear it once
                                 // the event is emitted.
                                 frame = pressState
-                                caseIndex = 1
+                                label = 1
                                 val emitted = emitter.emit(interaction, this)
                                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                                 if (emitted === suspended) {
@@ -107,14 +107,14 @@ class FadeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                when (caseIndex) {
+                when (label) {
                     0 -> {
                         ThrowOnFailureBridge.throwOnFailure(result.value)
                         val animatable = frame as Animatable<Float, AnimationVector1D>
                         // A true flag animates to 1 (fully shown), false to 0 (hidden).
                         val target = if (flag) 1.0f else 0.0f
                         val spec = source as AnimationSpec<Float>
-                        caseIndex = 1
+                        label = 1
                         val animated = AnimatableBridge.animateTo(animatable, target, spec, this)
                         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         if (animated === suspended) {
@@ -136,7 +136,7 @@ class FadeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         emitter: MutableInteractionSource?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
-        this.state = 0
+        this.kind = 0
         this.source = pressState
         this.flag = released
         this.holder = emitter

@@ -210,7 +210,7 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                // A failure of type c9.o_2 while starting the session is logged and swallowed, so
+                // A failure of type ClosedSendChannelException while starting the session is logged and swallowed, so
                 // the caller is not cancelled by it. Other exceptions still propagate.
                 try {
                     when (label) {

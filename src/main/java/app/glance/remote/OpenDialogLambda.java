@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * The Settings "Export data" row's click (kind 8): opens the export-format dialog by setting its
  * state. The other kinds of this merged class are not in the tree.
  */
-public final class z_2 implements Function0 {
+public final class OpenDialogLambda implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public z_2(MutableState state, int kind) {
+    public OpenDialogLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -18,29 +18,29 @@ import kotlin.jvm.internal.Intrinsics;
  * The Settings list's "Data" item (kind 5): a card with the "Manage data access" and "Export
  * data" rows (LambdaDispatcher 20). The other kinds of this merged class are not in the tree.
  */
-public final class o1_2 implements Function3 {
+public final class SettingsItemLambda implements Function3 {
     public final int kind;
-    public final Function0 action;
-    public final MutableState state;
+    public final Function0 onManagePermissions;
+    public final MutableState exportDialogState;
 
-    public o1_2(int kind, Function0 action, MutableState state) {
+    public SettingsItemLambda(int kind, Function0 onManagePermissions, MutableState exportDialogState) {
         this.kind = kind;
-        this.action = action;
-        this.state = state;
+        this.onManagePermissions = onManagePermissions;
+        this.exportDialogState = exportDialogState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 6) == 0) {
             changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ExportScreenKt.ExportCard((Function2) ComposableLambdaKt.rememberComposableLambda(1434592870, true,
-                    new LambdaDispatcher(20, action, state), composer, 54), composer, 6);
+                    new LambdaDispatcher(20, onManagePermissions, exportDialogState), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

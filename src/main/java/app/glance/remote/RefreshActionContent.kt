@@ -19,13 +19,13 @@ import bridge.Compose
  * in the tree has it): a progress indicator while [state] (the view model's loading flag) is true,
  * otherwise the refresh icon, described "Refresh".
  */
-class IndexedComposable(@JvmField val kind: Int, @JvmField val state: State<*>) : Function2<Composer, Int, Unit> {
+class RefreshActionContent(@JvmField val kind: Int, @JvmField val state: State<*>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         Compose.run(composer) {
             if (state.value == true) {
                 CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
             } else {
-                // A plain placeholder shape: the recovered tree holds no art for this action.
+                // A plain placeholder shape: the tree holds no art for this action.
                 val refresh = remember {
                     ImageVector.Builder("Refresh", 24.dp, 24.dp, 24f, 24f)
                         .path(fill = SolidColor(Color.Black)) { moveTo(12f, 3f); lineTo(21f, 12f); lineTo(12f, 21f); lineTo(3f, 12f); close() }.build()
