@@ -25,17 +25,17 @@ public final class ContentLambda implements Function2 {
     /**
      * The int argument is ignored. This constructor always selects kind 2.
      */
-    public ContentLambda(int i, List list) {
+    public ContentLambda(int unused, List items) {
         this.kind = 2;
-        this.items = list;
+        this.items = items;
     }
 
     /**
-     * The byte only tells this overload apart from the other one. kind comes from i.
+     * The byte only tells this overload apart from the other one; kind is taken as given.
      */
-    public ContentLambda(List list, int i, byte b) {
-        this.kind = i;
-        this.items = list;
+    public ContentLambda(List items, int kind, byte overloadMarker) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) p2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MetricScreens.openMainActivity(this.items, composer, 0);
+                    MetricScreens.metricList(this.items, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MetricScreens.openMainActivity(this.items, composer, flags);
+                MetricScreens.metricList(this.items, composer, flags);
                 return Unit.INSTANCE;
             }
 

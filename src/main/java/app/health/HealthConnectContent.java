@@ -53,12 +53,12 @@ public final class HealthConnectContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.variant;
         if (i != 0) {
-            RowScope RowScope = (RowScope) scope;
-            Composer $composer = (Composer) composer;
-            Intrinsics.checkNotNullParameter(RowScope, "$this$Row");
-            $composer.startReplaceGroup(-427685887);
+            RowScope rowScope = (RowScope) scope;
+            Composer rowComposer = (Composer) composer;
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
+            rowComposer.startReplaceGroup(-427685887);
             int index = 0;
-            Dimension.Expand arrangement = Dimension.Expand.INSTANCE;
+            Dimension.Expand expand = Dimension.Expand.INSTANCE;
             for (Object item : this.metrics) {
                 int nextIndex = index + 1;
                 // The index is only negative after int overflow, and then the loop stops by
@@ -67,52 +67,52 @@ public final class HealthConnectContent implements Function3 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                MetricSummary row = (MetricSummary) item;
-                MetricScreens.metricTile(row, new WidthModifier(arrangement), $composer, 0);
+                MetricSummary tile = (MetricSummary) item;
+                MetricScreens.metricTile(tile, new WidthModifier(expand), rowComposer, 0);
                 // Gap between the first and second tile of the row
                 if (index == 0 && this.metrics.size() > 1) {
-                    $composer.startReplaceGroup(367221826);
-                    Dimension Dimension2 = GlanceDimensionBridge.Dp(10);
-                    GlanceSpacerBridge.Spacer(new WidthModifier(Dimension2), $composer, 0);
+                    rowComposer.startReplaceGroup(367221826);
+                    Dimension gap = GlanceDimensionBridge.Dp(10);
+                    GlanceSpacerBridge.Spacer(new WidthModifier(gap), rowComposer, 0);
                 } else {
-                    $composer.startReplaceGroup(-1504324765);
+                    rowComposer.startReplaceGroup(-1504324765);
                 }
                 // Each iteration opens one group on either branch, so this single close keeps the
                 // composer balanced.
-                $composer.endReplaceGroup();
+                rowComposer.endReplaceGroup();
                 index = nextIndex;
             }
-            $composer.endReplaceGroup();
+            rowComposer.endReplaceGroup();
             // A lone tile gets an empty slot beside it
             if (this.metrics.size() == 1) {
-                $composer.startReplaceGroup(-427677930);
-                GlanceSpacerBridge.Spacer(new WidthModifier(arrangement), $composer, 0);
+                rowComposer.startReplaceGroup(-427677930);
+                GlanceSpacerBridge.Spacer(new WidthModifier(expand), rowComposer, 0);
             } else {
-                $composer.startReplaceGroup(-376514702);
+                rowComposer.startReplaceGroup(-376514702);
             }
-            $composer.endReplaceGroup();
+            rowComposer.endReplaceGroup();
             return Unit.INSTANCE;
         }
-        ColumnScope ColumnScope = (ColumnScope) scope;
-        Composer $composer2 = (Composer) composer;
-        Intrinsics.checkNotNullParameter(ColumnScope, "$this$Column");
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer columnComposer = (Composer) composer;
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         CompositionLocal contentColorLocal = CompositionLocalsKt.getLocalColors();
-        ColorProvider contentColor$iv = ((ColorProviders) $composer2.consume(contentColorLocal)).getPrimary();
-        long color = TextUnitKt.getSp(15);
-        TextKt.Text("Heartwood", null, GlanceTextStyleBridge.TextStyle(contentColor$iv, TextUnitBridge.box(color), GlanceFontWeightBridge.bold(), 120), 0, $composer2, 6, 10);
+        ColorProvider titleColor = ((ColorProviders) columnComposer.consume(contentColorLocal)).getPrimary();
+        long titleSize = TextUnitKt.getSp(15);
+        TextKt.Text("Heartwood", null, GlanceTextStyleBridge.TextStyle(titleColor, TextUnitBridge.box(titleSize), GlanceFontWeightBridge.bold(), 120), 0, columnComposer, 6, 10);
         float spacing = 10;
         GlanceModifier.Companion modifier = GlanceModifier.Companion;
-        GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(modifier, spacing), $composer2, 0);
+        GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(modifier, spacing), columnComposer, 0);
         List tiles = this.metrics;
         // With no metrics, a connect hint replaces the tiles.
         if (tiles.isEmpty()) {
-            $composer2.startReplaceGroup(1437035016);
-            ColorProvider hintColor = ((ColorProviders) $composer2.consume(contentColorLocal)).getOnSurfaceVariant();
-            long color2 = TextUnitKt.getSp(13);
-            TextKt.Text("Tap to connect your health data", null, GlanceTextStyleBridge.TextStyle(hintColor, TextUnitBridge.box(color2), null, 124), 0, $composer2, 6, 10);
-            $composer2.endReplaceGroup();
+            columnComposer.startReplaceGroup(1437035016);
+            ColorProvider hintColor = ((ColorProviders) columnComposer.consume(contentColorLocal)).getOnSurfaceVariant();
+            long hintSize = TextUnitKt.getSp(13);
+            TextKt.Text("Tap to connect your health data", null, GlanceTextStyleBridge.TextStyle(hintColor, TextUnitBridge.box(hintSize), null, 124), 0, columnComposer, 6, 10);
+            columnComposer.endReplaceGroup();
         } else {
-            $composer2.startReplaceGroup(1437248730);
+            columnComposer.startReplaceGroup(1437248730);
             // Split the metrics into rows of two
             ArrayList rows;
             if (tiles instanceof RandomAccess) {
@@ -125,13 +125,13 @@ public final class HealthConnectContent implements Function3 {
                     // The last chunk takes whatever remains, so an odd count ends with a one-item
                     // row.
                     int chunkSize = start + 2 > size ? size - start : 2;
-                    ArrayList arrayList2 = new ArrayList<>(chunkSize);
+                    ArrayList chunk = new ArrayList<>(chunkSize);
                     int offset = 0;
                     while (offset < chunkSize) {
-                        arrayList2.add(tiles.get(offset + start));
+                        chunk.add(tiles.get(offset + start));
                         offset++;
                     }
-                    rows.add(arrayList2);
+                    rows.add(chunk);
                     start += 2;
                 }
             } else {
@@ -152,15 +152,15 @@ public final class HealthConnectContent implements Function3 {
             }
             int rowIndex = 0;
             while (rowIndex < rows.size()) {
-                List row2 = (List) rows.get(rowIndex);
-                Dimension.Fill alignment = Dimension.Fill.INSTANCE;
+                List row = (List) rows.get(rowIndex);
+                Dimension.Fill fill = Dimension.Fill.INSTANCE;
                 // Each row is composed by a new instance with variant 1, and it gets only that
                 // row's sublist.
-                GlanceRowBridge.Row(new WidthModifier(alignment), 0, RememberComposableLambdaBridge.rememberComposableLambda(1858770768, new HealthConnectContent(1, row2), $composer2), $composer2, 3072, 6);
-                GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(modifier, spacing), $composer2, 0);
+                GlanceRowBridge.Row(new WidthModifier(fill), 0, RememberComposableLambdaBridge.rememberComposableLambda(1858770768, new HealthConnectContent(1, row), columnComposer), columnComposer, 3072, 6);
+                GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(modifier, spacing), columnComposer, 0);
                 rowIndex++;
             }
-            $composer2.endReplaceGroup();
+            columnComposer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import metrics.Aggregation
 import metrics.DataRequest
 import metrics.MetricSummary
 
-/** The widgets' shared pieces, as the compiled bodies (HealthConnectContent, RowColumnContent) use them. */
+/** The widgets' shared pieces, as the Java bodies (HealthConnectContent, RowColumnContent) use them. */
 object MetricScreens {
 
     /** The single-metric widget's title. */
@@ -37,7 +37,7 @@ object MetricScreens {
      */
     @JvmStatic
     @Composable
-    fun openMainActivity(items: List<MetricSummary>) {
+    fun metricList(items: List<MetricSummary>) {
         Column(
             modifier = GlanceModifier
                 .fillMaxSize()

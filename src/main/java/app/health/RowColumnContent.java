@@ -36,11 +36,11 @@ import metrics.MetricSummary;
  */
 public final class RowColumnContent implements Function3 {
     public final int kind;
-    public final MetricSummary settings;
+    public final MetricSummary summary;
 
-    public RowColumnContent(MetricSummary displaySettings, int i) {
-        this.kind = i;
-        this.settings = displaySettings;
+    public RowColumnContent(MetricSummary summary, int kind) {
+        this.kind = kind;
+        this.summary = summary;
     }
 
     @Override
@@ -52,19 +52,19 @@ public final class RowColumnContent implements Function3 {
                 ((Integer) p3).getClass();
 
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-                MetricSummary entry = this.settings;
+                MetricSummary entry = this.summary;
                 String summaryValue = entry.value;
-                CompositionLocal localResources = CompositionLocalsKt.getLocalColors();
-                // The text color is read from ThemeLocals.colors each time this runs, so a theme
+                CompositionLocal localColors = CompositionLocalsKt.getLocalColors();
+                // The text color is read from LocalColors each time this runs, so a theme
                 // change is picked up on the next pass.
-                ColorProvider res = ((ColorProviders) composer.consume(localResources)).getOnSurface();
+                ColorProvider textColor = ((ColorProviders) composer.consume(localColors)).getOnSurface();
                 // The value is drawn at 22, the unit at 11 and the title at 12.
                 TextUnit valueSize = TextUnitBridge.box(TextUnitKt.getSp(22));
                 FontWeight emphasis = GlanceFontWeightBridge.bold();
                 TextKt.Text(
                         summaryValue,
                         null,
-                        GlanceTextStyleBridge.TextStyle(res, valueSize, emphasis, 120),
+                        GlanceTextStyleBridge.TextStyle(textColor, valueSize, emphasis, 120),
                         0,
                         composer,
                         0,
@@ -72,15 +72,15 @@ public final class RowColumnContent implements Function3 {
                 );
 
                 // The spacer separates the value from its unit inside the row.
-                Dimension contentBlock = GlanceDimensionBridge.Dp(3);
-                GlanceSpacerBridge.Spacer(new WidthModifier(contentBlock), composer, 0);
+                Dimension gap = GlanceDimensionBridge.Dp(3);
+                GlanceSpacerBridge.Spacer(new WidthModifier(gap), composer, 0);
                 String unit = entry.metric.unit;
-                ColorProvider res2 = ((ColorProviders) composer.consume(localResources)).getOnSurface();
+                ColorProvider unitColor = ((ColorProviders) composer.consume(localColors)).getOnSurface();
                 TextUnit unitSize = TextUnitBridge.box(TextUnitKt.getSp(11));
                 TextKt.Text(
                         unit,
                         null,
-                        GlanceTextStyleBridge.TextStyle(res2, unitSize, null, 124),
+                        GlanceTextStyleBridge.TextStyle(unitColor, unitSize, null, 124),
                         0,
                         composer,
                         0,
@@ -94,14 +94,14 @@ public final class RowColumnContent implements Function3 {
                 ((Integer) p3).getClass();
 
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-                MetricSummary entry = this.settings;
+                MetricSummary entry = this.summary;
                 String title = entry.metric.title;
-                ColorProvider res = ((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors())).getOnSurface();
+                ColorProvider textColor = ((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors())).getOnSurface();
                 TextUnit titleSize = TextUnitBridge.box(TextUnitKt.getSp(12));
                 TextKt.Text(
                         title,
                         null,
-                        GlanceTextStyleBridge.TextStyle(res, titleSize, null, 124),
+                        GlanceTextStyleBridge.TextStyle(textColor, titleSize, null, 124),
                         1,
                         composer,
                         3072,

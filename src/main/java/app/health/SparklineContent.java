@@ -80,9 +80,9 @@ public final class SparklineContent implements Function3 {
         TextUnit titleSize = TextUnitBridge.box(TextUnitKt.getSp(14));
         FontWeight titleWeight = GlanceFontWeightBridge.bold();
         TextKt.Text(title, null, GlanceTextStyleBridge.TextStyle(titleColor, titleSize, titleWeight, 120), 0, composer, 0, 10);
-        GlanceModifier.Companion companion = GlanceModifier.Companion;
+        GlanceModifier.Companion modifier = GlanceModifier.Companion;
         float smallGap = 2;
-        GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(companion, smallGap), composer, 0);
+        GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(modifier, smallGap), composer, 0);
         if (this.connected) {
             Object values = this.values;
             int count = ((List) values).size();
@@ -99,10 +99,10 @@ public final class SparklineContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1772029616);
-                ColorProvider primaryText2 = ((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors())).getOnSurface();
-                FontWeight bold2 = GlanceFontWeightBridge.bold();
-                TextKt.Text(label, null, GlanceTextStyleBridge.TextStyle(primaryText2, TextUnitBridge.box(TextUnitKt.getSp(30)), bold2, 120), 0, composer, 0, 10);
-                GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(companion, 8), composer, 0);
+                ColorProvider primaryText = ((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors())).getOnSurface();
+                FontWeight bold = GlanceFontWeightBridge.bold();
+                TextKt.Text(label, null, GlanceTextStyleBridge.TextStyle(primaryText, TextUnitBridge.box(TextUnitKt.getSp(30)), bold, 120), 0, composer, 0, 10);
+                GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(modifier, 8), composer, 0);
                 long widgetSize = this.size;
                 // The chart takes what is left after padding and the header.
                 float chartHeight = DpSizeBridge.height(widgetSize) - 32.0f - 70.0f;
@@ -152,9 +152,9 @@ public final class SparklineContent implements Function3 {
                         float slotWidth = (float) bitmapWidth / ((List) values).size();
                         float barWidth = 0.55f * slotWidth;
                         float cornerRadius = barWidth / 2.4f;
-                        Paint barPaint = new Paint(1);
+                        Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         barPaint.setColor(argb);
-                        Paint emptyPaint = new Paint(1);
+                        Paint emptyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         // Keeps the RGB of the data color and replaces its alpha with a fixed
                         // lower value, so empty days show as a faint stub.
                         emptyPaint.setColor((argb & 16777215) | 771751936);
@@ -228,13 +228,13 @@ public final class SparklineContent implements Function3 {
                         // area under the last point.
                         fillPath.lineTo(width, chartBottom);
                         fillPath.close();
-                        Paint fillPaint = new Paint(1);
+                        Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         fillPaint.setStyle(Paint.Style.FILL);
                         // Same RGB as the line, with a fixed partial alpha for the area fill.
                         fillPaint.setColor((argb & 16777215) | 1073741824);
                         // The fill is drawn before the stroke so the line stays on top.
                         canvas.drawPath(fillPath, fillPaint);
-                        Paint strokePaint = new Paint(1);
+                        Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         strokePaint.setStyle(Paint.Style.STROKE);
                         strokePaint.setColor(argb);
                         // Stroke width grows with the bitmap height, e.g. 3 + 0.045 × 200 = 12 px

@@ -27,7 +27,7 @@ class WidgetConfigCoroutine : suspend (CoroutineScope) -> Unit {
      * widgetId at 0.
      */
     private val variant: Int
-    private val activity: Any
+    private val owner: Any
     private val appContext: Context
     private val extra: Serializable
     private var widgetId: Int = 0
@@ -39,19 +39,19 @@ class WidgetConfigCoroutine : suspend (CoroutineScope) -> Unit {
         metric: DataRequest
     ) {
         variant = 0
-        this.activity = activity
+        this.owner = activity
         this.widgetId = widgetId
         this.appContext = appContext
         this.extra = metric
     }
 
     constructor(
-        activity: GlanceAppWidgetReceiver,
+        receiver: GlanceAppWidgetReceiver,
         appContext: Context,
         ids: IntArray
     ) {
         variant = 1
-        this.activity = activity
+        this.owner = receiver
         this.appContext = appContext
         this.extra = ids
     }
@@ -60,7 +60,7 @@ class WidgetConfigCoroutine : suspend (CoroutineScope) -> Unit {
         if (variant == 0) {
             // The casts below match the constructor that set variant, so they hold as long as
             // variant is only set there.
-            val act = activity as MetricWidgetConfigActivity
+            val act = owner as MetricWidgetConfigActivity
             val id = widgetId
             val ctx = appContext
             val metric = extra as DataRequest
@@ -80,7 +80,7 @@ class WidgetConfigCoroutine : suspend (CoroutineScope) -> Unit {
             act.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
             act.finish()
         } else {
-            val receiver = activity as GlanceAppWidgetReceiver
+            val receiver = owner as GlanceAppWidgetReceiver
             val ids = extra as IntArray
             // Refreshes the receiver's widget manager, then deletes each widget id's session and state.
             scope.launch { GlanceAppWidgetManager(appContext).updateReceiver(receiver, receiver.glanceAppWidget) }

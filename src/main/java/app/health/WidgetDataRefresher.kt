@@ -40,7 +40,7 @@ class WidgetDataRefresher : GlanceAppWidget() {
         }
 
         provideContent {
-            GlanceTheme { MetricScreens.openMainActivity(rows) }
+            GlanceTheme { MetricScreens.metricList(rows) }
         }
     }
 }

@@ -26,8 +26,8 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of the label so doWork knows it is being resumed with this saved state
         // and is not starting fresh.
         this.labelBits |= Integer.MIN_VALUE;

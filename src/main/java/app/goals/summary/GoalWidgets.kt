@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import app.health.chart.RingChartDrawer
-import app.health.chart.StrokeDrawAction
+import app.health.chart.ProgressRingRestartLambda
 import bridge.Compose
 import kotlin.math.roundToInt
 import metrics.DataRequest
@@ -22,7 +22,7 @@ import metrics.DataRequest
 /**
  * The goal card's ring: a faint track and an arc of [progress] (0..1) in [color] (a packed Compose
  * Color), with [content] in the middle. A null [modifier] and a [size] or [strokeWidth] of 0 take
- * the defaults (64 and 8 dp), as the compiled callers pass them. [StrokeDrawAction] is its restart
+ * the defaults (64 and 8 dp), as the compiled callers pass them. [ProgressRingRestartLambda] is its restart
  * lambda.
  */
 fun ProgressRing(progress: Float, color: Long, modifier: Modifier?, size: Float, strokeWidth: Float, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
@@ -39,7 +39,7 @@ fun ProgressRing(progress: Float, color: Long, modifier: Modifier?, size: Float,
         }
     }
     @Suppress("UNCHECKED_CAST")
-    scope.endRestartGroup()?.updateScope(StrokeDrawAction(progress, color, modifier, size, strokeWidth, content, changed) as (Composer, Int) -> Unit)
+    scope.endRestartGroup()?.updateScope(ProgressRingRestartLambda(progress, color, modifier, size, strokeWidth, content, changed) as (Composer, Int) -> Unit)
 }
 
 /** A daily amount as the goal cards show it: one decimal for km and litres, whole numbers else. */

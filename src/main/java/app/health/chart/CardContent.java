@@ -74,7 +74,7 @@ public final class CardContent implements Function3 {
         // is unchanged and the composer did not force this call, so the body may be skipped.
         boolean changedFlag = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Applier scope = composer.getApplier();
+        Applier applier = composer.getApplier();
         // When the composer reports nothing changed and no recomposition is forced, the else
         // branch skips the whole card, leaving the previously emitted nodes in place.
         if (composer.shouldExecute(changedFlag, forceFlag)) {
@@ -96,7 +96,7 @@ public final class CardContent implements Function3 {
                 composer.useNode();
             }
             // The node setters run in a fixed order: measure policy, composition locals, key hash,
-            // the key hash action, then the modifier. The header, icon box and value row repeat
+            // the deactivated-node assertion, then the modifier. The header, icon box and value row repeat
             // the same sequence.
             Function2 setMeasurePolicy = ComposeUiNodeBridge.SetMeasurePolicy;
             UpdaterBridge.set(columnPolicy, setMeasurePolicy, composer);
@@ -105,8 +105,8 @@ public final class CardContent implements Function3 {
             Integer columnKeyHashBoxed = columnKeyHash;
             Function2 setKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash;
             UpdaterBridge.set(columnKeyHashBoxed, setKeyHash, composer);
-            Function1 setKeyHashAction = ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion;
-            UpdaterBridge.reconcile(setKeyHashAction, composer);
+            Function1 assertNotDeactivated = ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion;
+            UpdaterBridge.reconcile(assertNotDeactivated, composer);
             Function2 setModifier = ComposeUiNodeBridge.SetModifier;
             UpdaterBridge.set(columnMaterialized, setModifier, composer);
 
@@ -127,7 +127,7 @@ public final class CardContent implements Function3 {
             UpdaterBridge.set(headerPolicy, setMeasurePolicy, composer);
             UpdaterBridge.set(headerLocals, setLocals, composer);
             UpdaterBridge.set(headerKeyHash, setKeyHash, composer);
-            UpdaterBridge.reconcile(setKeyHashAction, composer);
+            UpdaterBridge.reconcile(assertNotDeactivated, composer);
             UpdaterBridge.set(headerMaterialized, setModifier, composer);
 
             // Icon box with a gradient of the tint colour
@@ -155,7 +155,7 @@ public final class CardContent implements Function3 {
             UpdaterBridge.set(boxPolicy, setMeasurePolicy, composer);
             UpdaterBridge.set(boxLocals, setLocals, composer);
             UpdaterBridge.set(boxKeyHash, setKeyHash, composer);
-            UpdaterBridge.reconcile(setKeyHashAction, composer);
+            UpdaterBridge.reconcile(assertNotDeactivated, composer);
             UpdaterBridge.set(boxMaterialized, setModifier, composer);
             MetricSummary summary = cardState;
             boolean isLocked = locked;
@@ -198,7 +198,7 @@ public final class CardContent implements Function3 {
             UpdaterBridge.set(valuePolicy, setMeasurePolicy, composer);
             UpdaterBridge.set(valueLocals, setLocals, composer);
             UpdaterBridge.set(valueKeyHash, setKeyHash, composer);
-            UpdaterBridge.reconcile(setKeyHashAction, composer);
+            UpdaterBridge.reconcile(assertNotDeactivated, composer);
             UpdaterBridge.set(valueMaterialized, setModifier, composer);
             String valueText;
             // A locked card never shows the summary value, only the fixed word, so a stale reading

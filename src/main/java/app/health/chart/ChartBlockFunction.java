@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * Compose content lambda; kind picks the renderer: 0 and 1 list items, 2 and 3 stacked, 4 grid, 5
- * the single-content form.
+ * Restart lambda of a chart composable; kind picks the one that runs again: 0 and 1 DailyTotalChart,
+ * 2 and 3 SeriesChart, 4 HistoryChart, 5 the single-content form (a cursor handle).
  */
 public final class ChartBlockFunction implements Function2 {
     public final long color;
@@ -38,34 +38,34 @@ public final class ChartBlockFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // The second argument is the change mask as an Integer; it is only null-checked, and fixed
         // flags are passed on.
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).getClass();
-                ChartComposables.DailyTotalChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((Integer) changed).getClass();
+                ChartComposables.DailyTotalChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).getClass();
-                ChartComposables.DailyTotalChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((Integer) changed).getClass();
+                ChartComposables.DailyTotalChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
-                ((Integer) obj2).getClass();
-                ChartComposables.SeriesChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((Integer) changed).getClass();
+                ChartComposables.SeriesChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
-                ((Integer) obj2).getClass();
-                ChartComposables.SeriesChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((Integer) changed).getClass();
+                ChartComposables.SeriesChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 4:
-                ((Integer) obj2).getClass();
-                HistoryCharts.HistoryChart((List) this.content, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((Integer) changed).getClass();
+                HistoryCharts.HistoryChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 Object value = this.content;
-                ((Integer) obj2).getClass();
-                CursorHandleBridge.cursorHandle((OffsetProvider) value, this.modifier, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changed).getClass();
+                CursorHandleBridge.cursorHandle((OffsetProvider) value, this.modifier, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

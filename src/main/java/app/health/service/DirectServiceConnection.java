@@ -27,26 +27,26 @@ import java.util.HashSet;
  */
 public final class DirectServiceConnection extends BaseQueueOperation {
     public final RemoteFutureOperation callback;
-    public final Client healthClient;
-    public final SettableFuture scope;
+    public final Client client;
+    public final SettableFuture result;
 
-    public DirectServiceConnection(Client connectionState, ConnectionConfiguration connectionCallback, RemoteFutureOperation serviceCallback, SettableFuture completableResult) {
-        super(connectionCallback);
-        this.healthClient = connectionState;
-        this.callback = serviceCallback;
-        this.scope = completableResult;
+    public DirectServiceConnection(Client client, ConnectionConfiguration configuration, RemoteFutureOperation operation, SettableFuture result) {
+        super(configuration);
+        this.client = client;
+        this.callback = operation;
+        this.result = result;
     }
 
     @Override
     public final void setException(Throwable exc) {
         // Completes the result with the failure instead of throwing, so the waiter sees the error.
-        this.scope.setException(exc);
+        this.result.setException(exc);
     }
 
     @Override
     public final void execute(IBinder iBinder) throws RemoteException {
         IHealthDataService healthDataService;
-        ClientBridge.mServiceGetter(this.healthClient).getClass();
+        ClientBridge.mServiceGetter(this.client).getClass();
         // Same binder-to-interface resolution as the base class, but the service is handed to the
         // callback together with the result.
         if (iBinder == null) {
@@ -60,18 +60,18 @@ public final class DirectServiceConnection extends BaseQueueOperation {
                 healthDataService = (IHealthDataService) queryLocalInterface;
             }
         }
-        this.callback.execute(healthDataService, this.scope);
+        this.callback.execute(healthDataService, this.result);
     }
 
     @Override
-    public final QueueOperation trackExecution(ExecutionTracker resourceRegistry) {
-        AbstractFuture completableResult = this.scope;
+    public final QueueOperation trackExecution(ExecutionTracker tracker) {
+        AbstractFuture pending = this.result;
         // The registry set is shared, so adding and attaching the removal hook happen under its
         // lock.
-        synchronized ((HashSet) DefaultExecutionTrackerBridge.mFuturesInProgress(resourceRegistry)) {
-            ((HashSet) DefaultExecutionTrackerBridge.mFuturesInProgress(resourceRegistry)).add(completableResult);
+        synchronized ((HashSet) DefaultExecutionTrackerBridge.mFuturesInProgress(tracker)) {
+            ((HashSet) DefaultExecutionTrackerBridge.mFuturesInProgress(tracker)).add(pending);
             // drop the entry from the registry once the result completes
-            completableResult.addListener(DefaultExecutionTrackerBridge.trackListener(resourceRegistry, completableResult), MoreExecutors.directExecutor());
+            pending.addListener(DefaultExecutionTrackerBridge.trackListener(tracker, pending), MoreExecutors.directExecutor());
             return this;
         }
     }

@@ -73,7 +73,7 @@ public class HealthServiceConnection {
     /**
      * Registration is a no-op here; subclasses override it to tie their result to the registry.
      */
-    public HealthServiceConnection trackExecution(ExecutionTracker resourceRegistry) {
+    public HealthServiceConnection trackExecution(ExecutionTracker tracker) {
         int kind = this.kind;
         return this;
     }

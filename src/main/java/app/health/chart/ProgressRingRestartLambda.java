@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda of GoalWidgets.ProgressRing: runs it again with its stored arguments.
  */
-public final class StrokeDrawAction implements Function2 {
+public final class ProgressRingRestartLambda implements Function2 {
     public final long color;
     public final Function2 content;
     public final float size;
@@ -21,7 +21,7 @@ public final class StrokeDrawAction implements Function2 {
     public final float strokeWidth;
     public final float progress;
 
-    public StrokeDrawAction(float progress, long color, Modifier modifier, float size, float strokeWidth, Function2 content, int changed) {
+    public ProgressRingRestartLambda(float progress, long color, Modifier modifier, float size, float strokeWidth, Function2 content, int changed) {
         this.progress = progress;
         this.color = color;
         this.modifier = modifier;
@@ -31,9 +31,9 @@ public final class StrokeDrawAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         GoalWidgets.ProgressRing(this.progress, this.color, this.modifier, this.size, this.strokeWidth, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }

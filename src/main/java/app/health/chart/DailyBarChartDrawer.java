@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws one rounded bar per point, scaled against maxValue; an empty list draws nothing.
  */
-public final class DotChartDrawer implements Function1 {
+public final class DailyBarChartDrawer implements Function1 {
     public final long color;
     public final float maxValue;
     public final List points;
 
-    public DotChartDrawer(List points, float maxValue, long color) {
+    public DailyBarChartDrawer(List points, float maxValue, long color) {
         this.points = points;
         this.maxValue = maxValue;
         this.color = color;

@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws an area chart over points scaled between min and max, with a faded fill under a stroked
  * line.
  */
-public final class BarChartDrawer implements Function1 {
+public final class AreaChartDrawer implements Function1 {
     public final long color;
     public final float max;
     public final float min;
     public final List points;
 
-    public BarChartDrawer(float max, float min, List points, long color) {
+    public AreaChartDrawer(float max, float min, List points, long color) {
         this.max = max;
         this.min = min;
         this.points = points;
