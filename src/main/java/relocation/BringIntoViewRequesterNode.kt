@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 internal class BringIntoViewRequesterNode :
     Modifier.Node() {
     /**
-     * Only C0 and D0 read this, so assigning it does not by itself move the node.
+     * Only onAttach and onDetach read this, so assigning it does not by itself move the node.
      */
     var registry: RequesterRegistry? = null
 

@@ -11,14 +11,14 @@ internal class RequesterRegistry {
     val requesters: androidx.compose.runtime.collection.MutableVector<BringIntoViewRequesterNode> = androidx.compose.runtime.collection.MutableVector(arrayOfNulls(16), 0)
 
     suspend fun bringIntoView(target: androidx.compose.ui.geometry.Rect?) {
-        val it = requesters.content
+        val content = requesters.content
         var i = 0
-        val n = requesters.size
-        while (i < n) {
-            val req = it[i] as BringIntoViewRequesterNode
+        val size = requesters.size
+        while (i < size) {
+            val requester = content[i] as BringIntoViewRequesterNode
             // The lambda ignores its argument and always yields the same target for every
             // requester.
-            req.bringIntoView { target }
+            requester.bringIntoView { target }
             i++
         }
     }

@@ -9,11 +9,11 @@ import app.export.RowContent
 /** The Settings list's single items: the "Data" and "About" captions and the privacy note. */
 object ColumnItems {
     @JvmField
-    val top: @Composable LazyItemScope.() -> Unit = { HeaderContent() }
+    val dataCaption: @Composable LazyItemScope.() -> Unit = { HeaderContent() }
 
     @JvmField
-    val middle: @Composable LazyItemScope.() -> Unit = { RowContent() }
+    val aboutCaption: @Composable LazyItemScope.() -> Unit = { RowContent() }
 
     @JvmField
-    val bottom: @Composable LazyItemScope.() -> Unit = { EmptyContent() }
+    val privacyNote: @Composable LazyItemScope.() -> Unit = { EmptyContent() }
 }

@@ -98,7 +98,7 @@ fun HeartwoodRoot(manager: DataSource, goals: MetricDataSource, exporter: Export
     }
 }
 
-// The recovered composable lambdas are plain Function objects that take the Composer explicitly.
+// The composable lambdas used here are plain Function objects that take the Composer explicitly.
 @Suppress("UNCHECKED_CAST")
 private fun Any.asAction() = this as () -> Unit
 

@@ -23,13 +23,13 @@ public final class SplashScreenInstaller extends SplashScreenImpl {
 
     @Override // androidx.core.splashscreen.SplashScreen.Impl
     public final void install() {
-        Object obj = this.getActivity();
-        Resources.Theme theme = ((MainActivity) obj).getTheme();
+        Object activity = this.getActivity();
+        Resources.Theme theme = ((MainActivity) activity).getTheme();
         Intrinsics.checkNotNullExpressionValue(theme, "activity.theme");
         // Theme attributes are read through setPostSplashScreenTheme before the listener is attached.
         setPostSplashScreenTheme(theme, new TypedValue());
         // Attaching here replaces any hierarchy-change listener the decor view had before.
-        android.view.View decorView = ((MainActivity) obj).getWindow().getDecorView();
+        android.view.View decorView = ((MainActivity) activity).getWindow().getDecorView();
         ((ViewGroup) decorView).setOnHierarchyChangeListener(this.listener);
     }
 }

@@ -25,19 +25,19 @@ public final class SplashScreenListener implements ViewGroup.OnHierarchyChangeLi
     }
 
     @Override
-    public final void onChildViewAdded(View view, View view2) {
-        if (view2 instanceof SplashScreenView) {
-            final SplashScreenView splashScreenView = (SplashScreenView) view2;
+    public final void onChildViewAdded(View parent, View child) {
+        if (child instanceof SplashScreenView) {
+            final SplashScreenView splashScreenView = (SplashScreenView) child;
             Intrinsics.checkNotNullParameter(splashScreenView, "child");
-            WindowInsets buildUpon = new WindowInsets.Builder().build();
-            Intrinsics.checkNotNullExpressionValue(buildUpon, "Builder().build()");
+            WindowInsets insets = new WindowInsets.Builder().build();
+            Intrinsics.checkNotNullExpressionValue(insets, "Builder().build()");
             Rect rect = new Rect();
             // An unbounded rect lets computeSystemWindowInsets write whatever insets it takes out
             // of the root view.
             rect.set(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
-            WindowInsets computeSystemWindowInsets = splashScreenView.getRootView().computeSystemWindowInsets(buildUpon, rect);
+            WindowInsets computedInsets = splashScreenView.getRootView().computeSystemWindowInsets(insets, rect);
             // The outcome of this check is not used; the listener is removed either way.
-            if (buildUpon == computeSystemWindowInsets) {
+            if (insets == computedInsets) {
                 rect.isEmpty();
             }
             // The decor view keeps a single hierarchy-change listener, so passing null drops this
@@ -48,6 +48,6 @@ public final class SplashScreenListener implements ViewGroup.OnHierarchyChangeLi
     }
 
     @Override
-    public final void onChildViewRemoved(View view, View view2) {
+    public final void onChildViewRemoved(View parent, View child) {
     }
 }

@@ -35,7 +35,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.health.MetricWidgetContent
-import app.health.WidgetDataRefresher
+import app.health.OverviewWidget
 import dev.easonhuang.heartwood.widget.MetricWidgetReceiver
 import dev.easonhuang.heartwood.widget.WidgetUpdateWorker
 import java.time.LocalDate
@@ -132,7 +132,7 @@ class WidgetsTest {
     fun overviewShowsTheGrantedMetricsWithData() {
         grant(StepsRecord::class, DistanceRecord::class)
         insertToday(steps(1234), DistanceRecord(todayAt(8), null, todayAt(9), null, Length.meters(2500.0), Metadata.manualEntry()))
-        val views = runBlocking { WidgetDataRefresher().compose(context, size = DpSize(300.dp, 200.dp)) }
+        val views = runBlocking { OverviewWidget().compose(context, size = DpSize(300.dp, 200.dp)) }
         val shown = texts(views.apply(context, FrameLayout(context)))
         assertTrue(shown.toString(), shown.containsAll(listOf("Heartwood", "Steps", "Distance")))
         assertFalse(shown.toString(), "Floors climbed" in shown || "Tap to connect your health data" in shown)

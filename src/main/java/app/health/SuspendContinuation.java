@@ -3,13 +3,13 @@ package app.health;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public final WidgetDataRefresher owner;
+    public final OverviewWidget owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation(WidgetDataRefresher refresher, ContinuationImpl continuation) {
+    public SuspendContinuation(OverviewWidget widget, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = refresher;
+        this.owner = widget;
     }
 
     @Override

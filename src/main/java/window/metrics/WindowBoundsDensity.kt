@@ -26,8 +26,8 @@ internal class WindowBoundsDensity(inputRect: Rect, density: Float) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
-        val other1 = other as WindowBoundsDensity
-        return bounds == other1.bounds && density == other1.density
+        val that = other as WindowBoundsDensity
+        return bounds == that.bounds && density == that.density
     }
 
     override fun hashCode(): Int {

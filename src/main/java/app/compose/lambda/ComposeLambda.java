@@ -200,8 +200,8 @@ public final class ComposeLambda implements Function1 {
     }
 
     /**
-     * Emits five column entries in a fixed order: top, the action row, middle, the context row,
-     * bottom. Reordering them changes the screen layout.
+     * Emits five column entries in a fixed order: dataCaption, the action row, aboutCaption, the context row,
+     * privacyNote. Reordering them changes the screen layout.
      */
     private final Object populateColumn(Object arg) {
         Function0 action = (Function0) first;
@@ -209,13 +209,13 @@ public final class ComposeLambda implements Function1 {
         Context context = (Context) third;
         LazyListScope listScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        ItemBridge.item(listScope, screens.ColumnItems.top);
+        ItemBridge.item(listScope, screens.ColumnItems.dataCaption);
         SettingsItemLambda rowContent = new SettingsItemLambda(5, action, state);
         ItemBridge.item(listScope, new ComposableLambdaImpl(1969744981, true, rowContent));
-        ItemBridge.item(listScope, screens.ColumnItems.middle);
+        ItemBridge.item(listScope, screens.ColumnItems.aboutCaption);
         app.coroutine.DispatchedFunction contextContent = new app.coroutine.DispatchedFunction(9, context);
         ItemBridge.item(listScope, new ComposableLambdaImpl(-779138413, true, contextContent));
-        ItemBridge.item(listScope, screens.ColumnItems.bottom);
+        ItemBridge.item(listScope, screens.ColumnItems.privacyNote);
         return Unit.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ import bridge.ScrollingLogicBridge.toFloat
 import bridge.TextContextMenuProviderBridge.showTextContextMenu
 
 /**
- * Suspending block whose body is chosen by [state]; [caseIndex] is the resume point of the
+ * Suspending block whose body is chosen by [kind]; [label] is the resume point of the
  * running body and [frame] holds the value kept across a suspension.
  */
 class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -45,13 +45,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Resume point of the running body: 0 on first entry, raised before each suspending call so a
      * resume continues after it.
      */
-    @JvmField var caseIndex: Int = 0
-    @JvmField val state: Int
+    @JvmField var label: Int = 0
+    @JvmField val kind: Int
     @JvmField val target: Any?
     @JvmField val action: Any?
     @JvmField val time: Long
     /**
-     * Holds whichever value must survive a suspension; its meaning differs per state.
+     * Holds whichever value must survive a suspension; its meaning differs per kind.
      */
     @JvmField var frame: Any? = null
 
@@ -61,14 +61,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         text: CharSequence?,
         classifier: PlatformSelectionBehaviorsImpl?,
     ) : super(2, completion) {
-        this.state = 2
+        this.kind = 2
         this.target = classifier
         this.action = text
         this.time = time
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        when (state) {
+        when (kind) {
             0 -> {
                 val scope = value as CoroutineScope
                 // Each call makes a fresh copy via create, so one block object can be started many
@@ -100,7 +100,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as Continuation<Any?>
-        when (state) {
+        when (kind) {
             0 -> {
                 val pressState = target as MutableState<Any?>
                 val emitter = action as MutableInteractionSource?
@@ -116,7 +116,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val classifier = target as PlatformSelectionBehaviorsImpl
                 val text = action as CharSequence
                 val block = MultiSuspendLambda(time, completion, text, classifier)
-                // The classifier passed to invoke is kept in frame, where state 2 reads it on
+                // The classifier passed to invoke is kept in frame, where kind 2 reads it on
                 // first entry.
                 block.frame = value
                 return block
@@ -138,13 +138,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        when (state) {
+        when (kind) {
             // Cancels a pending press, then emits a new press at the given position.
             0 -> {
                 val emitter = action as MutableInteractionSource?
                 val pressState = target as MutableState<Any?>
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                when (caseIndex) {
+                when (label) {
                     0 -> {
                         ThrowOnFailureBridge.throwOnFailure(result.value)
                         // Any press still recorded is cancelled before a new one starts, so
@@ -156,7 +156,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // The state is kept in frame so the resumed path can clear it
                                 // after the cancel was emitted.
                                 frame = pressState
-                                caseIndex = 1
+                                label = 1
                                 if (emitter.emit(cancel, this) === suspended) {
                                     return suspended
                                 }
@@ -184,7 +184,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val press = PressInteraction.Press(Offset(time))
                 if (emitter != null) {
                     frame = press
-                    caseIndex = 2
+                    label = 2
                     if (emitter.emit(press, this) === suspended) {
                         return suspended
                     }
@@ -195,14 +195,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Waits for the pending handle work, then passes the request on.
             1 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                when (caseIndex) {
+                when (label) {
                     0 -> {
                         ThrowOnFailureBridge.throwOnFailure(result.value)
                         val pending = Reflect.field("androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode", "onPreShowContextMenu").get(frame) as Function2<Any?, Any?, Any?>?
                         // If earlier handle work is pending, it must finish before the new request
                         // is handled.
                         if (pending != null) {
-                            caseIndex = 1
+                            label = 1
                             if (pending.invoke(Offset(time), this) === suspended) {
                                 return suspended
                             }
@@ -219,7 +219,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val request = action as TextContextMenuDataProvider
                 // Set before the call so that, if handling suspends, the resume returns Unit at
                 // once.
-                caseIndex = 2
+                label = 2
                 if (handler.showTextContextMenu(request, this) !== suspended) {
                     return Unit
                 }
@@ -228,13 +228,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Classifies the text with the given classifier.
             2 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                when (caseIndex) {
+                when (label) {
                     0 -> {
                         ThrowOnFailureBridge.throwOnFailure(result.value)
                         val classifier = frame as TextClassifier
                         val selection = target as PlatformSelectionBehaviorsImpl
                         val text = action as CharSequence
-                        caseIndex = 1
+                        label = 1
                         // The classifier instance comes from frame; the whole result of
                         // classifying is left to the classify call.
                         if (PlatformSelectionBehaviorsImplBridge.classifyText(selection, text, time, classifier, this) === suspended) {
@@ -251,11 +251,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val emitter = action as MutableInteractionSource
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 var release: PressInteraction.Release? = null
-                when (caseIndex) {
+                when (label) {
                     0 -> {
                         ThrowOnFailureBridge.throwOnFailure(result.value)
                         val job = target as Job
-                        caseIndex = 1
+                        label = 1
                         // The press is emitted only after the job finished, so it cannot
                         // interleave with that job's interactions.
                         if (job.join(this) === suspended) {
@@ -280,14 +280,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The release refers to the same press object, so listeners can pair the two.
                     release = PressInteraction.Release(press)
                     frame = release
-                    caseIndex = 2
+                    label = 2
                     if (emitter.emit(press, this) === suspended) {
                         return suspended
                     }
                 }
                 // Cleared before the last emit, as nothing is needed after the release is sent.
                 frame = null
-                caseIndex = 3
+                label = 3
                 if (emitter.emit(release, this) === suspended) {
                     return suspended
                 }
@@ -297,14 +297,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val scrollable = target as ScrollingLogic
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                when (caseIndex) {
+                when (label) {
                     0 -> {
                         ThrowOnFailureBridge.throwOnFailure(result.value)
                         val scrollScope = frame as NestedScrollScope
                         val distance = scrollable.toFloat(time)
                         val consumed = action as Ref.FloatRef
                         val consumer = ScrollableBridge.semanticsScrollByLambda(consumed, scrollable, scrollScope, 4)
-                        caseIndex = 1
+                        label = 1
                         // The animation runs from 0 to the full distance; the consumer scrolls by
                         // each step and counts it in the shared holder.
                         if (SuspendAnimationBridge.animate(0.0f, distance, null, consumer, this, 12) === suspended) {
@@ -321,7 +321,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val tracker = action as InteractiveFrameClock
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val useCurrentTime: Boolean
-                when (caseIndex) {
+                when (label) {
                     0 -> {
                         ThrowOnFailureBridge.throwOnFailure(result.value)
                         val start = (frame as Ref.LongRef).element
@@ -330,7 +330,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Times are in nanoseconds; dividing by 1000000 gives milliseconds, so
                             // 2500000 ns left waits 2 ms, and anything under 1 ms waits 0.
                             val delayMillis = (end - start) / 1000000L
-                            caseIndex = 2
+                            label = 2
                             if (DelayBridge.delay(delayMillis, this) === suspended) {
                                 return suspended
                             }
@@ -338,7 +338,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // clock is used instead.
                             useCurrentTime = true
                         } else {
-                            caseIndex = 1
+                            label = 1
                             // When the end time has already passed there is no wait, only a yield
                             // so other work can run.
                             if (YieldBridge.`yield`(this) === suspended) {
@@ -384,7 +384,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         request: TextContextMenuDataProvider?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
-        this.state = 1
+        this.kind = 1
         this.frame = controller
         this.time = time
         this.target = handler
@@ -396,9 +396,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         time: Long,
         action: Any?,
         completion: Continuation<Any?>?,
-        state: Int,
+        kind: Int,
     ) : super(2, completion) {
-        this.state = state
+        this.kind = kind
         this.target = target
         this.time = time
         this.action = action
@@ -411,7 +411,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         time: Long,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
-        this.state = 5
+        this.kind = 5
         this.frame = startTime
         this.target = endTime
         this.action = tracker

@@ -13,7 +13,7 @@ import metrics.DataRequest
  * Home-screen widget: shows up to four metric rows that have access and data
  * in Health Connect.
  */
-class WidgetDataRefresher : GlanceAppWidget() {
+class OverviewWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val app = context.applicationContext as HeartwoodApp
