@@ -202,7 +202,7 @@ class ComposeSwitchLambda(
             // Top bar action that calls the view model's refresh.
             4 -> {
                 val viewModel = first as SetupViewModel
-                val contentState = second as State<*>
+                val loading = second as State<*>
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -218,7 +218,7 @@ class ComposeSwitchLambda(
                     val onRefresh = (rememberedRefresh as CallableReference) as Function0<Unit>
                     IconButtonBridge.iconButton(
                         1572864,
-                        RememberComposableLambdaBridge.rememberComposableLambda(1515055203, RefreshActionContent(20, contentState), composer),
+                        RememberComposableLambdaBridge.rememberComposableLambda(1515055203, RefreshActionContent(20, loading), composer),
                         null,
                         onRefresh,
                         null,

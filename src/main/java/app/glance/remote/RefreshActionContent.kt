@@ -16,13 +16,13 @@ import bridge.Compose
 
 /**
  * The dashboard's refresh action content (kind 20 of ComposeSwitchLambda's icon lambdas; no class
- * in the tree has it): a progress indicator while [state] (the view model's loading flag) is true,
+ * in the tree has it): a progress indicator while [loading] (the view model's loading flag) is true,
  * otherwise the refresh icon, described "Refresh".
  */
-class RefreshActionContent(@JvmField val kind: Int, @JvmField val state: State<*>) : Function2<Composer, Int, Unit> {
+class RefreshActionContent(@JvmField val kind: Int, @JvmField val loading: State<*>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         Compose.run(composer) {
-            if (state.value == true) {
+            if (loading.value == true) {
                 CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
             } else {
                 // A plain placeholder shape: the tree holds no art for this action.

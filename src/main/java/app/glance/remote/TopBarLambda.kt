@@ -13,20 +13,20 @@ import bridge.Compose
 
 /**
  * The dashboard's top bar (variant [kind] 7 of the merged top-bar lambdas): a TopAppBar titled by
- * [SettingsScreen.title] that follows the grid's [scrollBehavior]. [viewModel] and [header] (its
+ * [SettingsScreen.title] that follows the grid's [scrollBehavior]. [viewModel] and [loading] (its
  * loading flag) are what the bar's refresh action reads.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class TopBarLambda(
     @JvmField val scrollBehavior: TopAppBarScrollBehavior,
     @JvmField val viewModel: SetupViewModel,
-    @JvmField val header: State<*>,
+    @JvmField val loading: State<*>,
     @JvmField val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         Compose.run(composer) {
             TopAppBar(title = { SettingsScreen.title.invoke(currentComposer, 0) }, scrollBehavior = scrollBehavior,
-                actions = { ComposeSwitchLambda(4, viewModel, header).invoke(this, currentComposer, 0) })
+                actions = { ComposeSwitchLambda(4, viewModel, loading).invoke(this, currentComposer, 0) })
         }
     }
 }

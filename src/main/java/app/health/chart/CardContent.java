@@ -54,12 +54,12 @@ import kotlin.jvm.internal.Intrinsics;
 import metrics.MetricSummary;
 
 public final class CardContent implements Function3 {
-    public final MetricSummary cardState;
+    public final MetricSummary summary;
     public final boolean locked;
     public final long tint;
 
-    public CardContent(MetricSummary cardState, boolean locked, long tint) {
-        this.cardState = cardState;
+    public CardContent(MetricSummary summary, boolean locked, long tint) {
+        this.summary = summary;
         this.locked = locked;
         this.tint = tint;
     }
@@ -157,7 +157,7 @@ public final class CardContent implements Function3 {
             UpdaterBridge.set(boxKeyHash, setKeyHash, composer);
             UpdaterBridge.reconcile(assertNotDeactivated, composer);
             UpdaterBridge.set(boxMaterialized, setModifier, composer);
-            MetricSummary summary = cardState;
+            MetricSummary summary = this.summary;
             boolean isLocked = locked;
             // A locked card swaps the metric icon in its tint for the lock icon in the card's shared
             // text colour.
