@@ -9,11 +9,11 @@ import app.export.AboutCaption
 /** The Settings list's single items: the "Data" and "About" captions and the privacy note. */
 object ColumnItems {
     @JvmField
-    val top: @Composable LazyItemScope.() -> Unit = { DataCaption() }
+    val dataCaption: @Composable LazyItemScope.() -> Unit = { DataCaption() }
 
     @JvmField
-    val middle: @Composable LazyItemScope.() -> Unit = { AboutCaption() }
+    val aboutCaption: @Composable LazyItemScope.() -> Unit = { AboutCaption() }
 
     @JvmField
-    val bottom: @Composable LazyItemScope.() -> Unit = { PrivacyNote() }
+    val privacyNote: @Composable LazyItemScope.() -> Unit = { PrivacyNote() }
 }
