@@ -30,7 +30,7 @@ import app.navigation.LayoutContent
 import app.navigation.ManageAccessAction
 import app.navigation.NavTab
 import app.navigation.StartSetupAction
-import app.ui.menu.ContextMenuLambdas
+import app.lambda.ContentSlotLambdas
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import metrics.DataSource
@@ -71,12 +71,12 @@ fun HeartwoodRoot(manager: DataSource, goals: MetricDataSource, exporter: Export
         val available = HealthConnectClient.getSdkStatus(context, PROVIDER) == HealthConnectClient.SDK_AVAILABLE
         Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
             if (available) {
-                Button(StartSetupAction(launcher, manager, requesting, pending).asAction()) { ContextMenuLambdas(4).draw(this) }
+                Button(StartSetupAction(launcher, manager, requesting, pending).asAction()) { ContentSlotLambdas(4).draw(this) }
             } else {
                 Button({
                     val store = Uri.parse("market://details?id=$PROVIDER&url=healthconnect%3A%2F%2Fonboarding")
                     context.startActivity(Intent(Intent.ACTION_VIEW, store).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }) { ContextMenuLambdas(5).draw(this) }
+                }) { ContentSlotLambdas(5).draw(this) }
             }
         }
         return

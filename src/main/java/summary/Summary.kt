@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import bridge.Compose
 
 /**
- * The summary list's loading row, while the week's daily totals load (ContextMenuLambdas' default
- * branch runs it as `SummaryHeader(0, composer)`: R8 put the constant `$changed` first).
+ * The summary list's loading row, while the week's daily totals load (ContentSlotLambdas' default
+ * branch runs it as `SummaryHeader(0, composer)`, the constant `$changed` first).
  */
 fun SummaryHeader(changed: Int, composer: Composer) {
     Compose.run(composer) {

@@ -46,7 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.settings.ScreenLambda
 import app.settings.ScaffoldBodyLambda
-import app.ui.menu.ContextMenuLambdas
+import app.lambda.ContentSlotLambdas
 import kotlinx.coroutines.launch
 import metrics.DataRequest
 import metrics.DataSource
@@ -54,11 +54,11 @@ import metrics.ExportFormat
 import metrics.Exporter
 
 val SettingsTitle: @Composable () -> Unit = { ScreenLambda(7)(currentComposer, 0) }
-val DataCaption: @Composable () -> Unit = { ContextMenuLambdas(6)(null, currentComposer, 0) }
-val AboutCaption: @Composable () -> Unit = { ContextMenuLambdas(7)(null, currentComposer, 0) }
-val PrivacyNote: @Composable () -> Unit = { ContextMenuLambdas(8)(null, currentComposer, 0) }
-val CsvLabel: @Composable () -> Unit = { ContextMenuLambdas(9)(null, currentComposer, 0) }
-val JsonLabel: @Composable () -> Unit = { ContextMenuLambdas(10)(null, currentComposer, 0) }
+val DataCaption: @Composable () -> Unit = { ContentSlotLambdas(6)(null, currentComposer, 0) }
+val AboutCaption: @Composable () -> Unit = { ContentSlotLambdas(7)(null, currentComposer, 0) }
+val PrivacyNote: @Composable () -> Unit = { ContentSlotLambdas(8)(null, currentComposer, 0) }
+val CsvLabel: @Composable () -> Unit = { ContentSlotLambdas(9)(null, currentComposer, 0) }
+val JsonLabel: @Composable () -> Unit = { ContentSlotLambdas(10)(null, currentComposer, 0) }
 val ExportFormatTitle: @Composable () -> Unit = { ScreenLambda(8)(currentComposer, 0) }
 val ExportFormatText: @Composable () -> Unit = { ScreenLambda(9)(currentComposer, 0) }
 

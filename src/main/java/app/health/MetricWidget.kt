@@ -28,7 +28,7 @@ class MetricWidget : GlanceAppWidget() {
 
     companion object {
         /**
-         * Loads the widget's metric into its state (updateAppWidget, which R8 folded into the
+         * Loads the widget's metric into its state (updateAppWidget, which lives in the
          * merged class ContextKeyCallback; its kind doesn't matter there), then redraws the widget.
          */
         suspend fun refresh(context: Context, id: GlanceId) {

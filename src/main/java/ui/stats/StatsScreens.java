@@ -17,7 +17,7 @@ import app.health.LambdaDispatcher;
 
 import app.navigation.MetricDetailViewModel;
 
-import app.ui.menu.ContextMenuLambdas;
+import app.lambda.ContentSlotLambdas;
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
@@ -84,9 +84,9 @@ public abstract class StatsScreens {
     static {
         app.settings.ScreenLambda backIcon = new app.settings.ScreenLambda(2);
         backIconLambda = new ComposableLambdaImpl(1363465719, false, backIcon);
-        ContextMenuLambdas recordsHeader = new ContextMenuLambdas(2);
+        ContentSlotLambdas recordsHeader = new ContentSlotLambdas(2);
         headerLambda = new ComposableLambdaImpl(212924575, false, recordsHeader);
-        ContextMenuLambdas spacer = new ContextMenuLambdas(3);
+        ContentSlotLambdas spacer = new ContentSlotLambdas(3);
         spacerLambda = new ComposableLambdaImpl(1451891144, false, spacer);
     }
 

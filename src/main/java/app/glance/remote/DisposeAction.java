@@ -17,8 +17,8 @@ import androidx.navigation.compose.ComposeNavigator;
 import java.util.List;
 
 /**
- * The onDispose results of the library DisposableEffects in app.async.SwitchLambda (R8 merged
- * them into one class; kind picks the body, first and second are what the effect captured). The
+ * The onDispose results of the library DisposableEffects in app.async.SwitchLambda (merged
+ * into one class; kind picks the body, first and second are what the effect captured). The
  * no-argument form disposes nothing.
  */
 public final class DisposeAction implements DisposableEffectResult {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.compose.lambda.ComposeLambda
 import app.health.LambdaDispatcher
-import app.ui.menu.ContextMenuLambdas
+import app.lambda.ContentSlotLambdas
 import bridge.Compose
 import metrics.WeeklyStat
 
@@ -41,8 +41,8 @@ fun GoalDialog(stat: WeeklyStat, viewModel: SummaryViewModel, selected: MutableS
     val save = remember(stat) { ComposeLambda(viewModel, stat, selected, 18) as (Float) -> Unit }
     AlertDialog(
         onDismissRequest = { selected.value = null },
-        confirmButton = { TextButton(onClick = { text.value.toFloatOrNull()?.let(save) }, content = ContextMenuLambdas(11) as @Composable RowScope.() -> Unit) },
-        dismissButton = { TextButton(onClick = { selected.value = null }, content = ContextMenuLambdas(12) as @Composable RowScope.() -> Unit) },
+        confirmButton = { TextButton(onClick = { text.value.toFloatOrNull()?.let(save) }, content = ContentSlotLambdas(11) as @Composable RowScope.() -> Unit) },
+        dismissButton = { TextButton(onClick = { selected.value = null }, content = ContentSlotLambdas(12) as @Composable RowScope.() -> Unit) },
         title = rememberComposableLambda(-1702519370, true, GoalSummaryLambda(stat, 0, 0)) as @Composable () -> Unit,
         text = rememberComposableLambda(1346209473, true, LambdaDispatcher(22, stat, text)) as @Composable () -> Unit,
     )

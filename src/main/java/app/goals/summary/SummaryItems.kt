@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import app.ui.menu.ContextMenuLambdas
+import app.lambda.ContentSlotLambdas
 import metrics.WeeklyStat
 
 /**
  * The summary list: the caption "Daily averages vs your goals", then the loading row
- * (ContextMenuLambdas' default branch) until the totals load, or one goal card per stat; a card's
+ * (ContentSlotLambdas' default branch) until the totals load, or one goal card per stat; a card's
  * edit button selects its stat.
  */
 class SummaryItems(private val state: State<SummaryState>, private val selected: MutableState<WeeklyStat?>) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = ContextMenuLambdas(13) as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = ContentSlotLambdas(13) as @Composable LazyItemScope.() -> Unit)
         if (state.value.loading) {
-            scope.item(content = ContextMenuLambdas(14) as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = ContentSlotLambdas(14) as @Composable LazyItemScope.() -> Unit)
             return
         }
         val stats = state.value.stats as List<WeeklyStat>

@@ -2,6 +2,8 @@ package app.ui.menu;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.lambda.ContentSlotLambdas;
+
 /**
  * Holds shared composable lambdas for the context menu.
  **/
@@ -12,7 +14,7 @@ public abstract class ContextMenuSingletons {
      * the same key.
      */
     public static final ComposableLambdaImpl menuItemLambda = new ComposableLambdaImpl(-1571120048, false, new ContextMenuBlock());
-    public static final ComposableLambdaImpl dividerLambda = new ComposableLambdaImpl(-1455401925, false, new ContextMenuLambdas(0));
+    public static final ComposableLambdaImpl dividerLambda = new ComposableLambdaImpl(-1455401925, false, new ContentSlotLambdas(0));
 
     /**
      * Places the menu along one axis so that it stays within the available space.

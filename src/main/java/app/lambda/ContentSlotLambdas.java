@@ -1,4 +1,4 @@
-package app.ui.menu;
+package app.lambda;
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.layout.BoxKt;
@@ -36,13 +36,13 @@ import summary.SummaryKt;
 /**
  * Three-argument composable lambdas; {@link #kind} selects which one runs.
  */
-public final class ContextMenuLambdas implements Function3 {
+public final class ContentSlotLambdas implements Function3 {
     /**
      * Values 0 to 13 select a specific lambda; any other value runs the summary header.
      */
     public final int kind;
 
-    public ContextMenuLambdas(int kind) {
+    public ContentSlotLambdas(int kind) {
         this.kind = kind;
     }
 
