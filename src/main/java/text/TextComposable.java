@@ -32,7 +32,6 @@ public final class TextComposable extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
         // Bit 0 of changed is always set when the call is repeated this way.
         TextKt.Text(this.text, this.modifier, this.style, this.maxLines, (Composer) obj, this.changed | 1, this.defaults);
         return Unit.INSTANCE;

@@ -62,7 +62,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import bridge.ArrangementBridge;
 import bridge.ComposeUiNodeBridge;
 import bridge.PaddingBridge;
@@ -197,7 +196,6 @@ public final class DispatchedFunction implements Function3 {
                 TextFieldSelectionManager manager = (TextFieldSelectionManager) this.captured;
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
-                ((Integer) obj3).getClass();
                 // This group key is closed by endReplaceGroup() before returning, and the two calls must
                 // stay paired.
                 composer.startReplaceGroup(1980580247);
@@ -276,7 +274,6 @@ public final class DispatchedFunction implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNodeBridge.Constructor;
                         composer.startReusableNode();
                         // composer.inserting decides between createNode(factory) and useNode().
@@ -348,7 +345,6 @@ public final class DispatchedFunction implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodeBridge.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

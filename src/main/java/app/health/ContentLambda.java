@@ -70,7 +70,6 @@ public final class ContentLambda implements Function2 {
 
             case 2: {
                 Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MetricScreens.metricList(this.items, composer, flags);
                 return Unit.INSTANCE;

@@ -165,7 +165,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 MetricSummary summary = (MetricSummary) firstValue;
                 GlanceModifier modifier = (GlanceModifier) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 MetricScreens.metricTile(summary, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
@@ -174,7 +173,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) firstValue;
                 Function1 effects = (Function1) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 LifecycleEffectKt.LifecycleResumeEffect(lifecycleOwner, effects, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
 
                 return unit;
@@ -207,7 +205,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 TextContextMenuSession session = (TextContextMenuSession) firstValue;
                 TextContextMenuData data = (TextContextMenuData) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 DefaultTextContextMenuDropdownBridge.DefaultTextContextMenuDropdown(session, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
@@ -216,7 +213,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 Object helper = firstValue;
                 Drawable drawable = (Drawable) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 IconBoxBridge.IconBox(helper, drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return unit;
@@ -225,7 +221,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 List list = (List) firstValue;
                 Collection collection = (Collection) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
 
                 DialogHostKt.PopulateVisibleList(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
@@ -235,7 +230,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 SaveableStateHolder stateHolder = (SaveableStateHolder) firstValue;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 SaveableStateProviderBridge.SaveableStateProvider(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
@@ -244,7 +238,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 Modifier modifier = (Modifier) firstValue;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return unit;
@@ -337,7 +330,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 ContextMenuScope menuScope = (ContextMenuScope) firstValue;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 menuScope.Content$foundation(contextMenuColors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
@@ -346,7 +338,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 DefaultBasicAlertDialogOverride dialogOverride = (DefaultBasicAlertDialogOverride) firstValue;
                 BasicAlertDialogOverrideScope dialogScope = (BasicAlertDialogOverrideScope) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 dialogOverride.BasicAlertDialog(dialogScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
@@ -355,7 +346,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 DefaultNavigationBarOverride navigationBarOverride = (DefaultNavigationBarOverride) firstValue;
                 NavigationBarOverrideScope navigationBarScope = (NavigationBarOverrideScope) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 navigationBarOverride.NavigationBar(navigationBarScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
@@ -364,7 +354,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 DefaultSingleRowTopAppBarOverride topAppBarOverride = (DefaultSingleRowTopAppBarOverride) firstValue;
                 SingleRowTopAppBarOverrideScope topAppBarScope = (SingleRowTopAppBarOverrideScope) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 topAppBarOverride.SingleRowTopAppBar(topAppBarScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
@@ -373,7 +362,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 DefaultTwoRowsTopAppBarOverride topAppBarOverride = (DefaultTwoRowsTopAppBarOverride) firstValue;
                 TwoRowsTopAppBarOverrideScope topAppBarScope = (TwoRowsTopAppBarOverrideScope) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 topAppBarOverride.TwoRowsTopAppBar(topAppBarScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
@@ -382,7 +370,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 TextStyle style = (TextStyle) firstValue;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
                 Composer composer = (Composer) input;
-                ((Integer) input2).intValue();
                 TextKt.ProvideTextStyle(style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
@@ -636,7 +623,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = bridge.ComposeUiNodeBridge.Constructor;
                     composer.startReusableNode();
                     // When composer.inserting is set the node is created with the factory; otherwise the
@@ -676,7 +662,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 WeeklyStat weeklyStat = (WeeklyStat) firstValue;
                 kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) secondValue;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
-                ((Integer) input2).intValue();
                 GoalSummaryKt.GoalSummary(weeklyStat, onEdit, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;

@@ -49,7 +49,6 @@ public final class RowColumnContent implements Function3 {
             case 0: {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
-                ((Integer) p3).getClass();
 
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 MetricSummary entry = this.summary;
@@ -91,7 +90,6 @@ public final class RowColumnContent implements Function3 {
             default: {
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
-                ((Integer) p3).getClass();
 
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 MetricSummary entry = this.summary;

@@ -71,7 +71,6 @@ public final class SparklineContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
-        ((Integer) changed).getClass();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         DataRequest dataRequest = this.data;
         String title = dataRequest.title;

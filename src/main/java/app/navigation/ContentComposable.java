@@ -44,7 +44,6 @@ public final class ContentComposable implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
                 // The force bit 1 is passed so that content always recomposes and is never
                 // skipped.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -52,7 +51,6 @@ public final class ContentComposable implements Function2 {
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HeartwoodRootKt.HeartwoodRoot(this.manager, this.goals, this.exporter, this.pendingMetric, this.onPendingHandled, composer2, changedFlags2);
                 break;

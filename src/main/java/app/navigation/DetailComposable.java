@@ -19,7 +19,6 @@ import metrics.DataSource;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import app.navigation.NavControllerLambda;
 
 import ui.stats.StatsScreens;
 
@@ -44,7 +43,6 @@ public final class DetailComposable implements Function4 {
         AnimatedContentScope contentScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
         BaseBundle arguments = entry.getArguments();
@@ -53,7 +51,6 @@ public final class DetailComposable implements Function4 {
         if (arguments == null || (key = arguments.getString("key")) == null) {
             metric = null;
         } else {
-            DataRequest.Companion.getClass();
             metric = DataRequest.Companion.fromKey(key);
         }
         NavController navController = this.navController;

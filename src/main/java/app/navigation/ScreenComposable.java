@@ -58,7 +58,6 @@ public final class ScreenComposable implements Function4 {
                 AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ((Integer) obj4).getClass();
                 Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // The navigation callback is rebuilt only when the controller instance changes or
@@ -78,7 +77,6 @@ public final class ScreenComposable implements Function4 {
                 AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
-                ((Integer) obj4).intValue();
                 Intrinsics.checkNotNullParameter(contentScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 SettingsTabScreenKt.SettingsTabScreen(this.manager, exporter, this.bottomPadding, this.onManagePermissions, composer2, 0);

@@ -37,7 +37,6 @@ public final class SummaryComposable implements Function4 {
         AnimatedContentScope contentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ((Integer) obj4).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // bottomPadding is the bottom inset taken from the scaffold, so content stays clear of the

@@ -37,7 +37,6 @@ public final class ThemeComposable implements Function2 {
             case 0:
                 ComposableLambda themeContent = (ComposableLambda) this.content;
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
                 // The constant passed to updateChangedFlags differs per branch and must match what each callee
                 // expects.
                 ThemeKt.AppTheme(this.darkTheme, themeContent, composer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -45,13 +44,11 @@ public final class ThemeComposable implements Function2 {
             case 1:
                 TextFieldSelectionManager value = (TextFieldSelectionManager) this.content;
                 Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
                 SelectionToolbarAndHandlesBridge.selectionToolbarAndHandles(value, this.darkTheme, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Function2 function2 = (Function2) this.content;
                 Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
                 SoundEffectOnInteraction_androidKt.SoundEffectOnInteraction(this.darkTheme, function2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }

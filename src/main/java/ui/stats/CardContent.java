@@ -55,7 +55,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import bridge.BackgroundBridge;
 import bridge.ColorBridge;
@@ -101,7 +100,6 @@ public final class CardContent implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -151,7 +149,6 @@ public final class CardContent implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -301,7 +298,6 @@ public final class CardContent implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -339,7 +335,6 @@ public final class CardContent implements Function3 {
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            ComposeUiNode.Companion.getClass();
                             Function0 rowNodeFactory = ComposeUiNodeBridge.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {

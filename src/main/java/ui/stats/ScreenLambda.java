@@ -21,7 +21,6 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
-        ((Integer) arg2).getClass();
         switch (kind) {
             case 0:
                 int rowsChanged = RecomposeScopeImplKt.updateChangedFlags(1);

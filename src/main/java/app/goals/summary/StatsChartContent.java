@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.goals.summary.SummaryItems;
 
 import bridge.FillMaxSizeBridge;
 import bridge.FillMaxWidthBridge;

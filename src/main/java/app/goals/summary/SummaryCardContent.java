@@ -2,9 +2,7 @@ package app.goals.summary;
 
 import androidx.compose.runtime.Applier;
 
-import app.goals.summary.HistoryCharts;
 
-import app.goals.summary.GoalWidgets;
 
 import bridge.RememberComposableLambdaBridge;
 
@@ -69,7 +67,6 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = bridge.ComposeUiNodeBridge.Constructor;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, locals, key hash and modifier. Nodes nest

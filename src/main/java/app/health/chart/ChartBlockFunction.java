@@ -43,28 +43,22 @@ public final class ChartBlockFunction implements Function2 {
         // flags are passed on.
         switch (this.kind) {
             case 0:
-                ((Integer) changed).getClass();
                 ChartComposables.DailyTotalChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) changed).getClass();
                 ChartComposables.DailyTotalChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
-                ((Integer) changed).getClass();
                 ChartComposables.SeriesChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
-                ((Integer) changed).getClass();
                 ChartComposables.SeriesChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 4:
-                ((Integer) changed).getClass();
                 HistoryCharts.HistoryChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 Object value = this.content;
-                ((Integer) changed).getClass();
                 CursorHandleBridge.cursorHandle((OffsetProvider) value, this.modifier, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,6 @@ public final class ProgressRingRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         GoalWidgets.ProgressRing(this.progress, this.color, this.modifier, this.size, this.strokeWidth, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
