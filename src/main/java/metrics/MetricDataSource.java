@@ -2,7 +2,6 @@ package metrics;
 
 import android.content.Context;
 
-import androidx.datastore.core.DataStore;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

@@ -27,7 +27,6 @@ import androidx.health.platform.client.impl.sdkservice.IHealthDataSdkService;
 import androidx.health.platform.client.impl.sdkservice.ISetPermissionTokenCallback;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.room.RoomSQLiteQuery;

@@ -1,6 +1,5 @@
 package work;
 
-import androidx.work.Operation;
 
 public final class FailureState {
     public final Throwable error;

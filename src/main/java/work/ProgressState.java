@@ -1,6 +1,5 @@
 package work;
 
-import androidx.work.Operation;
 
 public final class ProgressState {
     public final int state;

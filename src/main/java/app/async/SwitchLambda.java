@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.material3.internal.MutableWindowInsets;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
@@ -128,7 +127,6 @@ public final class SwitchLambda implements Function1 {
             case 2:
                 MutableState pressInteraction = (MutableState) first;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) second;
-                DisposableEffectScope pressEffect = (DisposableEffectScope) argument;
                 return new DisposeAction(0, pressInteraction, interactionSource);
             case 3:
                 NavDestination destination = (NavDestination) first;
@@ -157,12 +155,10 @@ public final class SwitchLambda implements Function1 {
             case 4:
                 State visibleEntries = (State) first;
                 ComposeNavigator composeNavigator = (ComposeNavigator) second;
-                DisposableEffectScope entriesEffect = (DisposableEffectScope) argument;
                 return new DisposeAction(2, visibleEntries, composeNavigator);
             case 5:
                 NavControllerImpl navControllerImpl = (NavControllerImpl) first;
                 LifecycleOwner owner = (LifecycleOwner) second;
-                DisposableEffectScope lifecycleEffect = (DisposableEffectScope) argument;
                 Objects.requireNonNull(navControllerImpl);
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 LifecycleObserver observer = navControllerImpl.getLifecycleObserver$navigation_runtime_release();
@@ -183,13 +179,11 @@ public final class SwitchLambda implements Function1 {
             case 6:
                 InfiniteTransition infiniteTransition = (InfiniteTransition) first;
                 InfiniteTransition.TransitionAnimationState transitionAnimation = (InfiniteTransition.TransitionAnimationState) second;
-                DisposableEffectScope infiniteEffect = (DisposableEffectScope) argument;
                 infiniteTransition.addAnimation$animation_core(transitionAnimation);
                 return new DisposeAction(3, infiniteTransition, transitionAnimation);
             case 7:
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 Transition transition = (Transition) second;
-                DisposableEffectScope animateEffect = (DisposableEffectScope) argument;
                 // UNDISPATCHED starts the job on the current thread right away instead of waiting
                 // for a dispatch.
                 LaunchBridge.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, TransitionBridge.animateToJob(transition, null), 1);
@@ -197,7 +191,6 @@ public final class SwitchLambda implements Function1 {
             case 8:
                 SeekableTransitionState seekableState = (SeekableTransitionState) first;
                 CoroutineScope launchScope = (CoroutineScope) second;
-                DisposableEffectScope observerEffect = (DisposableEffectScope) argument;
                 Thread currentThread = Thread.currentThread();
                 // The state's snapshot observer is bound to the thread running this effect; work posted
                 // from other threads is launched in launchScope (see kind 11).
@@ -206,13 +199,11 @@ public final class SwitchLambda implements Function1 {
             case 9:
                 Transition parentTransition = (Transition) first;
                 TransitionInstance childTransition = (TransitionInstance) second;
-                DisposableEffectScope childEffect = (DisposableEffectScope) argument;
                 parentTransition.addTransition$animation_core(childTransition);
                 return new DisposeAction(4, parentTransition, childTransition);
             case 10:
                 Transition deferredOwner = (Transition) first;
                 Transition.DeferredAnimation deferredAnimation = (Transition.DeferredAnimation) second;
-                DisposableEffectScope deferredEffect = (DisposableEffectScope) argument;
                 return new DisposeAction(5, deferredOwner, deferredAnimation);
             case 11:
                 CoroutineScope runScope = (CoroutineScope) second;
@@ -227,7 +218,6 @@ public final class SwitchLambda implements Function1 {
             case 12:
                 Transition animatedTransition = (Transition) first;
                 Transition.TransitionAnimationState animationState = (Transition.TransitionAnimationState) second;
-                DisposableEffectScope animationEffect = (DisposableEffectScope) argument;
                 animatedTransition.addAnimation$animation_core(animationState);
                 return new DisposeAction(6, animatedTransition, animationState);
             case 13:
@@ -243,7 +233,6 @@ public final class SwitchLambda implements Function1 {
             case 14:
                 MutableInteractionSource endSource = (MutableInteractionSource) first;
                 Interaction endInteraction = (Interaction) second;
-                Throwable endCause = (Throwable) argument;
                 endSource.tryEmit(endInteraction);
                 return unit;
             case 15:
@@ -277,13 +266,11 @@ public final class SwitchLambda implements Function1 {
             case 19:
                 MutableInteractionSource cancelSource = (MutableInteractionSource) first;
                 PressInteraction.Cancel cancelInteraction = (PressInteraction.Cancel) second;
-                Throwable cancelCause = (Throwable) argument;
                 cancelSource.tryEmit(cancelInteraction);
                 return unit;
             case 20:
                 MutableVector requests = (MutableVector) first;
                 Object request = second;
-                Throwable requestCause = (Throwable) argument;
                 // The cause is not used; the request is dropped from the queue whatever the
                 // outcome.
                 requests.remove(request);
@@ -353,7 +340,6 @@ public final class SwitchLambda implements Function1 {
             default:
                 WindowInsetsHolder insetsHolder = (WindowInsetsHolder) first;
                 View view = (View) second;
-                DisposableEffectScope insetsEffect = (DisposableEffectScope) argument;
                 // Only the first attach installs the listeners on the view.
                 // When the view is already attached, insets are requested again so the new
                 // listener receives the current values.

@@ -229,7 +229,6 @@ public final class DispatchedFunction implements Function3 {
             }
             case 6: {
                 Function1 observer = (Function1) this.captured;
-                PointerInputChange change1 = (PointerInputChange) obj;
                 PointerInputChange change2 = (PointerInputChange) obj2;
                 Offset offset = (Offset) obj3;
                 // Only the second change's position value is used.

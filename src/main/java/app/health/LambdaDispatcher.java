@@ -56,7 +56,6 @@ import androidx.compose.runtime.ReusableRememberObserverHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import androidx.compose.ui.text.TextRangeKt;
@@ -87,7 +86,6 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClas
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors;
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
-import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -269,7 +267,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 }
                 PlatformSelectionBehaviors selectionBehaviors = textState.getPlatformSelectionBehaviors$foundation();
                 Function1 addComponents = AddBasicTextFieldTextContextMenuComponentsBridge.items(textState, coroutineScope, context);
-                ProvidableCompositionLocal selectionColorsLocal = TextSelectionColorsKt.getLocalTextSelectionColors();
                 // The classification path needs text, a mapped selection and a selection state;
                 // without all three only the default actions are added, and the text-specific ones
                 // only if text and selection exist.
@@ -308,7 +305,6 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                         List<RemoteAction> actions = classification.getActions();
                         int size = actions.size();
                         for (int index = 0; index < size; index++) {
-                            RemoteAction remoteAction = actions.get(index);
                             // Index 0 was already added above as the primary action, so the loop
                             // adds only indices 1 and up.
                             if (index > 0) {

@@ -1,7 +1,6 @@
 package health.sync;
 
 import android.os.Build;
-import android.view.View;
 
 import androidx.datastore.core.DataStoreImpl;
 
@@ -30,7 +29,6 @@ public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollec
     public final Object emit(Object obj, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0:
-                kotlin.Unit notification = (kotlin.Unit) obj;
                 DataStoreImpl store = (DataStoreImpl) this.captured;
                 // Nothing is done once the store has reached Final.
                 // COROUTINE_SUSPENDED is returned as-is so the caller suspends.

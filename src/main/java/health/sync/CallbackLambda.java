@@ -80,7 +80,6 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 bridge.ChannelBridge.trySend((kotlinx.coroutines.channels.ProducerScope) this.second, state);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) p1;
                 androidx.compose.ui.window.PopupLayout popupLayout = (androidx.compose.ui.window.PopupLayout) this.first;
                 popupLayout.setPositionProvider((androidx.compose.ui.window.PopupPositionProvider) this.second);
                 popupLayout.updatePosition();
@@ -98,7 +97,6 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
                 return bridge.AndroidPlatformTextInputSessionBridge.startInputMethod$lambda$0((androidx.compose.ui.platform.PlatformTextInputMethodRequest) this.first, (AndroidPlatformTextInputSession) this.second, scope);
             case 6:
-                Throwable disposeCause = (Throwable) p1;
                 Object session = (Object) this.first;
                 // Runs under session.lock. disposed is set first, then each live weak entry has its delegate
                 // closed once and cleared. Entries already collected come back null and are
@@ -126,7 +124,6 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 bridge.TextInputServiceBridge.getPlatformTextInputService(textInputService).stopInput();
                 return kotlin.Unit.INSTANCE;
             case 7:
-                Throwable cancelCause = (Throwable) p1;
                 androidx.compose.ui.platform.AndroidUiDispatcher uiDispatcher = (androidx.compose.ui.platform.AndroidUiDispatcher) this.first;
                 Choreographer.FrameCallback callback = (Choreographer.FrameCallback) this.second;
                 synchronized (bridge.AndroidUiDispatcherBridge.getLock(uiDispatcher)) {
@@ -136,7 +133,6 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                Throwable removeCause = (Throwable) p1;
                 androidx.compose.ui.platform.AndroidUiFrameClock frameClock = (androidx.compose.ui.platform.AndroidUiFrameClock) this.first;
                 ((Choreographer) frameClock.getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.second);
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package health.sync;
 
-import androidx.datastore.core.State;
 
 public final class FinalFailureState {
     public final Throwable finalException;

@@ -68,7 +68,6 @@ import bridge.ColorSchemeBridge;
 import bridge.ComposeUiNodeBridge;
 import bridge.PaddingBridge;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import bridge.FillMaxSizeBridge;
-import bridge.FillMaxWidthBridge;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,5 @@
 package app.goals.summary;
 
-import androidx.compose.runtime.Applier;
 
 
 
@@ -57,7 +56,6 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
-        Applier applier = composer.getApplier();
         // Skips the body when the composer says nothing changed; otherwise the whole layout is
         // emitted again.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

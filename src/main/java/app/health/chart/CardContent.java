@@ -15,7 +15,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -73,7 +72,6 @@ public final class CardContent implements Function3 {
         // is unchanged and the composer did not force this call, so the body may be skipped.
         boolean changedFlag = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Applier applier = composer.getApplier();
         // When the composer reports nothing changed and no recomposition is forced, the else
         // branch skips the whole card, leaving the previously emitted nodes in place.
         if (composer.shouldExecute(changedFlag, forceFlag)) {
