@@ -10,7 +10,6 @@ import bridge.YieldBridge
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.runtime.BroadcastFrameClock
 import androidx.glance.session.InteractiveFrameClock
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider

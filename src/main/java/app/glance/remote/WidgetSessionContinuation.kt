@@ -4,7 +4,6 @@ package app.glance.remote
 
 import android.content.Context
 import android.util.Log
-import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
