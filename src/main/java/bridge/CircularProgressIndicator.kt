@@ -9,12 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 /**
  * material3 indeterminate CircularProgressIndicator (mangled for Java). [default]: bit 0 modifier,
  * 1 color, 2 strokeWidth, 3 trackColor, 4 strokeCap, 5 gapSize.
  */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class)
 object CircularProgressIndicatorBridge {
     @JvmStatic
     fun circularProgressIndicator(

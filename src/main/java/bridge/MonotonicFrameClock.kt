@@ -7,10 +7,11 @@ import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.ExperimentalComposeApi
 
 /** runtime's `CoroutineContext.monotonicFrameClock`, `withFrameNanos` and `withFrameMillis` on the caller's continuation. */
 object MonotonicFrameClockBridge {
-    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+    @OptIn(ExperimentalComposeApi::class)
     @JvmStatic
     fun getMonotonicFrameClock(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 

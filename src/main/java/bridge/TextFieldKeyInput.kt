@@ -1,6 +1,7 @@
 package bridge
 
 import kotlin.jvm.internal.Ref
+import android.view.KeyEvent
 
 /**
  * foundation's legacy `TextFieldKeyInput.process` pieces that Java can't reach: its private
@@ -29,13 +30,13 @@ object TextFieldKeyInputBridge {
     }
 
     @JvmStatic
-    fun getType(event: android.view.KeyEvent): Int =
-        Reflect.method("androidx.compose.ui.input.key.KeyEvent_androidKt", "getType-ZmokQxo", android.view.KeyEvent::class.java).invoke(null, event) as Int
+    fun getType(event: KeyEvent): Int =
+        Reflect.method("androidx.compose.ui.input.key.KeyEvent_androidKt", "getType-ZmokQxo", KeyEvent::class.java).invoke(null, event) as Int
 
     @JvmStatic
-    fun map(input: Any, event: android.view.KeyEvent): Any? {
+    fun map(input: Any, event: KeyEvent): Any? {
         val keyMapping = Reflect.field(OWNER, "keyMapping").get(input)
-        return Reflect.method("androidx.compose.foundation.text.KeyMapping", "map-ZmokQxo", android.view.KeyEvent::class.java).invoke(keyMapping, event)
+        return Reflect.method("androidx.compose.foundation.text.KeyMapping", "map-ZmokQxo", KeyEvent::class.java).invoke(keyMapping, event)
     }
 
     @JvmStatic

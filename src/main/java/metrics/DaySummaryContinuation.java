@@ -1,14 +1,16 @@
 package metrics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes loadDaySummary; the sign bit of label marks the resume.
  */
-public final class DaySummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DaySummaryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataSource owner;
 
-    public DaySummaryContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public DaySummaryContinuation(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

@@ -1,14 +1,17 @@
 package metrics;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes export; the sign bit of label marks the resume.
  */
-public final class ExportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ExportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataSource owner;
 
-    public ExportContinuation(DataSource dataSource, kotlin.coroutines.Continuation continuation) {
+    public ExportContinuation(DataSource dataSource, Continuation continuation) {
         super(continuation);
         this.owner = dataSource;
     }

@@ -1,15 +1,17 @@
 package metrics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes loadGoal; its flag is label, and the 0 argument is ignored.
  */
-public final class GoalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GoalContinuation extends ContinuationImpl {
     public Object result;
     public int bitmask;
     public int label;
     public final DataSource owner;
 
-    public GoalContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GoalContinuation(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

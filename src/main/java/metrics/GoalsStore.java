@@ -1,17 +1,27 @@
 package metrics;
 
+import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import bridge.PreferencesDataStoreBridge;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * properties[0] is the delegate key that GoalsStore.dataStore needs to open the "heartwood_goals"
  * store.
  */
 public abstract class GoalsStore {
-    public static final kotlin.reflect.KProperty[] properties;
-    public static final kotlin.properties.ReadOnlyProperty<android.content.Context, androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> dataStore;
+    public static final KProperty[] properties;
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> dataStore;
 
     static {
-        kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, GoalsStore.class, "goalsDataStore", "getGoalsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        kotlin.jvm.internal.Reflection.property1(property);
-        properties = new kotlin.reflect.KProperty[]{property};
-        dataStore = bridge.PreferencesDataStoreBridge.preferencesDataStore("heartwood_goals");
+        PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, GoalsStore.class, "goalsDataStore", "getGoalsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.property1(property);
+        properties = new KProperty[]{property};
+        dataStore = PreferencesDataStoreBridge.preferencesDataStore("heartwood_goals");
     }
 }

@@ -1,14 +1,16 @@
 package metrics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes loadHistory with its saved state; the null and 0 arguments are ignored.
  */
-public final class HistoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class HistoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataSource owner;
 
-    public HistoryContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public HistoryContinuation(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

@@ -1,15 +1,17 @@
 package metrics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes loadMetric; metric holds onto the request, and the null and 0 arguments are ignored.
  */
-public final class MetricContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MetricContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public DataRequest metric;
     public final DataSource owner;
 
-    public MetricContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public MetricContinuation(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

@@ -1,15 +1,17 @@
 package metrics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes loadMetricSeries; metric keeps the request across the suspension.
  */
-public final class MetricSeriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MetricSeriesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public DataRequest metric;
     public final DataSource owner;
 
-    public MetricSeriesContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public MetricSeriesContinuation(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

@@ -3,6 +3,7 @@ package metrics;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * metric and value are required; caption may be null; spark takes part in equality by its
@@ -53,6 +54,6 @@ public final class MetricSummary {
      * Used when there is no data: value is set to "-", hasData to false, and spark to kotlin.collections.EmptyList.INSTANCE.
      */
     public MetricSummary(DataRequest dataRequest, String caption, boolean granted) {
-        this(dataRequest, "-", caption, false, granted, kotlin.collections.EmptyList.INSTANCE);
+        this(dataRequest, "-", caption, false, granted, EmptyList.INSTANCE);
     }
 }

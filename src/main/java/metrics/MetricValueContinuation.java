@@ -1,16 +1,18 @@
 package metrics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This resume flag is label, not bitmask; metric holds onto the request across the suspension.
  */
-public final class MetricValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MetricValueContinuation extends ContinuationImpl {
     public Object result;
     public int bitmask;
     public DataRequest metric;
     public int label;
     public final DataSource owner;
 
-    public MetricValueContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public MetricValueContinuation(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

@@ -1,14 +1,16 @@
 package metrics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes loadRecords with its saved state; all three null arguments are ignored.
  */
-public final class RecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RecordContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataSource owner;
 
-    public RecordContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RecordContinuation(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

@@ -1,14 +1,16 @@
 package metrics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes loadSeries; the sign bit of label marks the resume.
  */
-public final class SeriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SeriesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataSource owner;
 
-    public SeriesContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SeriesContinuation(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

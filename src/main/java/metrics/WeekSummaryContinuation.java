@@ -1,14 +1,16 @@
 package metrics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes loadWeekSummary; the sign bit of label marks the resume.
  */
-public final class WeekSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class WeekSummaryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataSource owner;
 
-    public WeekSummaryContinuation(DataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public WeekSummaryContinuation(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

@@ -2,15 +2,17 @@
 package relocation
 
 import androidx.compose.ui.relocation.bringIntoView
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Keeps the attached [BringIntoViewRequesterNode]s and asks each of them to bring the
  * given area into view.
  */
 internal class RequesterRegistry {
-    val requesters: androidx.compose.runtime.collection.MutableVector<BringIntoViewRequesterNode> = androidx.compose.runtime.collection.MutableVector(arrayOfNulls(16), 0)
+    val requesters: MutableVector<BringIntoViewRequesterNode> = MutableVector(arrayOfNulls(16), 0)
 
-    suspend fun bringIntoView(target: androidx.compose.ui.geometry.Rect?) {
+    suspend fun bringIntoView(target: Rect?) {
         val content = requesters.content
         var i = 0
         val size = requesters.size

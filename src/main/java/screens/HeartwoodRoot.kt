@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import metrics.DataSource
 import metrics.Exporter
 import metrics.MetricDataSource
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 
 private const val PROVIDER = "com.google.android.apps.healthdata"
 
@@ -56,7 +57,7 @@ fun HeartwoodRoot(manager: DataSource, goals: MetricDataSource, exporter: Export
     }
     LifecycleResumeEffect(manager) {
         @Suppress("UNCHECKED_CAST")
-        (ComposeLambda(scope, manager, granted, 15) as (Any?) -> androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult)(this)
+        (ComposeLambda(scope, manager, granted, 15) as (Any?) -> LifecyclePauseOrDisposeEffectResult)(this)
     }
     val grants = granted.value
     val baseGranted = grants != null && manager.permissions.any { it in grants }

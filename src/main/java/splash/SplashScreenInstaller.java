@@ -9,6 +9,7 @@ import dev.easonhuang.heartwood.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.splashscreen.SplashScreenImpl;
+import android.view.View;
 
 /**
  * Hooks the splash listener onto the activity's decor view once the theme attributes are applied.
@@ -29,7 +30,7 @@ public final class SplashScreenInstaller extends SplashScreenImpl {
         // Theme attributes are read through setPostSplashScreenTheme before the listener is attached.
         setPostSplashScreenTheme(theme, new TypedValue());
         // Attaching here replaces any hierarchy-change listener the decor view had before.
-        android.view.View decorView = ((MainActivity) activity).getWindow().getDecorView();
+        View decorView = ((MainActivity) activity).getWindow().getDecorView();
         ((ViewGroup) decorView).setOnHierarchyChangeListener(this.listener);
     }
 }

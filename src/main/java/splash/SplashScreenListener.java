@@ -42,7 +42,7 @@ public final class SplashScreenListener implements ViewGroup.OnHierarchyChangeLi
             }
             // The decor view keeps a single hierarchy-change listener, so passing null drops this
             // one.
-            android.view.View decorView = this.activity.getWindow().getDecorView();
+            View decorView = this.activity.getWindow().getDecorView();
             ((ViewGroup) decorView).setOnHierarchyChangeListener(null);
         }
     }

@@ -1,12 +1,13 @@
 package sqlite;
 
 import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Closing the object releases the underlying database.
  */
 public interface OpenHelper extends Closeable {
-    androidx.sqlite.db.SupportSQLiteDatabase getDatabase();
+    SupportSQLiteDatabase getDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

@@ -19,6 +19,7 @@ import app.settings.ScreenLambda
 import metrics.DataSource
 import metrics.MetricDataSource
 import metrics.WeeklyStat
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The Summary tab: "This week", each granted metric's daily average of the last 7 days against its
@@ -30,7 +31,7 @@ import metrics.WeeklyStat
 @Composable
 fun SummaryScreen(manager: DataSource, goals: MetricDataSource, padding: Float) {
     val viewModel: SummaryViewModel = viewModel(factory = viewModelFactory { initializer { SummaryViewModel(manager, goals) } })
-    val state = (viewModel.statsState as kotlinx.coroutines.flow.StateFlow<SummaryState>).collectAsState()
+    val state = (viewModel.statsState as StateFlow<SummaryState>).collectAsState()
     val selected = remember { mutableStateOf<WeeklyStat?>(null) }
     Scaffold(
         topBar = { TopAppBar(title = ScreenLambda(10) as @Composable () -> Unit) },

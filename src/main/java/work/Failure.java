@@ -1,14 +1,16 @@
 package work;
 
+import androidx.work.Data;
+
 /**
  * The output data of a Failure is always WorkData.EMPTY. Two Failures are equal when their classes
  * and output data match.
  */
 public final class Failure {
-    public final androidx.work.Data outputData;
+    public final Data outputData;
 
     public Failure() {
-        this.outputData = androidx.work.Data.EMPTY;
+        this.outputData = Data.EMPTY;
     }
 
     @Override

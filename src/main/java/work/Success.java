@@ -1,13 +1,15 @@
 package work;
 
+import androidx.work.Data;
+
 /**
  * outputData must not be null, because equals and hashCode dereference it. Equality requires the
  * exact class, not a subclass.
  */
 public final class Success {
-    public final androidx.work.Data outputData;
+    public final Data outputData;
 
-    public Success(androidx.work.Data outputData) {
+    public Success(Data outputData) {
         this.outputData = outputData;
     }
 

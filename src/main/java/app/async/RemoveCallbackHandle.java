@@ -2,15 +2,16 @@ package app.async;
 
 import java.lang.Runnable;
 import kotlinx.coroutines.DisposableHandle;
+import android.os.Handler;
 
 /**
  * A disposable handle that cancels a callback queued on the dispatcher's handler.
  */
 public final class RemoveCallbackHandle implements DisposableHandle {
     public final Runnable callback;
-    public final android.os.Handler handler;
+    public final Handler handler;
 
-    public RemoveCallbackHandle(android.os.Handler handler, Runnable callback) {
+    public RemoveCallbackHandle(Handler handler, Runnable callback) {
         this.handler = handler;
         this.callback = callback;
     }

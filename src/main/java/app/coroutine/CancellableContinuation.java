@@ -2,6 +2,7 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Continuation that can be resumed from outside or cancelled.
@@ -11,5 +12,5 @@ public interface CancellableContinuation extends Continuation {
 
     boolean cancel(Throwable cause);
 
-    kotlinx.coroutines.internal.Symbol tryResume(Object value, Function3 onCancellation);
+    Symbol tryResume(Object value, Function3 onCancellation);
 }

@@ -1,9 +1,11 @@
 package app.coroutine;
 
+import kotlinx.coroutines.NotCompleted;
+
 /**
  * Handler called with the cause, if any.
  */
-public interface CompletionHandler extends kotlinx.coroutines.NotCompleted {
+public interface CompletionHandler extends NotCompleted {
     /**
      * cause may be null, so implementations must accept that.
      */

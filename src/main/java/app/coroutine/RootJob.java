@@ -1,18 +1,23 @@
 package app.coroutine;
 
-public class RootJob extends kotlinx.coroutines.JobSupport {
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+
+public class RootJob extends JobSupport {
     // True when some job up the parent chain handles exceptions.
     public final boolean handlesException;
 
-    public RootJob(kotlinx.coroutines.Job parent) {
+    public RootJob(Job parent) {
         super(true);
         initParentJob(parent);
         // initParentJob must run first, since this read starts the walk from what it stored.
-        kotlinx.coroutines.ChildHandle parentHandle = getParentHandle$kotlinx_coroutines_core();
+        ChildHandle parentHandle = getParentHandle$kotlinx_coroutines_core();
         boolean handles = false;
-        kotlinx.coroutines.JobNode parentNode = parentHandle instanceof kotlinx.coroutines.JobNode ? (kotlinx.coroutines.JobNode) parentHandle : null;
+        JobNode parentNode = parentHandle instanceof JobNode ? (JobNode) parentHandle : null;
         if (parentNode != null) {
-            kotlinx.coroutines.JobSupport parentJob = parentNode.getJob();
+            JobSupport parentJob = parentNode.getJob();
             // Climbs ChildHandleNode links until some job reports getHandlesException or the chain
             // ends. Without any node, the flag stays false.
             while (true) {
@@ -21,7 +26,7 @@ public class RootJob extends kotlinx.coroutines.JobSupport {
                     break;
                 }
                 Object grandparentHandle = parentJob.getParentHandle$kotlinx_coroutines_core();
-                kotlinx.coroutines.JobNode grandparentNode = grandparentHandle instanceof kotlinx.coroutines.JobNode ? (kotlinx.coroutines.JobNode) grandparentHandle : null;
+                JobNode grandparentNode = grandparentHandle instanceof JobNode ? (JobNode) grandparentHandle : null;
                 if (grandparentNode == null) {
                     break;
                 } else {

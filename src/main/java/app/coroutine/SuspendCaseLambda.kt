@@ -30,6 +30,17 @@ import metrics.DataRequest
 import metrics.DataSource
 import app.navigation.MetricDetailViewModel
 import app.navigation.DashboardViewModel
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
+import androidx.glance.session.SessionManagerScope
+import androidx.glance.session.TimerScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
 internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -100,8 +111,8 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // propagate.
             ThrowOnFailureBridge.throwOnFailure(result)
             val scope = receiver as CoroutineScope
-            val flow = (Reflect.field("androidx.compose.material.ripple.RippleNode", "interactionSource").get(host) as androidx.compose.foundation.interaction.InteractionSource).interactions
-            val collector = Reflect.constructor("androidx.compose.material.ripple.RippleNode\$onAttach\$1\$1", RippleNode::class.java, CoroutineScope::class.java).newInstance(host, scope) as kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction>
+            val flow = (Reflect.field("androidx.compose.material.ripple.RippleNode", "interactionSource").get(host) as InteractionSource).interactions
+            val collector = Reflect.constructor("androidx.compose.material.ripple.RippleNode\$onAttach\$1\$1", RippleNode::class.java, CoroutineScope::class.java).newInstance(host, scope) as FlowCollector<Interaction>
             label = 1
             val outcome = (flow::collect).startCoroutineUninterceptedOrReturn(collector, this)
             // Returns the suspension marker so the caller resumes this instance later at label 1.
@@ -142,9 +153,9 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // no work.
             val entry = registry.remove(id) as Session?
             if (entry != null) {
-              (Reflect.field("androidx.glance.session.Session", "eventChannel").get(entry) as kotlinx.coroutines.channels.Channel<Any?>).close(null)
+              (Reflect.field("androidx.glance.session.Session", "eventChannel").get(entry) as Channel<Any?>).close(null)
               (Reflect.field("androidx.glance.session.Session", "_isOpen").get(entry) as java.util.concurrent.atomic.AtomicBoolean).set(false)
-              (Reflect.field("androidx.glance.appwidget.AppWidgetSession", "parentJob").get(entry) as kotlinx.coroutines.Job).cancel(null)
+              (Reflect.field("androidx.glance.appwidget.AppWidgetSession", "parentJob").get(entry) as Job).cancel(null)
             }
           }
           1 -> ThrowOnFailureBridge.throwOnFailure(result)
@@ -161,7 +172,7 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // holder.
             val closeSession = SuspendCaseLambda(captured as Session, null, 2)
             label = 1
-            val outcome = suspend { (sessions as SessionManager).runWithLock(closeSession as suspend androidx.glance.session.SessionManagerScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this)
+            val outcome = suspend { (sessions as SessionManager).runWithLock(closeSession as suspend SessionManagerScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this)
             if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
@@ -176,9 +187,9 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val data = receiver as androidx.glance.session.TimerScope
+            val data = receiver as TimerScope
             val context: Context = worker.applicationContext
-            val sessionLoader = Reflect.constructor("androidx.glance.session.SessionWorker\$doWork\$result\$1\$1", androidx.glance.session.TimerScope::class.java, SessionWorker::class.java, Continuation::class.java).newInstance(data, worker, null)
+            val sessionLoader = Reflect.constructor("androidx.glance.session.SessionWorker\$doWork\$result\$1\$1", TimerScope::class.java, SessionWorker::class.java, Continuation::class.java).newInstance(data, worker, null)
             // The pinned Glance's block also takes the current Session (fetched before this lambda there); this older branch has none.
             val sessionCallback: Any = TODO("SessionWorker\$doWork\$result\$1\$2(data, worker, <current Session>, null): the pinned constructor needs a Session this branch does not hold")
             label = 1
@@ -244,7 +255,7 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
       }
       6 -> {
-        val controller = receiver as androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
+        val controller = receiver as ComposeScrollCaptureCallback
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
@@ -270,8 +281,8 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             ThrowOnFailureBridge.throwOnFailure(result)
             // A fresh list per invocation, so items never leak between collections.
             val items = ArrayList<Any?>()
-            val flow = (receiver as androidx.compose.foundation.interaction.InteractionSource).interactions
-            val collector = Reflect.constructor("androidx.compose.foundation.interaction.FocusInteractionKt\$collectIsFocusedAsState\$1\$1\$1", List::class.java, MutableState::class.java).newInstance(items, captured as MutableState<Boolean>) as kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction>
+            val flow = (receiver as InteractionSource).interactions
+            val collector = Reflect.constructor("androidx.compose.foundation.interaction.FocusInteractionKt\$collectIsFocusedAsState\$1\$1\$1", List::class.java, MutableState::class.java).newInstance(items, captured as MutableState<Boolean>) as FlowCollector<Interaction>
             label = 1
             val outcome = (flow::collect).startCoroutineUninterceptedOrReturn(collector, this)
             if (outcome === COROUTINE_SUSPENDED) {
@@ -349,10 +360,10 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val scope = receiver as androidx.compose.foundation.relocation.BringIntoViewResponderNode
-            val key = captured as () -> androidx.compose.ui.geometry.Rect?
+            val scope = receiver as BringIntoViewResponderNode
+            val key = captured as () -> Rect?
             label = 1
-            val outcome = ((scope as androidx.compose.ui.node.DelegatableNode)::bringIntoView).startCoroutineUninterceptedOrReturn(key, this)
+            val outcome = ((scope as DelegatableNode)::bringIntoView).startCoroutineUninterceptedOrReturn(key, this)
             if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }

@@ -2,6 +2,7 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.DelayKt;
 
 // Continuation state of a suspending call; the sign bit of label marks a resumed call.
 public final class SuspendLambdaState extends ContinuationImpl {
@@ -14,7 +15,7 @@ public final class SuspendLambdaState extends ContinuationImpl {
         // The sign bit is set on top of the current label, so the lower bits still hold the step.
         this.label |= Integer.MIN_VALUE;
         // The call's own answer is passed on: COROUTINE_SUSPENDED, or its value when it finishes.
-        return kotlinx.coroutines.DelayKt.awaitCancellation(this);
+        return DelayKt.awaitCancellation(this);
     }
 
     public SuspendLambdaState(Continuation continuation) {

@@ -116,9 +116,24 @@ import bridge.TopAppBarBridge;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
+import app.goals.summary.GoalTextChange;
+import bridge.ComposeUiNodeBridge;
+import bridge.HeightBridge;
+import bridge.KeyboardOptionsBridge;
+import bridge.OutlinedTextFieldBridge;
+import bridge.SpacerBridge;
+import bridge.UpdaterBridge;
+import kotlin.jvm.functions.Function2;
 
 // One two-argument function object shared by several lambdas; id selects which body runs.
-public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
+public final class LambdaDispatcher implements Function2 {
     /**
      * Selects the branch of invoke; values 0 to 22 have their own cases and any other value falls
      * through to the default GoalSummary branch.
@@ -151,10 +166,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
         int switchValue = id;
         // Sentinel compared against composer.rememberedValue() below; a slot equal to it means nothing has been
         // remembered yet at this position.
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
 
         // Every branch except 18 returns this shared unit value.
-        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
 
         final Object secondValue = second;
         final Object firstValue = first;
@@ -168,7 +183,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 1: {
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) firstValue;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) firstValue;
                 Function1 effects = (Function1) secondValue;
                 Composer composer = (Composer) input;
                 LifecycleEffectKt.LifecycleResumeEffect(lifecycleOwner, effects, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
@@ -226,7 +241,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             }
             case 6: {
                 SaveableStateHolder stateHolder = (SaveableStateHolder) firstValue;
-                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
+                Function2 content = (Function2) secondValue;
                 Composer composer = (Composer) input;
                 SaveableStateProviderBridge.SaveableStateProvider(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
@@ -234,7 +249,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             }
             case 7: {
                 Modifier modifier = (Modifier) firstValue;
-                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
+                Function2 content = (Function2) secondValue;
                 Composer composer = (Composer) input;
                 DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
@@ -364,7 +379,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             }
             case 14: {
                 TextStyle style = (TextStyle) firstValue;
-                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
+                Function2 content = (Function2) secondValue;
                 Composer composer = (Composer) input;
                 TextKt.ProvideTextStyle(style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
@@ -610,16 +625,16 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
             }
             case 22: {
                 WeeklyStat weeklyStat = (WeeklyStat) firstValue;
-                androidx.compose.runtime.MutableState goalText = (androidx.compose.runtime.MutableState) secondValue;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
+                MutableState goalText = (MutableState) secondValue;
+                Composer composer = (Composer) input;
                 int changedFlags = (Integer) input2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = bridge.ComposeUiNodeBridge.Constructor;
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
                     composer.startReusableNode();
                     // When composer.inserting is set the node is created with the factory; otherwise the
                     // existing node is reused. The set calls below then set measure policy, locals,
@@ -629,22 +644,22 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    bridge.UpdaterBridge.set(columnMeasurePolicy, bridge.ComposeUiNodeBridge.SetMeasurePolicy, composer);
-                    bridge.UpdaterBridge.set(compositionLocals, bridge.ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
-                    bridge.UpdaterBridge.set(keyHash, bridge.ComposeUiNodeBridge.SetCompositeKeyHash, composer);
-                    bridge.UpdaterBridge.reconcile(bridge.ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
-                    bridge.UpdaterBridge.set(materializedModifier, bridge.ComposeUiNodeBridge.SetModifier, composer);
+                    UpdaterBridge.set(columnMeasurePolicy, ComposeUiNodeBridge.SetMeasurePolicy, composer);
+                    UpdaterBridge.set(compositionLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals, composer);
+                    UpdaterBridge.set(keyHash, ComposeUiNodeBridge.SetCompositeKeyHash, composer);
+                    UpdaterBridge.reconcile(ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion, composer);
+                    UpdaterBridge.set(materializedModifier, ComposeUiNodeBridge.SetModifier, composer);
                     TextBridge.text("Daily target in ".concat(weeklyStat.metric.unit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    bridge.SpacerBridge.spacer(bridge.HeightBridge.height(modifier, 12), composer);
+                    SpacerBridge.spacer(HeightBridge.height(modifier, 12), composer);
                     String text = (String) goalText.getValue();
-                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = bridge.KeyboardOptionsBridge.KeyboardOptions(123);
+                    KeyboardOptions keyboardOptions = KeyboardOptionsBridge.KeyboardOptions(123);
                     Object onGoalChange = composer.rememberedValue();
                     if (onGoalChange == empty) {
-                        onGoalChange = new app.goals.summary.GoalTextChange(goalText);
+                        onGoalChange = new GoalTextChange(goalText);
                         composer.updateRememberedValue(onGoalChange);
                     }
-                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) onGoalChange;
-                    bridge.OutlinedTextFieldBridge.outlinedTextField(text, onValueChange, null, false, null, RememberComposableLambdaBridge.rememberComposableLambda(2064960678, new GoalSummaryLambda(weeklyStat, 1, (byte) 0), composer), null, keyboardOptions, null, true, 0, 0, null, null, composer, 48);
+                    Function1 onValueChange = (Function1) onGoalChange;
+                    OutlinedTextFieldBridge.outlinedTextField(text, onValueChange, null, false, null, RememberComposableLambdaBridge.rememberComposableLambda(2064960678, new GoalSummaryLambda(weeklyStat, 1, (byte) 0), composer), null, keyboardOptions, null, true, 0, 0, null, null, composer, 48);
                     // Closes the node started by startReusableNode() above; leaving it out would unbalance the
                     // composer's groups.
                     composer.endNode();
@@ -656,9 +671,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
 
             default: {
                 WeeklyStat weeklyStat = (WeeklyStat) firstValue;
-                kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) secondValue;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
-                GoalSummaryKt.GoalSummary(weeklyStat, onEdit, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                Function0 onEdit = (Function0) secondValue;
+                Composer composer = (Composer) input;
+                GoalSummaryKt.GoalSummary(weeklyStat, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return unit;
             }

@@ -63,7 +63,7 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         var instance: ContextKeyCallback? = null
 
         @JvmStatic
-        fun styleDistance(style1: android.graphics.fonts.FontStyle, style2: android.graphics.fonts.FontStyle): kotlin.Int {
+        fun styleDistance(style1: FontStyle, style2: FontStyle): kotlin.Int {
             // Weight gap counts in whole hundreds and a slant mismatch adds 2. For example, 700
             // upright against 400 italic gives 3 + 2 = 5, and 450 against 400 gives 0.
             var distance: kotlin.Int = abs(style1.getWeight().minus(style2.getWeight())).div(100).plus(if (style1.getSlant() == style2.getSlant()) 0 else 2)
@@ -71,13 +71,13 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         }
 
         @JvmStatic
-        fun selectDefaultFont(family: android.graphics.fonts.FontFamily): android.graphics.fonts.Font {
-            val targetStyle: android.graphics.fonts.FontStyle = FontStyle(FontStyle.FONT_WEIGHT_NORMAL, FontStyle.FONT_SLANT_UPRIGHT)
+        fun selectDefaultFont(family: FontFamily): Font {
+            val targetStyle: FontStyle = FontStyle(FontStyle.FONT_WEIGHT_NORMAL, FontStyle.FONT_SLANT_UPRIGHT)
             // The family must hold at least one font, since index 0 is read first.
-            var bestFont: android.graphics.fonts.Font = family.getFont(0)
+            var bestFont: Font = family.getFont(0)
             var bestScore: kotlin.Int = styleDistance(targetStyle, bestFont.getStyle())
             for (i: kotlin.Int in 1 until family.getSize()) {
-                val candidate: android.graphics.fonts.Font = family.getFont(i)
+                val candidate: Font = family.getFont(i)
                 val score: kotlin.Int = styleDistance(targetStyle, candidate.getStyle())
                 // A strict comparison keeps the earlier font when two scores tie.
                 if (score < bestScore) {
@@ -137,7 +137,7 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         }
 
         @JvmStatic
-        fun createBackStackEntry(context: NavContext?, navDestination: NavDestination, args: android.os.Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModelStoreProvider?): NavBackStackEntry {
+        fun createBackStackEntry(context: NavContext?, navDestination: NavDestination, args: Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModelStoreProvider?): NavBackStackEntry {
             return NavBackStackEntry.create(
                 context,
                 navDestination,
@@ -204,7 +204,7 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         }
     }
 
-    open suspend fun updateAppWidget(context: android.content.Context, glanceId: GlanceId) {
+    open suspend fun updateAppWidget(context: Context, glanceId: GlanceId) {
         val state = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId)
         val metricIdRaw: kotlin.String = state[WidgetKeys.metricId] ?: ""
         // A missing or unparsable metric id leaves the widget state untouched.
@@ -228,18 +228,18 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId, WidgetStateUpdate(available, delta, sparkline))
     }
 
-    open fun buildFontFamily(entries: kotlin.Array<out FontsContractCompat.FontInfo>, resolver: android.content.ContentResolver): android.graphics.fonts.FontFamily? {
-        var builder: android.graphics.fonts.FontFamily.Builder? = null
+    open fun buildFontFamily(entries: kotlin.Array<out FontsContractCompat.FontInfo>, resolver: ContentResolver): FontFamily? {
+        var builder: FontFamily.Builder? = null
         for (entry in entries) {
             // systemfont entries go to loadSystemFont, which throws UnsupportedOperationException
             // in this class. That exception is not caught below.
-            val font: android.graphics.fonts.Font? = if (entry.uri.scheme == "systemfont") loadSystemFont(entry) else run {
+            val font: Font? = if (entry.uri.scheme == "systemfont") loadSystemFont(entry) else run {
                 try {
                     val variationSettings: kotlin.String? = entry.variationSettings
                     // use closes the descriptor once the font is built. A null descriptor yields
                     // no font.
                     return@run resolver.openFileDescriptor(entry.uri, "r", null)?.use { pfd ->
-                        val fontBuilder = android.graphics.fonts.Font.Builder(pfd).setWeight(entry.weight).setSlant(if (entry.isItalic) 1 else 0).setTtcIndex(entry.ttcIndex)
+                        val fontBuilder = Font.Builder(pfd).setWeight(entry.weight).setSlant(if (entry.isItalic) 1 else 0).setTtcIndex(entry.ttcIndex)
                         if (!TextUtils.isEmpty(variationSettings)) {
                             fontBuilder.setFontVariationSettings(variationSettings)
                         }
@@ -262,7 +262,7 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         return builder?.build()
     }
 
-    open fun loadSystemFont(entry: FontsContractCompat.FontInfo): android.graphics.fonts.Font? {
+    open fun loadSystemFont(entry: FontsContractCompat.FontInfo): Font? {
         throw UnsupportedOperationException("Getting font from Typeface is not supported before API31")
     }
 

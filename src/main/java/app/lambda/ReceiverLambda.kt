@@ -42,6 +42,38 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
 import androidx.compose.material3.internal.FloatProducer
 import androidx.compose.material3.SingleRowTopAppBarOverrideScope
+import androidx.collection.MutableScatterSet
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.OverscrollFactory
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.material.ripple.AndroidRippleNode
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan
+import androidx.compose.ui.unit.Dp
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.impl.HealthConnectClientImpl
+import androidx.health.connect.client.impl.HealthConnectClientUpsideDownImpl
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.savedstate.Recreator
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.EnqueueRunnable
+import bridge.Reflect
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class stands in for many small lambdas: kind picks the body and receiver is that body's captured
@@ -55,11 +87,11 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
             1  -> { val holder = receiver as LegacyTextFieldState;              holder.layoutResult }
             2  -> { val source = receiver as Orientation;              TextFieldScrollerPosition(source, 0f) }
             3  -> {
-                val continuation = receiver as androidx.work.impl.WorkContinuationImpl
+                val continuation = receiver as WorkContinuationImpl
                 val manager = continuation.workManagerImpl
                 val visited = HashSet<String>()
                 visited.addAll(continuation.ids)
-                val prerequisites = androidx.work.impl.WorkContinuationImpl.prerequisitesFor(continuation)
+                val prerequisites = WorkContinuationImpl.prerequisitesFor(continuation)
                 var hasCycles = false
                 // A cycle exists when any id already in the continuation's own set also appears
                 // among its prerequisites; one hit is enough to stop.
@@ -85,7 +117,7 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
                 database.beginTransaction()
                 val needsScheduling = try {
                     androidx.work.impl.utils.checkContentUriTriggerWorkerLimits(database, configuration, continuation)
-                    val scheduled = androidx.work.impl.utils.EnqueueRunnable.addToDatabase(continuation)
+                    val scheduled = EnqueueRunnable.addToDatabase(continuation)
                     database.setTransactionSuccessful()
                     scheduled
                 } finally {
@@ -94,12 +126,12 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
                 // Scheduling runs only after the transaction has closed, so schedulers see
                 // committed rows.
                 if (needsScheduling) {
-                    androidx.work.impl.Schedulers.schedule(configuration, manager.workDatabase, manager.schedulers)
+                    Schedulers.schedule(configuration, manager.workDatabase, manager.schedulers)
                 }
                 Unit
             }
             4  -> {
-                val manager = receiver as androidx.work.impl.WorkManagerImpl
+                val manager = receiver as WorkManagerImpl
                 val database = manager.workDatabase
                 val context = manager.applicationContext
                 // On API 34 and above the extra cancelAll() runs before the per-job loop; the loop
@@ -127,11 +159,11 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
                     specDatabase.endTransaction()
                 }
                 // Rescheduling runs after the work-spec update is committed.
-                androidx.work.impl.Schedulers.schedule(manager.configuration, database, manager.schedulers)
+                Schedulers.schedule(manager.configuration, database, manager.schedulers)
                 Unit
             }
             5  -> {
-                val span = receiver as androidx.compose.ui.text.platform.style.ShaderBrushSpan
+                val span = receiver as ShaderBrushSpan
                 val sizeState = span.size
                 // UnspecifiedPackedFloats is the packed value of Size.Unspecified.
                 if (sizeState.packedValue != androidx.compose.ui.geometry.UnspecifiedPackedFloats && !sizeState.isEmpty()) span.shaderBrush.createShader(sizeState) else null
@@ -143,18 +175,18 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
             // propagates to the caller.
             8  -> { val action = receiver as RemoteAction; val pi = action.actionIntent; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) { try { pi.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle()) } catch (canceled: PendingIntent.CanceledException) { Log.e("TextClassification", "error sending pendingIntent: $pi error: $canceled") } } else { pi.send() }; Unit }
             9  -> {
-                (receiver as androidx.navigation.NavBackStackEntry).savedStateHandle
+                (receiver as NavBackStackEntry).savedStateHandle
             }
             10 -> { val node = receiver as TextContextMenuToolbarHandlerNode;              if (node.isAttached) node.collectTextContextMenuData() else TextContextMenuData.Empty }
             11 -> {
-                val holder = receiver as androidx.compose.runtime.saveable.SaverScope
-                val saver = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableHolder", "saver").get(holder) as androidx.compose.runtime.saveable.Saver<Any?, Any>
+                val holder = receiver as SaverScope
+                val saver = Reflect.field("androidx.compose.runtime.saveable.SaveableHolder", "saver").get(holder) as Saver<Any?, Any>
                 // Saving before a value is set fails fast instead of passing null to the saver.
-                val value = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableHolder", "value").get(holder) ?: throw IllegalArgumentException("Value should be initialized")
+                val value = Reflect.field("androidx.compose.runtime.saveable.SaveableHolder", "value").get(holder) ?: throw IllegalArgumentException("Value should be initialized")
                 with(saver) { holder.save(value) }
             }
             12 -> {
-                val registry = bridge.Reflect.field("androidx.compose.runtime.saveable.SaveableStateRegistryWrapper", "_controller").get(receiver as androidx.compose.runtime.saveable.SaveableStateRegistryWrapper) as androidx.savedstate.SavedStateRegistryController?
+                val registry = Reflect.field("androidx.compose.runtime.saveable.SaveableStateRegistryWrapper", "_controller").get(receiver as SaveableStateRegistryWrapper) as SavedStateRegistryController?
                 var result: Any? = null
                 if (registry != null) {
                     val bundle = androidx.core.os.bundleOf(*arrayOf<Pair<String, Any?>>())
@@ -168,23 +200,23 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
                 result
             }
             13 -> {
-                val observer = receiver as androidx.compose.runtime.snapshots.SnapshotStateObserver
+                val observer = receiver as SnapshotStateObserver
                 // The flag sendingNotifications guards against re-entry while holding the lock; the
                 // outer loop repeats while observer.drainChanges() reports more pending work.
                 do {
-                    synchronized(bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "observedScopeMapsLock").get(observer)) {
-                        if (!bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").getBoolean(observer)) {
-                            bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").setBoolean(observer, true)
+                    synchronized(Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "observedScopeMapsLock").get(observer)) {
+                        if (!Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").getBoolean(observer)) {
+                            Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").setBoolean(observer, true)
                             try {
-                                val scopeMaps = bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "observedScopeMaps").get(observer) as androidx.compose.runtime.collection.MutableVector<*>
-                                val content = bridge.Reflect.field("androidx.compose.runtime.collection.MutableVector", "content").get(scopeMaps) as Array<*>
+                                val scopeMaps = Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "observedScopeMaps").get(observer) as MutableVector<*>
+                                val content = Reflect.field("androidx.compose.runtime.collection.MutableVector", "content").get(scopeMaps) as Array<*>
                                 val size = scopeMaps.size
                                 for (index in 0 until size) {
                                     val scopeMap = content[index]
-                                    val invalidated = bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver\$ObservedScopeMap", "invalidated").get(scopeMap) as androidx.collection.MutableScatterSet<*>
-                                    val onChanged = bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver\$ObservedScopeMap", "onChanged").get(scopeMap) as (Any?) -> Unit
-                                    val elements = bridge.Reflect.field("androidx.collection.ScatterSet", "elements").get(invalidated) as Array<*>
-                                    val metadata = bridge.Reflect.field("androidx.collection.ScatterSet", "metadata").get(invalidated) as LongArray
+                                    val invalidated = Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver\$ObservedScopeMap", "invalidated").get(scopeMap) as MutableScatterSet<*>
+                                    val onChanged = Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver\$ObservedScopeMap", "onChanged").get(scopeMap) as (Any?) -> Unit
+                                    val elements = Reflect.field("androidx.collection.ScatterSet", "elements").get(invalidated) as Array<*>
+                                    val metadata = Reflect.field("androidx.collection.ScatterSet", "metadata").get(invalidated) as LongArray
                                     // Each metadata long packs eight one-byte slot tags; lastIndex
                                     // is the last group index, and the table ends with an extra
                                     // sentinel word.
@@ -226,26 +258,26 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
                             } finally {
                                 // Cleared in finally, so an exception in a callback does not leave
                                 // later passes skipped.
-                                bridge.Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").setBoolean(observer, false)
+                                Reflect.field("androidx.compose.runtime.snapshots.SnapshotStateObserver", "sendingNotifications").setBoolean(observer, false)
                             }
                         }
                     }
-                } while (bridge.Reflect.method("androidx.compose.runtime.snapshots.SnapshotStateObserver", "drainChanges").invoke(observer) as Boolean)
+                } while (Reflect.method("androidx.compose.runtime.snapshots.SnapshotStateObserver", "drainChanges").invoke(observer) as Boolean)
                 Unit
             }
-            14 -> { val route = receiver as String;             androidx.navigation.NavDeepLink(route) }
-            15 -> { val link = receiver as androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;              ((bridge.Reflect.field("androidx.compose.foundation.text.input.internal.InputMethodManagerImpl", "view").get(link) as View).context.getSystemService("input_method") as InputMethodManager) }
-            16 -> { val session = receiver as androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;           BaseInputConnection(session.view, false) }
-            17 -> { val scope = receiver as kotlinx.coroutines.CoroutineScope;            scope.coroutineContext.durationScale }
-            18 -> { val state = receiver as androidx.compose.animation.core.SeekableTransitionState<*>; val source = bridge.Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "transition").get(state) as androidx.compose.animation.core.Transition<*>?; bridge.Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "totalDurationNanos").setLong(state, if (source != null) source.totalDurationNanos else 0L); Unit }
-            19 -> { val node = receiver as androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode; node.textSubstitution = null; node.invalidateSemantics(); node.invalidateMeasurement(); node.invalidateDraw(); true }
+            14 -> { val route = receiver as String;             NavDeepLink(route) }
+            15 -> { val link = receiver as InputMethodManagerImpl;              ((Reflect.field("androidx.compose.foundation.text.input.internal.InputMethodManagerImpl", "view").get(link) as View).context.getSystemService("input_method") as InputMethodManager) }
+            16 -> { val session = receiver as LegacyTextInputMethodRequest;           BaseInputConnection(session.view, false) }
+            17 -> { val scope = receiver as CoroutineScope;            scope.coroutineContext.durationScale }
+            18 -> { val state = receiver as SeekableTransitionState<*>; val source = Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "transition").get(state) as Transition<*>?; Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "totalDurationNanos").setLong(state, if (source != null) source.totalDurationNanos else 0L); Unit }
+            19 -> { val node = receiver as TextAnnotatedStringNode; node.textSubstitution = null; node.invalidateSemantics(); node.invalidateMeasurement(); node.invalidateDraw(); true }
             // The node gets a separate OverscrollEffect created by the current factory, or null when
             // there is no current factory.
-            20 -> { val node = receiver as androidx.compose.ui.node.CompositionLocalConsumerModifierNode; val current = node.currentValueOf(androidx.compose.foundation.LocalOverscrollFactory) as androidx.compose.foundation.OverscrollFactory?; bridge.Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactory").set(node, current); var copy: androidx.compose.foundation.OverscrollEffect? = null; if (current != null) { copy = current.createOverscrollEffect() }; bridge.Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactoryCreatedOverscrollEffect").set(node, copy); Unit }
-            21 -> { val holder = receiver as androidx.savedstate.SavedStateRegistryOwner;            holder.lifecycle.addObserver(androidx.savedstate.Recreator(holder)); Unit }
-            22 -> { val node = receiver as androidx.compose.material.ripple.AndroidRippleNode;              node.invalidateDraw(); Unit }
+            20 -> { val node = receiver as CompositionLocalConsumerModifierNode; val current = node.currentValueOf(androidx.compose.foundation.LocalOverscrollFactory) as OverscrollFactory?; Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactory").set(node, current); var copy: OverscrollEffect? = null; if (current != null) { copy = current.createOverscrollEffect() }; Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactoryCreatedOverscrollEffect").set(node, copy); Unit }
+            21 -> { val holder = receiver as SavedStateRegistryOwner;            holder.lifecycle.addObserver(Recreator(holder)); Unit }
+            22 -> { val node = receiver as AndroidRippleNode;              node.invalidateDraw(); Unit }
             23 -> { val sheet = receiver as SingleRowTopAppBarOverrideScope;               sheet.scrollBehavior?.state?.heightOffset ?: 0f }
-            24 -> { val progress = receiver as FloatProducer;          androidx.compose.ui.unit.Dp(androidx.compose.ui.util.lerp(androidx.compose.material3.internal.MinTextLineHeight.value, androidx.compose.material3.internal.MinFocusedLabelLineHeight.value, progress.invoke())) }
+            24 -> { val progress = receiver as FloatProducer;          Dp(androidx.compose.ui.util.lerp(androidx.compose.material3.internal.MinTextLineHeight.value, androidx.compose.material3.internal.MinFocusedLabelLineHeight.value, progress.invoke())) }
             // Dismissal is delivered only while the snackbar's continuation is active; otherwise
             // the call does nothing, and true is returned either way.
             25 -> { val snackbar = receiver as SnackbarData;            snackbar.dismiss(); true }
@@ -254,20 +286,20 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
                 val source = receiver as DataSource
                 val context = source.context
                 val pkg = "com.google.android.apps.healthdata"
-                val status = androidx.health.connect.client.HealthConnectClient.getSdkStatus(context, pkg)
+                val status = HealthConnectClient.getSdkStatus(context, pkg)
                 // An unavailable SDK or a provider that needs an update throws before a client is
                 // built.
-                if (status == androidx.health.connect.client.HealthConnectClient.SDK_UNAVAILABLE) {
+                if (status == HealthConnectClient.SDK_UNAVAILABLE) {
                     throw UnsupportedOperationException("SDK version too low or running in a profile")
                 }
-                if (status == androidx.health.connect.client.HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED) {
+                if (status == HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED) {
                     throw IllegalStateException("Service not available")
                 }
                 // API 34 and above builds the client without naming the package; older versions
                 // bind to it by package name.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) androidx.health.connect.client.impl.HealthConnectClientUpsideDownImpl(context) else androidx.health.connect.client.impl.HealthConnectClientImpl(context, pkg)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) HealthConnectClientUpsideDownImpl(context) else HealthConnectClientImpl(context, pkg)
             }
-            else -> { val holder = receiver as androidx.compose.foundation.lazy.LazyListState;           holder.layoutInfo.totalItemsCount }
+            else -> { val holder = receiver as LazyListState;           holder.layoutInfo.totalItemsCount }
         }
     }
 }

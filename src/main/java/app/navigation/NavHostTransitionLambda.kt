@@ -8,13 +8,17 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.compose.ComposeNavigator
 
 /**
  * Picks a transition for a navigation scope; kind selects which, with 0 reading scope.getTargetState() and
  * yielding EnterTransition, and any other value reading scope.getInitialState() and yielding ExitTransition.
  */
 class NavHostTransitionLambda(
-    navigator: androidx.navigation.compose.ComposeNavigator,
+    navigator: ComposeNavigator,
     popTransition: (Any?) -> Any?,
     defaultTransition: (Any?) -> Any?,
     inPredictiveBack: MutableState<*>,
@@ -24,7 +28,7 @@ class NavHostTransitionLambda(
     val kind: Int = index
 
     @JvmField
-    val navigator: androidx.navigation.compose.ComposeNavigator = navigator
+    val navigator: ComposeNavigator = navigator
 
     @JvmField
     val popTransition: (Any?) -> Any? = popTransition
@@ -41,10 +45,10 @@ class NavHostTransitionLambda(
         val defaultTransition = this.defaultTransition
         val popTransition = this.popTransition
         val navigator = this.navigator
-        val scope = p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
+        val scope = p1 as AnimatedContentTransitionScope<*>
         when (index) {
             0 -> {
-                val destination = (scope.targetState as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
+                val destination = (scope.targetState as NavBackStackEntry).destination as ComposeNavigator.Destination
                 val transition: EnterTransition
                 // The pop transition is used whenever navigator.isPop or inPredictiveBack is true; only when
                 // both are false is the default used.
@@ -52,13 +56,13 @@ class NavHostTransitionLambda(
                     // Walks the destination's hierarchy without using the entries.
                     val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        iterator.next() as androidx.navigation.NavDestination
+                        iterator.next() as NavDestination
                     }
                     transition = defaultTransition.invoke(scope) as EnterTransition
                 } else {
                     val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        iterator.next() as androidx.navigation.NavDestination
+                        iterator.next() as NavDestination
                     }
                     transition = popTransition.invoke(scope) as EnterTransition
                 }
@@ -67,18 +71,18 @@ class NavHostTransitionLambda(
 
             else -> {
                 // Same rule as case 0, applied to the entry from scope.getInitialState().
-                val destination = (scope.initialState as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
+                val destination = (scope.initialState as NavBackStackEntry).destination as ComposeNavigator.Destination
                 val transition: ExitTransition
                 if (!(navigator.isPop.value as Boolean) && !(inPredictiveBack.value as Boolean)) {
                     val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        iterator.next() as androidx.navigation.NavDestination
+                        iterator.next() as NavDestination
                     }
                     transition = defaultTransition.invoke(scope) as ExitTransition
                 } else {
                     val iterator = destination.hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        iterator.next() as androidx.navigation.NavDestination
+                        iterator.next() as NavDestination
                     }
                     transition = popTransition.invoke(scope) as ExitTransition
                 }

@@ -43,12 +43,13 @@ import bridge.DialogNavigatorBridge
 import bridge.RowScopeInstanceBridge
 import bridge.SaveableStateProviderBridge
 import bridge.ShapeKeyTokensBridge
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Holds one of eight composable bodies chosen by kind; first and second are its two captured values, and their
  * types depend on kind.
  */
-@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@OptIn(InternalComposeApi::class)
 class SlotContentLambda : (Any?, Any?) -> Any? {
     @JvmField
     val kind: Int

@@ -1,13 +1,17 @@
 package health.sync;
 
-public final class DelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public kotlinx.coroutines.sync.Mutex runMutex;
-    public Object result;
-    public androidx.datastore.core.RunOnce delegate;
-    public int resumeState;
-    public final androidx.datastore.core.RunOnce owner;
+import androidx.datastore.core.RunOnce;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-    public DelegateContinuation(androidx.datastore.core.RunOnce owner, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
+public final class DelegateContinuation extends ContinuationImpl {
+    public Mutex runMutex;
+    public Object result;
+    public RunOnce delegate;
+    public int resumeState;
+    public final RunOnce owner;
+
+    public DelegateContinuation(RunOnce owner, ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = owner;
     }

@@ -3,15 +3,16 @@ package health.sync;
 import androidx.datastore.core.FileWriteScope;
 
 import java.io.FileOutputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FileWriteContinuation extends ContinuationImpl {
     public FileOutputStream outputStream;
     public Object result;
     public int resumeState;
     public FileOutputStream closingStream;
     public final FileWriteScope owner;
 
-    public FileWriteContinuation(FileWriteScope fileStore, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
+    public FileWriteContinuation(FileWriteScope fileStore, ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = fileStore;
     }

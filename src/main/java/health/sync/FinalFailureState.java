@@ -1,12 +1,14 @@
 package health.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class FinalFailureState {
     public final Throwable finalException;
 
     public FinalFailureState(Throwable finalException) {
         // Takes the largest int as its version, so no other state can rank above it.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.finalException = finalException;
     }
 }

@@ -1,15 +1,17 @@
 package health.sync;
 
 import androidx.datastore.core.SingleProcessCoordinator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.MutexImpl;
 
-public final class LockedFlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LockedFlagContinuation extends ContinuationImpl {
     public final SingleProcessCoordinator owner;
     public Object result;
     public int resumeState;
     public boolean locked;
-    public kotlinx.coroutines.sync.MutexImpl lock;
+    public MutexImpl lock;
 
-    public LockedFlagContinuation(SingleProcessCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
+    public LockedFlagContinuation(SingleProcessCoordinator coordinator, ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = coordinator;
     }

@@ -1,15 +1,17 @@
 package health.sync;
 
 import androidx.datastore.core.SingleProcessCoordinator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.MutexImpl;
 
-public final class LockedWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LockedWriteContinuation extends ContinuationImpl {
     public final SingleProcessCoordinator owner;
     public Object result;
     public int resumeState;
     public Object block;
-    public kotlinx.coroutines.sync.MutexImpl lock;
+    public MutexImpl lock;
 
-    public LockedWriteContinuation(SingleProcessCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
+    public LockedWriteContinuation(SingleProcessCoordinator coordinator, ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = coordinator;
     }

@@ -1,5 +1,7 @@
 package health.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ReadFailureState {
     public final Throwable readException;
@@ -8,7 +10,7 @@ public final class ReadFailureState {
      * Keeps the caller's version, unlike FinalFailureState, which pins it at Integer.MAX_VALUE.
      */
     public ReadFailureState(int version, Throwable readException) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readException, "readException");
+        Intrinsics.checkNotNullParameter(readException, "readException");
         this.readException = readException;
     }
 }

@@ -48,6 +48,7 @@ import bridge.ReadExceptionBridge.ReadException
 import bridge.RecordMappingsBridge.SDK_TO_PLATFORM_RECORD_CLASS_EXT_13
 import bridge.RecordMappingsBridge.SDK_TO_PLATFORM_RECORD_CLASS_EXT_15
 import bridge.RecordMappingsBridge.isAtLeastSdkExtension13
+import android.health.connect.datatypes.Record
 
 class RecordsSuspendJob {
     suspend fun readLocked(source: DataStore<*>): Pair<Any?, Boolean> {
@@ -169,13 +170,13 @@ class RecordsSuspendJob {
     suspend fun read(
         client: HealthConnectClientUpsideDownImpl,
         query: ReadRecordsRequest<*>,
-    ): ReadRecordsResponse<android.health.connect.datatypes.Record> =
+    ): ReadRecordsResponse<Record> =
         suspendCancellableCoroutine { cont ->
             val manager = client.healthConnectManager
             val pageToken = query.pageToken
             val type = query.recordType
             val recordClass = resolveRecordClass(type)
-            val builder = ReadRecordsRequestUsingFilters.Builder(recordClass as Class<android.health.connect.datatypes.Record>)
+            val builder = ReadRecordsRequestUsingFilters.Builder(recordClass as Class<Record>)
             val window = query.timeRangeFilter
             val timeFilter: TimeRangeFilter =
                 if (window.localStartTime != null || window.localEndTime != null) {

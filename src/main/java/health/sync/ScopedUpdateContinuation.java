@@ -1,16 +1,19 @@
 package health.sync;
 
 import androidx.datastore.core.DataStoreImpl;
+import bridge.DataStoreImplBridge;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
-public final class ScopedUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ScopedUpdateContinuation extends ContinuationImpl {
     public Object message;
     public DataStoreImpl store;
-    public kotlinx.coroutines.CompletableDeferred ack;
+    public CompletableDeferred ack;
     public Object result;
     public int resumeState;
     public final DataStoreImpl owner;
 
-    public ScopedUpdateContinuation(DataStoreImpl dataStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ScopedUpdateContinuation(DataStoreImpl dataStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataStore;
     }
@@ -21,6 +24,6 @@ public final class ScopedUpdateContinuation extends kotlin.coroutines.jvm.intern
         // Sets the resumed flag. handleUpdate gets null as its middle argument and recovers message, store and
         // ack from here.
         this.resumeState |= Integer.MIN_VALUE;
-        return bridge.DataStoreImplBridge.handleUpdate(this.owner, null, this);
+        return DataStoreImplBridge.handleUpdate(this.owner, null, this);
     }
 }

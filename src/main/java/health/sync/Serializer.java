@@ -2,6 +2,7 @@ package health.sync;
 
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.UncloseableOutputStream;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 
 public interface Serializer {
     /**
@@ -11,5 +12,5 @@ public interface Serializer {
 
     public java.lang.Object defaultValue();
 
-    public void writeTo(java.lang.Object obj, UncloseableOutputStream writeScope) throws androidx.datastore.preferences.protobuf.CodedOutputStream.OutOfSpaceException;
+    public void writeTo(java.lang.Object obj, UncloseableOutputStream writeScope) throws CodedOutputStream.OutOfSpaceException;
 }

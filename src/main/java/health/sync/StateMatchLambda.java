@@ -3,16 +3,23 @@ package health.sync;
 import androidx.datastore.core.State;
 
 import androidx.compose.runtime.Recomposer;
+import androidx.datastore.core.Final;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class serves three predicates, chosen by kind. Each returns a boxed Boolean about input,
  * which create sets on a fresh copy.
  */
-public final class StateMatchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StateMatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int kind;
 
-    public StateMatchLambda(int arity, kotlin.coroutines.Continuation continuation, int kind) {
+    public StateMatchLambda(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -21,21 +28,21 @@ public final class StateMatchLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True until the state becomes a Final. From then on it is false for
                 // good, because that state carries the largest generation.
-                return Boolean.valueOf(!(((State) this.input) instanceof androidx.datastore.core.Final));
+                return Boolean.valueOf(!(((State) this.input) instanceof Final));
             case 1:
-                kotlin.ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((kotlinx.coroutines.flow.SharingCommand) this.input) != kotlinx.coroutines.flow.SharingCommand.START);
+                ResultKt.throwOnFailure(obj);
+                return Boolean.valueOf(((SharingCommand) this.input) != SharingCommand.START);
             default:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((Recomposer.State) this.input) == Recomposer.State.ShutDown);
         }
     }
 
     @Override 
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 // Each call builds a new instance holding its own input, so concurrent uses never
@@ -60,11 +67,11 @@ public final class StateMatchLambda extends kotlin.coroutines.jvm.internal.Suspe
             case 0:
                 // p1 is cast to the kind's input type. A value of another type fails with
                 // ClassCastException before invokeSuspend runs.
-                return ((StateMatchLambda) create((State) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateMatchLambda) create((State) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StateMatchLambda) create((kotlinx.coroutines.flow.SharingCommand) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateMatchLambda) create((SharingCommand) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateMatchLambda) create((Recomposer.State) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateMatchLambda) create((Recomposer.State) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -1,15 +1,17 @@
 package health.sync;
 
 import androidx.datastore.core.DataStoreImpl;
+import bridge.DataStoreImplBridge;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreModeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StoreModeContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public int preReadVersion;
     public Object result;
     public int resumeState;
     public final DataStoreImpl owner;
 
-    public StoreModeContinuation(DataStoreImpl dataStore, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
+    public StoreModeContinuation(DataStoreImpl dataStore, ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = dataStore;
     }
@@ -19,6 +21,6 @@ public final class StoreModeContinuation extends kotlin.coroutines.jvm.internal.
         this.result = obj;
         // The top bit signals resumption to readAndInitOrPropagateAndThrowFailure. preReadVersion and store were saved here before suspending.
         this.resumeState |= Integer.MIN_VALUE;
-        return bridge.DataStoreImplBridge.readAndInitOrPropagateAndThrowFailure(this.owner, this);
+        return DataStoreImplBridge.readAndInitOrPropagateAndThrowFailure(this.owner, this);
     }
 }

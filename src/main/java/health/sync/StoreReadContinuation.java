@@ -1,15 +1,18 @@
 package health.sync;
 
 import androidx.datastore.core.DataStoreImpl;
+import bridge.DataStoreImplBridge;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.MutexImpl;
 
-public final class StoreReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StoreReadContinuation extends ContinuationImpl {
     public DataStoreImpl store;
-    public kotlinx.coroutines.sync.MutexImpl collectorMutex;
+    public MutexImpl collectorMutex;
     public Object result;
     public int resumeState;
     public final DataStoreImpl owner;
 
-    public StoreReadContinuation(DataStoreImpl dataStore, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
+    public StoreReadContinuation(DataStoreImpl dataStore, ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = dataStore;
     }
@@ -20,6 +23,6 @@ public final class StoreReadContinuation extends kotlin.coroutines.jvm.internal.
         this.resumeState |= Integer.MIN_VALUE;
         // The sign bit routes incrementCollector into its resume path, and collectorMutex and store are read back from
         // this frame.
-        return bridge.DataStoreImplBridge.incrementCollector(this.owner, this);
+        return DataStoreImplBridge.incrementCollector(this.owner, this);
     }
 }

@@ -1,15 +1,18 @@
 package health.sync;
 
 import androidx.datastore.core.DataStoreImpl;
+import bridge.DataStoreImplBridge;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.MutexImpl;
 
-public final class StoreUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StoreUpdateContinuation extends ContinuationImpl {
     public DataStoreImpl store;
-    public kotlinx.coroutines.sync.MutexImpl collectorMutex;
+    public MutexImpl collectorMutex;
     public Object result;
     public int resumeState;
     public final DataStoreImpl owner;
 
-    public StoreUpdateContinuation(DataStoreImpl dataStore, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuationImpl) {
+    public StoreUpdateContinuation(DataStoreImpl dataStore, ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
         this.owner = dataStore;
     }
@@ -20,6 +23,6 @@ public final class StoreUpdateContinuation extends kotlin.coroutines.jvm.interna
         // The sign bit tells decrementCollector that this is a resumption. Result and the saved fields then
         // replace a fresh start.
         this.resumeState |= Integer.MIN_VALUE;
-        return bridge.DataStoreImplBridge.decrementCollector(this.owner, this);
+        return DataStoreImplBridge.decrementCollector(this.owner, this);
     }
 }

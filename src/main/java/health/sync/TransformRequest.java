@@ -1,19 +1,23 @@
 package health.sync;
 
 import androidx.datastore.core.State;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class TransformRequest {
-    public final kotlin.jvm.functions.Function2 transform;
-    public final kotlinx.coroutines.CompletableDeferred ack;
+    public final Function2 transform;
+    public final CompletableDeferred ack;
     public final State lastState;
-    public final kotlin.coroutines.CoroutineContext callerContext;
+    public final CoroutineContext callerContext;
 
     /**
      * Only transform and callerContext go through Intrinsics.checkNotNullParameter. ack and lastState are stored unchecked.
      */
-    public TransformRequest(kotlin.jvm.functions.Function2 transform, kotlinx.coroutines.CompletableDeferred ack, State lastState, kotlin.coroutines.CoroutineContext callerContext) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callerContext, "callerContext");
+    public TransformRequest(Function2 transform, CompletableDeferred ack, State lastState, CoroutineContext callerContext) {
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.transform = transform;
         this.ack = ack;
         this.lastState = lastState;

@@ -1,13 +1,15 @@
 package health.sync;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl  {
+public final class UpdateContinuation extends ContinuationImpl  {
     public Object result;
     public int resumeState;
     public final FlowCollector owner;
 
-    public UpdateContinuation(FlowCollector updateOwner, kotlin.coroutines.Continuation continuation) {
+    public UpdateContinuation(FlowCollector updateOwner, Continuation continuation) {
         super(continuation);
         this.owner = updateOwner;
     }

@@ -63,6 +63,75 @@ import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.runtime.DisposableEffectScope;
+import android.R;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.navigation.NavBackStackEntry;
+import app.coroutine.DispatchedFunction;
+import app.goals.GoalUpdateTask;
+import bridge.AddBasicTextFieldTextContextMenuComponentsBridge;
+import bridge.ColorBridge;
+import bridge.DefaultTextContextMenuDropdownBridge;
+import bridge.DrawScopeBridge;
+import bridge.LifecycleResumeEffectBridge;
+import bridge.OutlineCutoutBridge;
+import bridge.PointerInputChangeBridge;
+import bridge.Reflect;
+import bridge.ScrollingLogicBridge;
+import bridge.TextFieldDelegateBridge;
+import bridge.TextFieldKeyInputBridge;
+import bridge.TextFieldPreparedSelectionBridge;
+import bridge.TextFieldValueBridge;
+import jobs.SuspendJob;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.ExceptionsKt;
+import screens.ColumnItems;
 
 /**
  * Compose-related lambdas, DisposableEffect/composable builders, and data interface lambdas.
@@ -95,23 +164,23 @@ public final class ComposeLambda implements Function1 {
         // Draws the content with a horizontal band around the label cut out of it, so an outline
         // is not drawn behind the label. With no label width it draws straight through.
         Function0 labelSize = (Function0) first;
-        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) second;
-        androidx.compose.ui.Alignment.Horizontal alignment = (androidx.compose.ui.Alignment.Horizontal) third;
-        androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
-        long size = bridge.OutlineCutoutBridge.packedSize(labelSize.invoke());
+        PaddingValues padding = (PaddingValues) second;
+        Alignment.Horizontal alignment = (Alignment.Horizontal) third;
+        ContentDrawScope scope = (ContentDrawScope) arg;
+        long size = OutlineCutoutBridge.packedSize(labelSize.invoke());
         // The size is a packed long: width in the high 32 bits and height in the low 32 bits, both
         // as float bits.
         float labelWidth = Float.intBitsToFloat((int) (size >> 32));
         if (labelWidth > 0.0F) {
-            float gap = bridge.DrawScopeBridge.toPx(scope, bridge.OutlineCutoutBridge.OutlinedTextFieldInnerPadding);
-            androidx.compose.ui.graphics.drawscope.DrawScope drawScope = scope;
-            float startPadding = bridge.DrawScopeBridge.toPx(scope, bridge.OutlineCutoutBridge.calculateLeftPadding(padding, scope.getLayoutDirection()));
-            float endPadding = bridge.DrawScopeBridge.toPx(scope, bridge.OutlineCutoutBridge.calculateRightPadding(padding, scope.getLayoutDirection()));
+            float gap = DrawScopeBridge.toPx(scope, OutlineCutoutBridge.OutlinedTextFieldInnerPadding);
+            DrawScope drawScope = scope;
+            float startPadding = DrawScopeBridge.toPx(scope, OutlineCutoutBridge.calculateLeftPadding(padding, scope.getLayoutDirection()));
+            float endPadding = DrawScopeBridge.toPx(scope, OutlineCutoutBridge.calculateRightPadding(padding, scope.getLayoutDirection()));
             // The label is aligned within the width left after both paddings, and the start
             // padding is then added back. For example, a total width of 200, paddings of 16 each
             // and a label width of 50 that is start-aligned gives labelStart 16.
-            float labelStart = alignment.align(kotlin.math.MathKt.roundToInt(labelWidth),
-                    kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (bridge.DrawScopeBridge.size(drawScope) >> 32)) - startPadding - endPadding),
+            float labelStart = alignment.align(MathKt.roundToInt(labelWidth),
+                    MathKt.roundToInt(Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) >> 32)) - startPadding - endPadding),
                     scope.getLayoutDirection()) + startPadding;
             float divisor = 2;
             float halfWidth = labelWidth / divisor;
@@ -122,23 +191,23 @@ public final class ComposeLambda implements Function1 {
             float leftRaw = center - halfWidth - gap;
             float left = leftRaw < 0.0F ? 0.0F : leftRaw;
             float rightRaw = center + halfWidth + gap;
-            float totalWidth = Float.intBitsToFloat((int) (bridge.DrawScopeBridge.size(drawScope) >> 32));
+            float totalWidth = Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) >> 32));
             float right = rightRaw > totalWidth ? totalWidth : rightRaw;
             float labelHeight = Float.intBitsToFloat((int) (0xffffffffL & size));
             // The band is centred vertically on y = 0, so it covers half the label height above
             // and half below the top edge.
             float top = -labelHeight / divisor;
             float bottom = labelHeight / divisor;
-            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+            DrawContext drawContext = drawScope.getDrawContext();
             // The current draw size is saved first, so the finally block can restore the canvas
             // and size even if drawing the content throws.
-            long previousSize = bridge.OutlineCutoutBridge.size(drawContext);
+            long previousSize = OutlineCutoutBridge.size(drawContext);
             drawContext.getCanvas().save();
             try {
-                bridge.OutlineCutoutBridge.clipRect(drawContext.getTransform(), left, top, right, bottom, 0);
+                OutlineCutoutBridge.clipRect(drawContext.getTransform(), left, top, right, bottom, 0);
                 scope.drawContent();
             } finally {
-                bridge.OutlineCutoutBridge.restore(drawContext, previousSize);
+                OutlineCutoutBridge.restore(drawContext, previousSize);
             }
         } else {
             scope.drawContent();
@@ -177,13 +246,13 @@ public final class ComposeLambda implements Function1 {
         Context context = (Context) third;
         LazyListScope listScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        ItemBridge.item(listScope, screens.ColumnItems.dataCaption);
+        ItemBridge.item(listScope, ColumnItems.dataCaption);
         SettingsItemLambda rowContent = new SettingsItemLambda(5, action, state);
         ItemBridge.item(listScope, new ComposableLambdaImpl(1969744981, true, rowContent));
-        ItemBridge.item(listScope, screens.ColumnItems.aboutCaption);
-        app.coroutine.DispatchedFunction contextContent = new app.coroutine.DispatchedFunction(9, context);
+        ItemBridge.item(listScope, ColumnItems.aboutCaption);
+        DispatchedFunction contextContent = new DispatchedFunction(9, context);
         ItemBridge.item(listScope, new ComposableLambdaImpl(-779138413, true, contextContent));
-        ItemBridge.item(listScope, screens.ColumnItems.privacyNote);
+        ItemBridge.item(listScope, ColumnItems.privacyNote);
         return Unit.INSTANCE;
     }
 
@@ -224,7 +293,7 @@ public final class ComposeLambda implements Function1 {
                         // reports.
                         valueState.setValue(value);
                         boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.getText());
-                        androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
+                        AnnotatedString text = value.getAnnotatedString();
                         textState.setValue(text.getText());
                         if (!unchanged) {
                             onValueChange.invoke(text.getText());
@@ -233,62 +302,62 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 2:
                     {
-                        androidx.compose.foundation.text.LegacyTextFieldState state = (androidx.compose.foundation.text.LegacyTextFieldState) first;
-                        long selection = bridge.TextFieldValueBridge.selection((TextFieldValue) second);
-                        androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) third;
-                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
+                        LegacyTextFieldState state = (LegacyTextFieldState) first;
+                        long selection = TextFieldValueBridge.selection((TextFieldValue) second);
+                        OffsetMapping offsetMapping = (OffsetMapping) third;
+                        DrawScope drawScope = (DrawScope) arg;
                         // Nothing is drawn until a layout exists. Highlight priority is: the
                         // state's selection range, then the deletion range, then the value's own
                         // selection. Only the first non-collapsed range is painted, and ranges
                         // that map to equal offsets are skipped.
-                        androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = state.getLayoutResult();
+                        TextLayoutResultProxy layoutProxy = state.getLayoutResult();
                         if (layoutProxy != null) {
-                            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
-                            long selectionRange = bridge.TextFieldDelegateBridge.selectionPreviewHighlightRange(state);
-                            long deletionRange = bridge.TextFieldDelegateBridge.deletionPreviewHighlightRange(state);
-                            androidx.compose.ui.text.TextLayoutResult layoutResult = layoutProxy.getValue();
-                            androidx.compose.ui.text.TextLayoutInput layoutInput = layoutResult.getLayoutInput();
-                            androidx.compose.ui.text.MultiParagraph paragraph = layoutResult.getMultiParagraph();
-                            androidx.compose.ui.graphics.Paint paint = state.getHighlightPaint();
-                            long highlightColor = bridge.TextFieldDelegateBridge.selectionBackgroundColor(state);
-                            if (!bridge.TextFieldDelegateBridge.collapsed(selectionRange)) {
-                                bridge.TextFieldDelegateBridge.setColor(paint, highlightColor);
-                                int start = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.min(selectionRange));
-                                int end = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.max(selectionRange));
+                            Canvas canvas = drawScope.getDrawContext().getCanvas();
+                            long selectionRange = TextFieldDelegateBridge.selectionPreviewHighlightRange(state);
+                            long deletionRange = TextFieldDelegateBridge.deletionPreviewHighlightRange(state);
+                            TextLayoutResult layoutResult = layoutProxy.getValue();
+                            TextLayoutInput layoutInput = layoutResult.getLayoutInput();
+                            MultiParagraph paragraph = layoutResult.getMultiParagraph();
+                            Paint paint = state.getHighlightPaint();
+                            long highlightColor = TextFieldDelegateBridge.selectionBackgroundColor(state);
+                            if (!TextFieldDelegateBridge.collapsed(selectionRange)) {
+                                TextFieldDelegateBridge.setColor(paint, highlightColor);
+                                int start = offsetMapping.originalToTransformed(TextFieldDelegateBridge.min(selectionRange));
+                                int end = offsetMapping.originalToTransformed(TextFieldDelegateBridge.max(selectionRange));
                                 if (start != end) {
                                     canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                                 }
-                            } else if (!bridge.TextFieldDelegateBridge.collapsed(deletionRange)) {
+                            } else if (!TextFieldDelegateBridge.collapsed(deletionRange)) {
                                 // A packed colour value of 16 stands for an unspecified colour
                                 // here. In that case the code falls back to Color.Black.
-                                long textColorValue = bridge.TextFieldDelegateBridge.color(layoutInput.getStyle());
-                                androidx.compose.ui.graphics.Color textColor = bridge.ColorBridge.box(textColorValue);
+                                long textColorValue = TextFieldDelegateBridge.color(layoutInput.getStyle());
+                                Color textColor = ColorBridge.box(textColorValue);
                                 if (textColorValue == 16L) {
                                     textColor = null;
                                 }
                                 long color;
                                 if (textColor != null) {
-                                    color = bridge.TextFieldDelegateBridge.packed(textColor);
+                                    color = TextFieldDelegateBridge.packed(textColor);
                                 } else {
-                                    color = bridge.TextFieldDelegateBridge.Black;
+                                    color = TextFieldDelegateBridge.Black;
                                 }
                                 // The deletion highlight reuses the text colour at 20% of its
                                 // alpha. For example, an alpha of 1.0 becomes 0.2.
-                                bridge.TextFieldDelegateBridge.setColor(paint, bridge.ColorBridge.copy(bridge.TextFieldDelegateBridge.alpha(color) * 0.2F, color));
-                                int start = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.min(deletionRange));
-                                int end = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.max(deletionRange));
+                                TextFieldDelegateBridge.setColor(paint, ColorBridge.copy(TextFieldDelegateBridge.alpha(color) * 0.2F, color));
+                                int start = offsetMapping.originalToTransformed(TextFieldDelegateBridge.min(deletionRange));
+                                int end = offsetMapping.originalToTransformed(TextFieldDelegateBridge.max(deletionRange));
                                 if (start != end) {
                                     canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                                 }
-                            } else if (!bridge.TextFieldDelegateBridge.collapsed(selection)) {
-                                bridge.TextFieldDelegateBridge.setColor(paint, highlightColor);
-                                int start = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.min(selection));
-                                int end = offsetMapping.originalToTransformed(bridge.TextFieldDelegateBridge.max(selection));
+                            } else if (!TextFieldDelegateBridge.collapsed(selection)) {
+                                TextFieldDelegateBridge.setColor(paint, highlightColor);
+                                int start = offsetMapping.originalToTransformed(TextFieldDelegateBridge.min(selection));
+                                int end = offsetMapping.originalToTransformed(TextFieldDelegateBridge.max(selection));
                                 if (start != end) {
                                     canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                                 }
                             }
-                            long layoutSize = bridge.TextFieldDelegateBridge.size(layoutResult);
+                            long layoutSize = TextFieldDelegateBridge.size(layoutResult);
                             int clip;
                             // Clipping is needed when the layout is narrower or shorter than the
                             // paragraph, or when the paragraph flags overflow, unless the input's
@@ -296,43 +365,43 @@ public final class ComposeLambda implements Function1 {
                             // that it can be restored afterwards.
                             if (((int) (layoutSize >> 32) < paragraph.getWidth() || paragraph.getDidExceedMaxLines()
                                     || (int) (layoutSize & 0xffffffffL) < paragraph.getHeight() ? 1 : 0) != 0
-                                    && bridge.TextFieldDelegateBridge.overflow(layoutInput) != 3) {
+                                    && TextFieldDelegateBridge.overflow(layoutInput) != 3) {
                                 clip = 1;
                             } else {
                                 clip = 0;
                             }
                             if (clip != 0) {
                                 long widthBits = Float.floatToRawIntBits((int) (layoutSize >> 32));
-                                androidx.compose.ui.geometry.Rect bounds = bridge.TextFieldDelegateBridge.rect(0L,
+                                Rect bounds = TextFieldDelegateBridge.rect(0L,
                                         Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL
                                                 | widthBits << 32);
                                 canvas.save();
-                                bridge.TextFieldDelegateBridge.clipRect(canvas, bounds);
+                                TextFieldDelegateBridge.clipRect(canvas, bounds);
                             }
-                            androidx.compose.ui.text.SpanStyle spanStyle = layoutInput.getStyle().getSpanStyle$ui_text();
-                            androidx.compose.ui.text.style.TextDecoration decorationValue = spanStyle.getTextDecoration();
-                            androidx.compose.ui.text.style.TextForegroundStyle foreground = spanStyle.getTextForegroundStyle$ui_text();
-                            androidx.compose.ui.text.style.TextDecoration decoration = decorationValue == null ? bridge.TextFieldDelegateBridge.None : decorationValue;
-                            androidx.compose.ui.graphics.Shadow shadowValue = spanStyle.getShadow();
-                            androidx.compose.ui.graphics.Shadow shadow = shadowValue == null ? bridge.TextFieldDelegateBridge.NoShadow : shadowValue;
-                            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyleValue = spanStyle.getDrawStyle();
-                            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = drawStyleValue == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : drawStyleValue;
+                            SpanStyle spanStyle = layoutInput.getStyle().getSpanStyle$ui_text();
+                            TextDecoration decorationValue = spanStyle.getTextDecoration();
+                            TextForegroundStyle foreground = spanStyle.getTextForegroundStyle$ui_text();
+                            TextDecoration decoration = decorationValue == null ? TextFieldDelegateBridge.None : decorationValue;
+                            Shadow shadowValue = spanStyle.getShadow();
+                            Shadow shadow = shadowValue == null ? TextFieldDelegateBridge.NoShadow : shadowValue;
+                            DrawStyle drawStyleValue = spanStyle.getDrawStyle();
+                            DrawStyle drawStyle = drawStyleValue == null ? Fill.INSTANCE : drawStyleValue;
                             Throwable failure;
                             // If any drawing step throws, control breaks out of this block, the
                             // clip save is still restored, and the failure is then rethrown. This
                             // keeps the canvas save and restore calls balanced on both paths.
                             drawing: {
-                                androidx.compose.ui.graphics.Brush brush;
+                                Brush brush;
                                 try {
                                     brush = foreground.getBrush();
                                 } catch (Throwable thrown) {
                                     failure = thrown;
                                     break drawing;
                                 }
-                                androidx.compose.ui.text.style.TextForegroundStyle.Unspecified unspecified = androidx.compose.ui.text.style.TextForegroundStyle.Unspecified.INSTANCE;
+                                TextForegroundStyle.Unspecified unspecified = TextForegroundStyle.Unspecified.INSTANCE;
                                 if (brush != null) {
                                     try {
-                                        bridge.TextFieldDelegateBridge.paint(paragraph, canvas, brush,
+                                        TextFieldDelegateBridge.paint(paragraph, canvas, brush,
                                                 foreground != unspecified ? foreground.getAlpha() : 1.0F, shadow, decoration,
                                                 drawStyle);
                                     } catch (Throwable thrown) {
@@ -343,14 +412,14 @@ public final class ComposeLambda implements Function1 {
                                     long color;
                                     if (foreground != unspecified) {
                                         try {
-                                            color = bridge.TextFieldDelegateBridge.color(foreground);
+                                            color = TextFieldDelegateBridge.color(foreground);
                                         } catch (Throwable thrown) {
                                             failure = thrown;
                                             break drawing;
                                         }
                                     } else {
                                         try {
-                                            color = bridge.TextFieldDelegateBridge.Black;
+                                            color = TextFieldDelegateBridge.Black;
                                         } catch (Throwable thrown) {
                                             failure = thrown;
                                             break drawing;
@@ -364,8 +433,8 @@ public final class ComposeLambda implements Function1 {
                                         List paragraphs = paragraph.getParagraphInfoList$ui_text();
                                         int size = paragraphs.size();
                                         for (int index = 0; index < size; index++) {
-                                            androidx.compose.ui.text.ParagraphInfo info = (androidx.compose.ui.text.ParagraphInfo) paragraphs.get(index);
-                                            bridge.TextFieldDelegateBridge.paint(info.getParagraph(), canvas, color, shadow, decoration, drawStyle);
+                                            ParagraphInfo info = (ParagraphInfo) paragraphs.get(index);
+                                            TextFieldDelegateBridge.paint(info.getParagraph(), canvas, color, shadow, decoration, drawStyle);
                                             canvas.translate(0.0F, info.getParagraph().getHeight());
                                         }
                                         canvas.restore();
@@ -388,13 +457,13 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 3:
                     {
-                        androidx.compose.ui.text.input.EditProcessor processor = (androidx.compose.ui.text.input.EditProcessor) first;
+                        EditProcessor processor = (EditProcessor) first;
                         Function1 onValueChange = (Function1) second;
                         Ref.ObjectRef sessionRef = (Ref.ObjectRef) third;
                         List commands = (List) arg;
                         // The session is read before the edit commands are applied. An active
                         // session is told the new value before onValueChange runs.
-                        androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) sessionRef.element;
+                        TextInputSession session = (TextInputSession) sessionRef.element;
                         TextFieldValue newValue = processor.apply(commands);
                         if (session != null) {
                             session.updateState(null, newValue);
@@ -411,18 +480,18 @@ public final class ComposeLambda implements Function1 {
                         // The selection's own parts, read once: none of the commands below replaces them.
                         TextPreparedSelectionState selectionState = selection.getState();
                         String selectionText = selection.getText$foundation();
-                        long selectionRange = bridge.TextFieldKeyInputBridge.getSelection(selection);
-                        androidx.compose.ui.text.TextLayoutResult layout = selection.getLayoutResult();
-                        androidx.compose.foundation.text.TextLayoutResultProxy layoutProxy = selection.getLayoutResultProxy();
+                        long selectionRange = TextFieldKeyInputBridge.getSelection(selection);
+                        TextLayoutResult layout = selection.getLayoutResult();
+                        TextLayoutResultProxy layoutProxy = selection.getLayoutResultProxy();
                         // Its private and protected members, reached through the bridge.
-                        java.util.function.BooleanSupplier isLtr = () -> bridge.TextFieldPreparedSelectionBridge.isLtr(selection);
-                        java.util.function.BiConsumer<Integer, Integer> setSelection = (start, end) -> bridge.TextFieldPreparedSelectionBridge.setSelection(selection, start, end);
-                        java.util.function.ToIntBiFunction<androidx.compose.ui.text.TextLayoutResult, Integer> jumpByLinesOffset = (lineLayout, lines) -> bridge.TextFieldPreparedSelectionBridge.jumpByLinesOffset(selection, lineLayout, lines);
-                        java.util.function.ToIntBiFunction<androidx.compose.foundation.text.TextLayoutResultProxy, Integer> jumpByPagesOffset = (pageLayout, pages) -> bridge.TextFieldPreparedSelectionBridge.jumpByPagesOffset(selection, pageLayout, pages);
-                        java.util.function.Consumer<List> applyEdits = edits -> bridge.TextFieldKeyInputBridge.apply(keyInput, edits);
+                        java.util.function.BooleanSupplier isLtr = () -> TextFieldPreparedSelectionBridge.isLtr(selection);
+                        java.util.function.BiConsumer<Integer, Integer> setSelection = (start, end) -> TextFieldPreparedSelectionBridge.setSelection(selection, start, end);
+                        java.util.function.ToIntBiFunction<TextLayoutResult, Integer> jumpByLinesOffset = (lineLayout, lines) -> TextFieldPreparedSelectionBridge.jumpByLinesOffset(selection, lineLayout, lines);
+                        java.util.function.ToIntBiFunction<TextLayoutResultProxy, Integer> jumpByPagesOffset = (pageLayout, pages) -> TextFieldPreparedSelectionBridge.jumpByPagesOffset(selection, pageLayout, pages);
+                        java.util.function.Consumer<List> applyEdits = edits -> TextFieldKeyInputBridge.apply(keyInput, edits);
                         TextFieldSelectionManager keySelectionManager = keyInput.getSelectionManager();
-                        androidx.compose.foundation.text.UndoManager undoManager = keyInput.getUndoManager();
-                        Function1 onValueChange = bridge.TextFieldKeyInputBridge.onValueChange(keyInput);
+                        UndoManager undoManager = keyInput.getUndoManager();
+                        Function1 onValueChange = TextFieldKeyInputBridge.onValueChange(keyInput);
                         boolean singleLine = keyInput.getSingleLine();
                         // Dispatches on the command's ordinal, so the case numbers depend on the
                         // declared order of the enum constants. Adding or reordering constants
@@ -437,32 +506,32 @@ public final class ComposeLambda implements Function1 {
                                     // A collapsed selection moves the cursor by one step. A
                                     // non-empty selection instead collapses to one of its ends,
                                     // and which end is chosen depends on isLtr.getAsBoolean().
-                                    if (bridge.TextFieldDelegateBridge.collapsed(selectionRange)) {
+                                    if (TextFieldDelegateBridge.collapsed(selectionRange)) {
                                         selection.moveCursorLeft();
                                         break;
                                     }
                                     if (isLtr.getAsBoolean()) {
-                                        int offset = bridge.TextFieldDelegateBridge.min(selectionRange);
+                                        int offset = TextFieldDelegateBridge.min(selectionRange);
                                         setSelection.accept(offset, offset);
                                         break;
                                     }
-                                    int offset = bridge.TextFieldDelegateBridge.max(selectionRange);
+                                    int offset = TextFieldDelegateBridge.max(selectionRange);
                                     setSelection.accept(offset, offset);
                                 }
                                 break;
                             case 1:
                                 selectionState.resetCachedX();
                                 if (selectionText.length() > 0) {
-                                    if (bridge.TextFieldDelegateBridge.collapsed(selectionRange)) {
+                                    if (TextFieldDelegateBridge.collapsed(selectionRange)) {
                                         selection.moveCursorRight();
                                         break;
                                     }
                                     if (isLtr.getAsBoolean()) {
-                                        int offset = bridge.TextFieldDelegateBridge.max(selectionRange);
+                                        int offset = TextFieldDelegateBridge.max(selectionRange);
                                         setSelection.accept(offset, offset);
                                         break;
                                     }
-                                    int offset = bridge.TextFieldDelegateBridge.min(selectionRange);
+                                    int offset = TextFieldDelegateBridge.min(selectionRange);
                                     setSelection.accept(offset, offset);
                                 }
                                 break;
@@ -618,7 +687,7 @@ public final class ComposeLambda implements Function1 {
                                 break;
                             case 20:
                                 {
-                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(2));
+                                    List edits = selection.deleteIfSelectedOr(TextFieldKeyInputBridge.processCommand(2));
                                     if (edits != null) {
                                         applyEdits.accept(edits);
                                     }
@@ -626,7 +695,7 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 21:
                                 {
-                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(3));
+                                    List edits = selection.deleteIfSelectedOr(TextFieldKeyInputBridge.processCommand(3));
                                     if (edits != null) {
                                         applyEdits.accept(edits);
                                     }
@@ -634,7 +703,7 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 22:
                                 {
-                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(4));
+                                    List edits = selection.deleteIfSelectedOr(TextFieldKeyInputBridge.processCommand(4));
                                     if (edits != null) {
                                         applyEdits.accept(edits);
                                     }
@@ -642,7 +711,7 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 23:
                                 {
-                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(5));
+                                    List edits = selection.deleteIfSelectedOr(TextFieldKeyInputBridge.processCommand(5));
                                     if (edits != null) {
                                         applyEdits.accept(edits);
                                     }
@@ -650,7 +719,7 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 24:
                                 {
-                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(6));
+                                    List edits = selection.deleteIfSelectedOr(TextFieldKeyInputBridge.processCommand(6));
                                     if (edits != null) {
                                         applyEdits.accept(edits);
                                     }
@@ -658,7 +727,7 @@ public final class ComposeLambda implements Function1 {
                                 }
                             case 25:
                                 {
-                                    List edits = selection.deleteIfSelectedOr(bridge.TextFieldKeyInputBridge.processCommand(7));
+                                    List edits = selection.deleteIfSelectedOr(TextFieldKeyInputBridge.processCommand(7));
                                     if (edits != null) {
                                         applyEdits.accept(edits);
                                     }
@@ -841,17 +910,17 @@ public final class ComposeLambda implements Function1 {
                                     // inserts a newline. Tab behaves the same way but is never
                                     // consumed.
                                     if (!singleLine) {
-                                        applyEdits.accept(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.input.CommitTextCommand("\n", 1)));
+                                        applyEdits.accept(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                                         break;
                                     }
-                                    java.util.function.IntPredicate runner = action -> bridge.TextFieldKeyInputBridge.onImeActionPerformedWithResult(keyInput.getState().getOnImeActionPerformedWithResult(), action);
-                                    int imeAction = bridge.TextFieldKeyInputBridge.imeAction(keyInput);
+                                    java.util.function.IntPredicate runner = action -> TextFieldKeyInputBridge.onImeActionPerformedWithResult(keyInput.getState().getOnImeActionPerformedWithResult(), action);
+                                    int imeAction = TextFieldKeyInputBridge.imeAction(keyInput);
                                     consumed.element = runner.test(imeAction);
                                     break;
                                 }
                             case 45:
                                 if (!singleLine) {
-                                    applyEdits.accept(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.input.CommitTextCommand("\t", 1)));
+                                    applyEdits.accept(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                                     break;
                                 }
                                 consumed.element = false;
@@ -887,7 +956,7 @@ public final class ComposeLambda implements Function1 {
                                     break;
                                 }
                             default:
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         return unit;
                     }
@@ -901,34 +970,34 @@ public final class ComposeLambda implements Function1 {
                         // disposal handle then gets the same reference along with the observer to
                         // remove.
                         Ref.ObjectRef pauseResult = new Ref.ObjectRef();
-                        androidx.lifecycle.LifecycleEventObserver observer = bridge.LifecycleResumeEffectBridge.observer(resumeScope, pauseResult, effect);
+                        LifecycleEventObserver observer = LifecycleResumeEffectBridge.observer(resumeScope, pauseResult, effect);
                         owner.getLifecycle().addObserver(observer);
                         return new LifecycleEffectKt$LifecycleResumeEffectImpl$lambda$0$0$$inlined$onDispose$1(owner, observer, pauseResult);
                     }
                 case 6:
                     {
-                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menuData = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) first;
+                        TextContextMenuData menuData = (TextContextMenuData) first;
                         Context context = (Context) second;
-                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession session = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) third;
-                        androidx.compose.foundation.contextmenu.ContextMenuScope menuScope = (androidx.compose.foundation.contextmenu.ContextMenuScope) arg;
+                        TextContextMenuSession session = (TextContextMenuSession) third;
+                        ContextMenuScope menuScope = (ContextMenuScope) arg;
                         List components = menuData.getComponents();
                         int size = components.size();
                         for (int index = 0; index < size; index++) {
-                            androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent component = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent) components.get(index);
-                            if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) {
-                                androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem item;
-                                kotlin.jvm.functions.Function2 label = bridge.DefaultTextContextMenuDropdownBridge.itemLabel(item = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) component);
-                                kotlin.jvm.functions.Function3 icon;
+                            TextContextMenuComponent component = (TextContextMenuComponent) components.get(index);
+                            if (component instanceof TextContextMenuItem) {
+                                TextContextMenuItem item;
+                                Function2 label = DefaultTextContextMenuDropdownBridge.itemLabel(item = (TextContextMenuItem) component);
+                                Function3 icon;
                                 // An item with leadingIcon equal to 0 is shown without an icon.
                                 if (item.getLeadingIcon() == 0) {
                                     icon = null;
                                 } else {
-                                    Object iconContent = bridge.Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$2", item);
+                                    Object iconContent = Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$2", item);
                                     icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                                 }
-                                menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.itemOnClick(item, session));
-                            } else if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) {
-                                androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem classificationItem = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) component;
+                                menuScope.item(label, Modifier.Companion, true, icon, DefaultTextContextMenuDropdownBridge.itemOnClick(item, session));
+                            } else if (component instanceof TextContextMenuTextClassificationItem) {
+                                TextContextMenuTextClassificationItem classificationItem = (TextContextMenuTextClassificationItem) component;
                                 // Classification entries are shown only when a context is
                                 // available. A negative index stands for the classification
                                 // itself. Otherwise the action at that index is shown, and only
@@ -938,31 +1007,31 @@ public final class ComposeLambda implements Function1 {
                                     int actionIndex = classificationItem.getIndex();
                                     TextClassification classification = classificationItem.getTextClassification();
                                     if (actionIndex < 0) {
-                                        kotlin.jvm.functions.Function2 label = bridge.DefaultTextContextMenuDropdownBridge.classificationLabel(classification);
+                                        Function2 label = DefaultTextContextMenuDropdownBridge.classificationLabel(classification);
                                         Drawable drawable = classification.getIcon();
-                                        kotlin.jvm.functions.Function3 icon;
+                                        Function3 icon;
                                         if (drawable != null) {
-                                            Object iconContent = bridge.Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28$textClassificationItem$2$1", drawable);
+                                            Object iconContent = Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28$textClassificationItem$2$1", drawable);
                                             icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
-                                        menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.classificationOnClick(context, classification));
+                                        menuScope.item(label, Modifier.Companion, true, icon, DefaultTextContextMenuDropdownBridge.classificationOnClick(context, classification));
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         int primary = actionIndex == 0 ? 1 : 0;
-                                        kotlin.jvm.functions.Function2 label = bridge.DefaultTextContextMenuDropdownBridge.actionLabel(action);
-                                        kotlin.jvm.functions.Function3 icon;
+                                        Function2 label = DefaultTextContextMenuDropdownBridge.actionLabel(action);
+                                        Function3 icon;
                                         if (primary == 0 && !action.shouldShowIcon()) {
                                             icon = null;
                                         } else {
-                                            Object iconContent = bridge.Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28$textClassificationItem$5$1", action.getIcon().loadDrawable(context));
+                                            Object iconContent = Reflect.INSTANCE.construct("androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28$textClassificationItem$5$1", action.getIcon().loadDrawable(context));
                                             icon = new ComposableLambdaImpl(-1261173016, true, iconContent);
                                         }
-                                        menuScope.item(label, androidx.compose.ui.Modifier.Companion, true, icon, bridge.DefaultTextContextMenuDropdownBridge.actionOnClick(action));
+                                        menuScope.item(label, Modifier.Companion, true, icon, DefaultTextContextMenuDropdownBridge.actionOnClick(action));
                                     }
                                 }
-                            } else if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator) {
+                            } else if (component instanceof TextContextMenuSeparator) {
                                 menuScope.separator();
                             }
                         }
@@ -970,10 +1039,10 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 7:
                     {
-                        androidx.compose.runtime.saveable.SaveableStateHolder holder = (androidx.compose.runtime.saveable.SaveableStateHolder) first;
-                        androidx.compose.runtime.saveable.SaveableStateRegistryWrapper entry = (androidx.compose.runtime.saveable.SaveableStateRegistryWrapper) third;
+                        SaveableStateHolder holder = (SaveableStateHolder) first;
+                        SaveableStateRegistryWrapper entry = (SaveableStateRegistryWrapper) third;
                         DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                        MutableScatterMap registry = (MutableScatterMap) bridge.Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries").get(holder);
+                        MutableScatterMap registry = (MutableScatterMap) Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries").get(holder);
                         // Each key may be registered only once while it is live. A duplicate
                         // throws an IllegalArgumentException. The old entry is removed before the
                         // new one is stored.
@@ -981,14 +1050,14 @@ public final class ComposeLambda implements Function1 {
                             String message = "Key " + second + " was used multiple times ";
                             throw new IllegalArgumentException(message);
                         }
-                        ((java.util.Map) bridge.Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates").get(holder)).remove(second);
+                        ((java.util.Map) Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates").get(holder)).remove(second);
                         registry.set(second, entry);
-                        return (androidx.compose.runtime.DisposableEffectResult) bridge.Reflect.INSTANCE.construct("androidx.compose.runtime.saveable.SaveableStateHolderImpl$SaveableStateProvider$lambda$0$1$0$$inlined$onDispose$1", holder, second, entry);
+                        return (DisposableEffectResult) Reflect.INSTANCE.construct("androidx.compose.runtime.saveable.SaveableStateHolderImpl$SaveableStateProvider$lambda$0$1$0$$inlined$onDispose$1", holder, second, entry);
                     }
                 case 8:
                     {
-                        androidx.compose.runtime.snapshots.SnapshotStateList dialogsToDispose = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
-                        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) second;
+                        SnapshotStateList dialogsToDispose = (SnapshotStateList) first;
+                        NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
                         androidx.navigation.compose.DialogNavigator dialogNavigator = (androidx.navigation.compose.DialogNavigator) third;
                         DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         dialogsToDispose.add(backStackEntry);
@@ -996,16 +1065,16 @@ public final class ComposeLambda implements Function1 {
                     }
                 case 9:
                     {
-                        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) first;
-                        androidx.compose.animation.core.AnimationState animationState = (androidx.compose.animation.core.AnimationState) second;
+                        Animatable animatable = (Animatable) first;
+                        AnimationState animationState = (AnimationState) second;
                         Ref.BooleanRef clamped = (Ref.BooleanRef) third;
-                        androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) arg;
-                        androidx.compose.animation.core.SuspendAnimationKt.updateState(scope, animatable.getInternalState$animation_core());
-                        MutableState value = (MutableState) bridge.Reflect.INSTANCE.field("androidx.compose.animation.core.AnimationScope", "value$delegate").get(scope);
+                        AnimationScope scope = (AnimationScope) arg;
+                        SuspendAnimationKt.updateState(scope, animatable.getInternalState$animation_core());
+                        MutableState value = (MutableState) Reflect.INSTANCE.field("androidx.compose.animation.core.AnimationScope", "value$delegate").get(scope);
                         // When the animated value is outside the bounds, it is clamped in both
                         // states, the animation is stopped and clamped is set, so the caller can
                         // tell that the end came from the bounds.
-                        Object bounded = bridge.Reflect.INSTANCE.method("androidx.compose.animation.core.Animatable", "clampToBounds", Object.class).invoke(animatable, value.getValue());
+                        Object bounded = Reflect.INSTANCE.method("androidx.compose.animation.core.Animatable", "clampToBounds", Object.class).invoke(animatable, value.getValue());
                         if (!Intrinsics.areEqual(bounded, value.getValue())) {
                             animatable.getInternalState$animation_core().setValue$animation_core(bounded);
                             animationState.setValue$animation_core(bounded);
@@ -1021,12 +1090,12 @@ public final class ComposeLambda implements Function1 {
                         androidx.compose.foundation.text.selection.SelectionAdjustment adjustment = (androidx.compose.foundation.text.selection.SelectionAdjustment) second;
                         Ref.BooleanRef consumed = (Ref.BooleanRef) third;
                         PointerInputChange change = (PointerInputChange) arg;
-                        long position = bridge.PointerInputChangeBridge.position(change);
-                        TextFieldSelectionManager manager = (TextFieldSelectionManager) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.text.selection.TextFieldSelectionManager$mouseSelectionObserver$1", "this$0").get(observer);
+                        long position = PointerInputChangeBridge.position(change);
+                        TextFieldSelectionManager manager = (TextFieldSelectionManager) Reflect.INSTANCE.field("androidx.compose.foundation.text.selection.TextFieldSelectionManager$mouseSelectionObserver$1", "this$0").get(observer);
                         // The drag is handled only when the manager reports getEnabled(), the text is not
                         // empty and a layout exists. Only then is the change consumed.
                         if (manager.getEnabled() && manager.getValue$foundation().getText().length() != 0) {
-                            androidx.compose.foundation.text.LegacyTextFieldState state = manager.getState$foundation();
+                            LegacyTextFieldState state = manager.getState$foundation();
                             if (state != null && state.getLayoutResult() != null) {
                                 observer.updateMouseSelection(manager.getValue$foundation(), position, false, adjustment);
                                 handled = 1;
@@ -1043,71 +1112,71 @@ public final class ComposeLambda implements Function1 {
                         TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
                         CoroutineScope scope = (CoroutineScope) second;
                         Context context = (Context) third;
-                        androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope builder = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) arg;
-                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys keys = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE;
+                        TextContextMenuBuilderScope builder = (TextContextMenuBuilderScope) arg;
+                        TextContextMenuKeys keys = TextContextMenuKeys.INSTANCE;
                         Object cutKey = keys.getCutKey();
                         Object copyKey = keys.getCopyKey();
                         Object pasteKey = keys.getPasteKey();
                         Object selectAllKey = keys.getSelectAllKey();
                         Object autofillKey = keys.getAutofillKey();
-                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator separator = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
+                        TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
                         // The menu items are wrapped between two separators. Cut needs a non-empty
                         // selection, getEditable() and a clipboard; copy needs a selection and a clipboard;
                         // paste needs getEditable(), the hasAvailableTextToPaste flag and a clipboard.
                         builder.addComponent$foundation(separator);
                         int canCut = manager.canShowCutMenuItem$foundation() ? 1 : 0;
-                        Function1 cutAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(1, manager);
-                        Function0 cutHandler = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, cutAction);
+                        Function1 cutAction = AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(1, manager);
+                        Function0 cutHandler = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, cutAction);
                         Resources cutResources = context.getResources();
-                        Function1 onCut = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(cutHandler, null);
+                        Function1 onCut = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(cutHandler, null);
                         if (canCut != 0) {
-                            String string = cutResources.getString(android.R.string.cut);
-                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(cutKey, string, android.R.attr.actionModeCutDrawable, onCut));
+                            String string = cutResources.getString(R.string.cut);
+                            builder.addComponent$foundation(new TextContextMenuItem(cutKey, string, R.attr.actionModeCutDrawable, onCut));
                         }
                         int canCopy = manager.canShowCopyMenuItem$foundation() ? 1 : 0;
-                        Function1 copyAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(2, manager);
-                        Function0 copyHandler = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, copyAction);
+                        Function1 copyAction = AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(2, manager);
+                        Function0 copyHandler = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, copyAction);
                         Resources copyResources = context.getResources();
-                        Function1 onCopy = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(copyHandler, null);
+                        Function1 onCopy = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(copyHandler, null);
                         if (canCopy != 0) {
-                            String string = copyResources.getString(android.R.string.copy);
-                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, onCopy));
+                            String string = copyResources.getString(R.string.copy);
+                            builder.addComponent$foundation(new TextContextMenuItem(copyKey, string, R.attr.actionModeCopyDrawable, onCopy));
                         }
                         int canPaste = manager.canShowPasteMenuItem$foundation() ? 1 : 0;
-                        Function1 pasteAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(3, manager);
-                        Function0 pasteHandler = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, pasteAction);
+                        Function1 pasteAction = AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(3, manager);
+                        Function0 pasteHandler = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldSuspendItemOnClick(scope, pasteAction);
                         Resources pasteResources = context.getResources();
-                        Function1 onPaste = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(pasteHandler, null);
+                        Function1 onPaste = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(pasteHandler, null);
                         if (canPaste != 0) {
-                            String string = pasteResources.getString(android.R.string.paste);
-                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(pasteKey, string, android.R.attr.actionModePasteDrawable, onPaste));
+                            String string = pasteResources.getString(R.string.paste);
+                            builder.addComponent$foundation(new TextContextMenuItem(pasteKey, string, R.attr.actionModePasteDrawable, onPaste));
                         }
                         // Select All is offered unless the selection already ends at the end of
                         // the text. Autofill is offered only when the field is editable and nothing
                         // is selected.
                         int canSelectAll = manager.canShowSelectAllMenuItem$foundation() ? 1 : 0;
-                        Function0 selectAllFollowUp = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(0, manager);
-                        Function0 selectAllAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(1, manager);
+                        Function0 selectAllFollowUp = AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(0, manager);
+                        Function0 selectAllAction = AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(1, manager);
                         Resources selectAllResources = context.getResources();
-                        Function1 onSelectAll = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(selectAllAction, selectAllFollowUp);
+                        Function1 onSelectAll = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(selectAllAction, selectAllFollowUp);
                         if (canSelectAll != 0) {
-                            String string = selectAllResources.getString(android.R.string.selectAll);
-                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+                            String string = selectAllResources.getString(R.string.selectAll);
+                            builder.addComponent$foundation(new TextContextMenuItem(selectAllKey, string, R.attr.actionModeSelectAllDrawable, onSelectAll));
                         }
                         int canAutofill = manager.canShowAutofillMenuItem$foundation() ? 1 : 0;
-                        Function0 autofillAction = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(2, manager);
+                        Function0 autofillAction = AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(2, manager);
                         Resources autofillResources = context.getResources();
-                        Function1 onAutofill = bridge.AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(autofillAction, null);
+                        Function1 onAutofill = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(autofillAction, null);
                         if (canAutofill != 0) {
-                            String string = autofillResources.getString(android.R.string.autofill);
-                            builder.addComponent$foundation(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(autofillKey, string, 0, onAutofill));
+                            String string = autofillResources.getString(R.string.autofill);
+                            builder.addComponent$foundation(new TextContextMenuItem(autofillKey, string, 0, onAutofill));
                         }
                         builder.addComponent$foundation(separator);
                         return unit;
                     }
                 case 12:
                     {
-                        androidx.compose.foundation.gestures.ContentInViewNode node = (androidx.compose.foundation.gestures.ContentInViewNode) first;
+                        ContentInViewNode node = (ContentInViewNode) first;
                         Job animationJob = (Job) second;
                         NestedScrollScope scrollScope = (NestedScrollScope) third;
                         float requestedDelta = (Float) arg;
@@ -1115,20 +1184,20 @@ public final class ComposeLambda implements Function1 {
                         // The sign of the delta follows the node's direction flag. Whatever comes
                         // back is multiplied by the same sign, so it can be compared with the
                         // request.
-                        if ((Boolean) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "reverseDirection").get(node)) {
+                        if ((Boolean) Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "reverseDirection").get(node)) {
                             sign = 1.0F;
                         } else {
                             sign = -1.0F;
                         }
                         float delta = sign * requestedDelta;
-                        ScrollingLogic logic = (ScrollingLogic) bridge.Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "scrollingLogic").get(node);
-                        long offset = bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.toOffset(logic, delta));
-                        float consumed = bridge.ScrollingLogicBridge.toFloat(logic, bridge.ScrollingLogicBridge.reverseIfNeeded(logic, bridge.ScrollingLogicBridge.scrollBy(scrollScope, offset, 1))) * sign;
+                        ScrollingLogic logic = (ScrollingLogic) Reflect.INSTANCE.field("androidx.compose.foundation.gestures.ContentInViewNode", "scrollingLogic").get(node);
+                        long offset = ScrollingLogicBridge.reverseIfNeeded(logic, ScrollingLogicBridge.toOffset(logic, delta));
+                        float consumed = ScrollingLogicBridge.toFloat(logic, ScrollingLogicBridge.reverseIfNeeded(logic, ScrollingLogicBridge.scrollBy(scrollScope, offset, 1))) * sign;
                         // When less scroll is consumed than was requested, the animationJob is
                         // cancelled, which stops the animation instead of letting it run without
                         // effect.
                         if (Math.abs(consumed) < Math.abs(requestedDelta)) {
-                            animationJob.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                            animationJob.cancel(ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                     + requestedDelta + ")", null));
                         }
                         return unit;
@@ -1138,7 +1207,7 @@ public final class ComposeLambda implements Function1 {
                         Ref.FloatRef previous = (Ref.FloatRef) first;
                         TopAppBarState state = (TopAppBarState) second;
                         Ref.FloatRef velocity = (Ref.FloatRef) third;
-                        androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) arg;
+                        AnimationScope scope = (AnimationScope) arg;
                         // Only the change since the previous frame is applied. When the state
                         // takes more than 0.5 less than requested, for example 10 requested and 9
                         // applied, the animation is stopped.
@@ -1164,7 +1233,7 @@ public final class ComposeLambda implements Function1 {
                         // Starts the collection job on resume and returns the pause result for
                         // this lifecycle effect.
                         Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) arg, "$this$LifecycleResumeEffect");
-                        LaunchBridge.launch(scope, null, null, new jobs.SuspendJob(source, state, null, 26, false), 3);
+                        LaunchBridge.launch(scope, null, null, new SuspendJob(source, state, null, 26, false), 3);
                         return ((LifecycleResumePauseEffectScope) arg).onPauseOrDispose(owner -> Unit.INSTANCE);
                     }
                 case 16:
@@ -1182,7 +1251,7 @@ public final class ComposeLambda implements Function1 {
                         // Launches the update in the view model's scope, then clears the selection
                         // straight away without waiting for the update to finish.
                         LaunchBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new app.goals.GoalUpdateTask(viewModel, metric, floatValue, null), 3);
+                                new GoalUpdateTask(viewModel, metric, floatValue, null), 3);
                         selection.setValue(null);
                         return unit;
                     }
@@ -1207,7 +1276,7 @@ public final class ComposeLambda implements Function1 {
      * Builds the scroll branch (opcode 12). The source argument is not stored; the animationJob
      * goes to second and the scroll scope to third.
      */
-    public ComposeLambda(androidx.compose.foundation.gestures.ContentInViewNode node, UpdatableAnimationState source, Job animationJob, NestedScrollScope scrollScope) {
+    public ComposeLambda(ContentInViewNode node, UpdatableAnimationState source, Job animationJob, NestedScrollScope scrollScope) {
         opcode = 12;
         first = node;
         second = animationJob;

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.SpanStyle
 import app.export.SettingsCard
 import androidx.compose.runtime.Composable
 import app.navigation.DashboardViewModel
+import androidx.compose.ui.graphics.Color
 
 /**
  * Three-argument function whose body is chosen by [caseIndex]; [first] and [second] are the
@@ -185,7 +186,7 @@ class ComposeSwitchLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     var rememberedContainer = composer.rememberedValue()
                     if (rememberedContainer === Composer.Empty) {
-                        rememberedContainer = ContextMenuScope(Reflect.field("androidx.compose.foundation.contextmenu.ComposableSingletons\$ContextMenuUiKt", "lambda\$-1571120048").get(null) as Function8<Modifier, String, Boolean, ContextMenuColors, Function3<androidx.compose.ui.graphics.Color, Composer, Int, Unit>, Function0<Unit>, Composer, Int, Unit>)
+                        rememberedContainer = ContextMenuScope(Reflect.field("androidx.compose.foundation.contextmenu.ComposableSingletons\$ContextMenuUiKt", "lambda\$-1571120048").get(null) as Function8<Modifier, String, Boolean, ContextMenuColors, Function3<Color, Composer, Int, Unit>, Function0<Unit>, Composer, Int, Unit>)
                         composer.updateRememberedValue(rememberedContainer)
                     }
                     val container = rememberedContainer as ContextMenuScope

@@ -10,13 +10,14 @@ import androidx.compose.runtime.currentComposer
 import app.navigation.DashboardViewModel
 import app.settings.DashboardScreen
 import bridge.Compose
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 /**
  * The dashboard's top bar (variant [kind] 7 of the merged top-bar lambdas): a TopAppBar titled by
  * [DashboardScreen.title] that follows the grid's [scrollBehavior]. [viewModel] and [loading] (its
  * loading flag) are what the bar's refresh action reads.
  */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class)
 class TopBarLambda(
     @JvmField val scrollBehavior: TopAppBarScrollBehavior,
     @JvmField val viewModel: DashboardViewModel,

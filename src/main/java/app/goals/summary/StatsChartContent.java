@@ -14,11 +14,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import bridge.ArrangementBridge;
+import bridge.CalculateTopPaddingBridge;
+import bridge.LazyColumnBridge;
+import bridge.PaddingValuesBridge;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the list of goal stats inside the scaffold's inner padding.
  */
-public final class StatsChartContent implements kotlin.jvm.functions.Function3 {
+public final class StatsChartContent implements Function3 {
 
     public final float topPadding;
     public final State statsState;
@@ -44,8 +51,8 @@ public final class StatsChartContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier fillModifier = FillMaxSizeBridge.FillWholeMaxSize;
             // The top comes from the scaffold; the bottom is the given inset plus 24.
-            PaddingValues contentPadding = bridge.PaddingValuesBridge.paddingValues(bridge.CalculateTopPaddingBridge.calculateTopPadding(inner), this.topPadding + 24, 5);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.ArrangementBridge.spacedBy(14);
+            PaddingValues contentPadding = PaddingValuesBridge.paddingValues(CalculateTopPaddingBridge.calculateTopPadding(inner), this.topPadding + 24, 5);
+            Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(14);
             State state = this.statsState;
             // Content is cached in the composition, so it keeps its identity between
             // recompositions while the stats state is unchanged.
@@ -56,7 +63,7 @@ public final class StatsChartContent implements kotlin.jvm.functions.Function3 {
                 content = new SummaryItems(state, this.selectedState);
                 composer.updateRememberedValue(content);
             }
-            bridge.LazyColumnBridge.lazyColumn(24582, 490, null, fillModifier, null, (kotlin.jvm.functions.Function1) content, null, spacing, contentPadding, composer, null, false);
+            LazyColumnBridge.lazyColumn(24582, 490, null, fillModifier, null, (Function1) content, null, spacing, contentPadding, composer, null, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,12 +33,32 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import bridge.UpdaterBridge;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import bridge.ColorSchemeBridge;
+import bridge.ComposeUiNodeBridge;
+import bridge.FillMaxSizeBridge;
+import bridge.FillMaxWidthBridge;
+import bridge.HeightBridge;
+import bridge.PaddingBridge;
+import bridge.SpacerBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Card body for one goal: a progress ring and text column in a row, with a trailing button, then a
  * fixed-height history chart below.
  */
-public final class SummaryCardContent implements kotlin.jvm.functions.Function3 {
+public final class SummaryCardContent implements Function3 {
 
     public final WeeklyStat stat;
     public final long color;
@@ -60,12 +80,12 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
         // emitted again.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padded = bridge.PaddingBridge.padding(modifier, 20);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = PaddingBridge.padding(modifier, 20);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-            Function0 nodeFactory = bridge.ComposeUiNodeBridge.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, locals, key hash and modifier. Nodes nest
             // until the matching composer.end(true).
@@ -75,20 +95,20 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = bridge.ComposeUiNodeBridge.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNodeBridge.SetMeasurePolicy;
             UpdaterBridge.set(columnPolicy, setPolicy, composer);
-            kotlin.jvm.functions.Function2 setLocals = bridge.ComposeUiNodeBridge.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNodeBridge.SetResolvedCompositionLocals;
             UpdaterBridge.set(locals, setLocals, composer);
-            kotlin.jvm.functions.Function2 setKeyHash = bridge.ComposeUiNodeBridge.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash;
             UpdaterBridge.set(Integer.valueOf(columnKeyHash), setKeyHash, composer);
-            kotlin.jvm.functions.Function1 applyKeyHash = bridge.ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeBridge.ApplyOnDeactivatedNodeAssertion;
             UpdaterBridge.reconcile(applyKeyHash, composer);
-            kotlin.jvm.functions.Function2 setModifier = bridge.ComposeUiNodeBridge.SetModifier;
+            Function2 setModifier = ComposeUiNodeBridge.SetModifier;
             UpdaterBridge.set(materialized, setModifier, composer);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -106,19 +126,19 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             // The ratio is clamped to 0..1 and a non-positive target gives 0, so there is no
             // division by zero. Example: average 6, target 8 gives 0.75; average 10, target 8
             // gives 1.
-            float progress = target > 0.0f ? kotlin.ranges.RangesKt.coerceIn(average / target, 0.0f, 1.0f) : 0.0f;
+            float progress = target > 0.0f ? RangesKt.coerceIn(average / target, 0.0f, 1.0f) : 0.0f;
             DataRequest type = stat.metric;
             GoalWidgets.ProgressRing(progress, this.color, null, 0.0f, 0.0f, RememberComposableLambdaBridge.rememberComposableLambda(-1110453154, new GoalSummaryLambda(stat, 2, (byte) 0), composer), composer, 196608);
-            bridge.SpacerBridge.spacer(SizeBridge.size(modifier, 16), composer);
+            SpacerBridge.spacer(SizeBridge.size(modifier, 16), composer);
             // The weight must be positive; 1.0 always passes this check.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -131,23 +151,23 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             UpdaterBridge.reconcile(applyKeyHash, composer);
             UpdaterBridge.set(textColumnModifier, setModifier, composer);
             // The goal type's title is the heading of the text column.
-            TextBridge.text(type.title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572864, 0, 131006);
+            TextBridge.text(type.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572864, 0, 131006);
             // Example: "6 / 8 <unit> avg/day", with both amounts formatted for the goal type.
             String summary = GoalWidgets.formatAmount(type, average) + " / " + GoalWidgets.formatAmount(type, this.stat.goal) + " " + type.unit + " avg/day";
-            TextBridge.text(summary, null, bridge.ColorSchemeBridge.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
-            bridge.SpacerBridge.spacer(bridge.HeightBridge.height(modifier, 6), composer);
+            TextBridge.text(summary, null, ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+            SpacerBridge.spacer(HeightBridge.height(modifier, 6), composer);
             SummaryCardParts.StatDetails(this.stat, composer, 0);
             // Closes the weighted text column, so the button below sits in the row.
             composer.endNode();
             IconButtonBridge.iconButton(1572864, SummaryCardParts.iconButtonContent, null, this.onClick, null, null, composer, false);
             // Closes the row opened for the ring, text and button.
             composer.endNode();
-            bridge.SpacerBridge.spacer(bridge.HeightBridge.height(modifier, 16), composer);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            SpacerBridge.spacer(HeightBridge.height(modifier, 16), composer);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             // The chart box has a fixed height of 96.
-            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bridge.HeightBridge.height(bridge.FillMaxWidthBridge.FillWholeMaxWidth, 96));
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, HeightBridge.height(FillMaxWidthBridge.FillWholeMaxWidth, 96));
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -159,7 +179,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             UpdaterBridge.set(Integer.valueOf(boxKeyHash), setKeyHash, composer);
             UpdaterBridge.reconcile(applyKeyHash, composer);
             UpdaterBridge.set(boxModifier, setModifier, composer);
-            HistoryCharts.HistoryChart(this.stat.perDay, this.color, bridge.FillMaxSizeBridge.FillWholeMaxSize, composer, 384);
+            HistoryCharts.HistoryChart(this.stat.perDay, this.color, FillMaxSizeBridge.FillWholeMaxSize, composer, 384);
             // The first call closes the chart box and the second closes the outer padded column;
             // both are needed for the nodes to stay balanced.
             composer.endNode();
@@ -167,6 +187,6 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

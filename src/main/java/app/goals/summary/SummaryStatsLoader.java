@@ -15,13 +15,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class SummaryStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SummaryStatsLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Map history;
     public Map targets;
 
-    public SummaryStatsLoader(int arity, kotlin.coroutines.Continuation continuation) {
+    public SummaryStatsLoader(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -29,7 +33,7 @@ public final class SummaryStatsLoader extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Map historyMap = (Map) obj;
         Map targetMap = (Map) obj2;
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
+        Continuation continuation = (Continuation) obj3;
         SummaryStatsLoader loader = new SummaryStatsLoader(3, continuation);
         loader.history = historyMap;
         loader.targets = targetMap;
@@ -40,7 +44,7 @@ public final class SummaryStatsLoader extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         Map historyMap = this.history;
         Map targetMap = this.targets;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null history map gives the loading state and no stats.
         if (historyMap == null) {
             return new SummaryState(2);

@@ -15,11 +15,13 @@ import metrics.DataSource;
 import metrics.MetricDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
+import metrics.DataRequest;
+import metrics.SeriesPoint;
 
 public final class SummaryViewModel extends ViewModel {
     public final DataSource manager;
     public final MetricDataSource goalsRepo;
-    public final MutableStateFlow<java.util.Map<metrics.DataRequest, java.util.List<metrics.SeriesPoint>>> dailyTotals;
+    public final MutableStateFlow<java.util.Map<DataRequest, java.util.List<SeriesPoint>>> dailyTotals;
     public final StateFlow statsState;
 
     public SummaryViewModel(DataSource manager, MetricDataSource goalsRepo) {

@@ -19,6 +19,7 @@ import bridge.StrokeBridge;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws an area chart over points scaled between min and max, with a faded fill under a stroked
@@ -82,7 +83,7 @@ public final class AreaChartDrawer implements Function1 {
         // Closing the fill goes to the bottom-right corner before closing back to the start.
         fillPath.lineTo(Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) >> 32)), Float.intBitsToFloat((int) (DrawScopeBridge.size(drawScope) & 4294967295L)));
         path.close();
-        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+        Color[] colors = new Color[2];
         long color = this.color;
         // Gradient runs from the line color at 25% alpha to the end color.
         long fadedColor = ColorBridge.copy(0.25f, color);

@@ -1,14 +1,16 @@
 package app.health.connect;
 
 import kotlin.coroutines.Continuation;
+import androidx.health.connect.client.request.AggregateGroupByPeriodRequest;
+import androidx.health.connect.client.request.ReadRecordsRequest;
 
 /**
  * Supplies client binding, data reads and a package check, all as suspending calls.
  */
 public interface ClientProvider {
-    Object bindClient(androidx.health.connect.client.request.AggregateGroupByPeriodRequest bindRequest, Continuation continuation);
+    Object bindClient(AggregateGroupByPeriodRequest bindRequest, Continuation continuation);
 
     PackageVerifier getVerifier();
 
-    Object readData(androidx.health.connect.client.request.ReadRecordsRequest readRequest, Continuation continuation);
+    Object readData(ReadRecordsRequest readRequest, Continuation continuation);
 }

@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.health.connect.client.HealthConnectClient;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns 2 when the provider cannot be used and 3 when it can; on SDK 34 and above the platform
@@ -21,10 +22,10 @@ public final class HealthConnectAvailability {
             return HealthConnectClient.getSdkStatus(context);
         }
         PackageManager packageManager = context.getPackageManager();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(packageInfo);
+            Intrinsics.checkNotNull(packageInfo);
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
             // A missing or disabled application counts the same as an uninstalled one.
             if (applicationInfo == null || !applicationInfo.enabled) {
@@ -41,7 +42,7 @@ public final class HealthConnectAvailability {
             // The package must export a service for this action; an empty result means nothing can
             // be bound, so it reports 2.
             Collection collection = packageManager.queryIntentServices(intent, 0);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection, "queryIntentServices(...)");
+            Intrinsics.checkNotNullExpressionValue(collection, "queryIntentServices(...)");
             return collection.isEmpty() ? 2 : 3;
         } catch (PackageManager.NameNotFoundException e) {
             return 2;

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a composable call so the restart scope can call it again; kind picks the
@@ -74,6 +75,6 @@ public final class ComposableWrapper implements Function2 {
                 IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, null, (Shape) text, (Function2) itemContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

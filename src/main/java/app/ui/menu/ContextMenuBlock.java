@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function7;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
 
 public final class ContextMenuBlock implements Function7<Object, Boolean, Object, Object, Object, Object, Integer, Object> {
     @Override
@@ -50,7 +51,7 @@ public final class ContextMenuBlock implements Function7<Object, Boolean, Object
         if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             // Repacks the flags into the bit layout that ContextMenuUiKt.ContextMenuItem takes, shifting each
             // parameter's field to its position there.
-            androidx.compose.foundation.contextmenu.ContextMenuUiKt.ContextMenuItem(text, enabled, contextMenuColors, modifier, leadingIcon, onClick, composer, (flags & 458752) | (((flags >> 3) & 1022) | ((flags << 9) & 7168) | (57344 & flags)), 0);
+            ContextMenuUiKt.ContextMenuItem(text, enabled, contextMenuColors, modifier, leadingIcon, onClick, composer, (flags & 458752) | (((flags >> 3) & 1022) | ((flags << 9) & 7168) | (57344 & flags)), 0);
         } else {
             // Skipping tells the composer to reuse the previous output.
             composer.skipToGroupEnd();

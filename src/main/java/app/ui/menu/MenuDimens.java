@@ -1,6 +1,8 @@
 package app.ui.menu;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class MenuDimens {
     /**
@@ -11,7 +13,7 @@ public abstract class MenuDimens {
     public static final float listItemHeight = 48;
     public static final float containerElevation = 3;
     public static final float cornerRadius = 4;
-    public static final androidx.compose.ui.Alignment.Vertical labelVerticalTextAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical labelVerticalTextAlignment = Alignment.Companion.getCenterVertically();
     public static final int labelHorizontalTextAlignment = 5;
     public static final float horizontalPadding = 12;
     public static final float verticalPadding = 8;
@@ -24,11 +26,11 @@ public abstract class MenuDimens {
     /**
      * Packed sp values: a font size of 14 and a line height of 20.
      */
-    public static final long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+    public static final long fontSize = TextUnitKt.getSp(14);
     public static final FontWeight fontWeight = FontWeight.Companion.getMedium();
-    public static final long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+    public static final long lineHeight = TextUnitKt.getSp(20);
     /**
      * 0.1 combined with a unit type into one packed long.
      */
-    public static final long letterSpacing = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 0.1f);
+    public static final long letterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
 }

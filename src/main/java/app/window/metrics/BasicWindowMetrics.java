@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.util.DensityCompatHelper;
 
 /**
  * Stateless; the three shared instances behave identically, so any of them can be used wherever a
@@ -19,7 +20,7 @@ public final class BasicWindowMetrics implements WindowMetricsProvider {
 
     @Override
     // app.window.metrics.WindowMetricsProvider
-    public WindowMetrics computeMetrics(ContextWrapper contextWrapper, androidx.window.layout.util.DensityCompatHelper densityCompatHelper) {
+    public WindowMetrics computeMetrics(ContextWrapper contextWrapper, DensityCompatHelper densityCompatHelper) {
         Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         // Assumes a context that can supply a WindowManager; no null check is made on the result.
         WindowManager windowManager = contextWrapper.getSystemService(WindowManager.class);

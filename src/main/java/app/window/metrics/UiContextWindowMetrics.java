@@ -7,13 +7,14 @@ import android.view.WindowManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.util.DensityCompatHelper;
 
 public final class UiContextWindowMetrics implements WindowMetricsProvider {
     public static final UiContextWindowMetrics instance = new UiContextWindowMetrics();
 
     @Override
     // app.window.metrics.WindowMetricsProvider
-    public final WindowMetrics computeMetrics(ContextWrapper contextWrapper, androidx.window.layout.util.DensityCompatHelper densityCompatHelper) {
+    public final WindowMetrics computeMetrics(ContextWrapper contextWrapper, DensityCompatHelper densityCompatHelper) {
         Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         // Contexts that are not UI contexts fall back to the application's window manager
         WindowManager windowManager = contextWrapper.isUiContext() ? contextWrapper.getSystemService(WindowManager.class) : contextWrapper.getApplicationContext().getSystemService(WindowManager.class);
