@@ -41,6 +41,7 @@ import androidx.glance.session.TimerScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
 internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -154,7 +155,7 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val entry = registry.remove(id) as Session?
             if (entry != null) {
               (Reflect.field("androidx.glance.session.Session", "eventChannel").get(entry) as Channel<Any?>).close(null)
-              (Reflect.field("androidx.glance.session.Session", "_isOpen").get(entry) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+              (Reflect.field("androidx.glance.session.Session", "_isOpen").get(entry) as AtomicBoolean).set(false)
               (Reflect.field("androidx.glance.appwidget.AppWidgetSession", "parentJob").get(entry) as Job).cancel(null)
             }
           }

@@ -63,10 +63,10 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         var instance: ContextKeyCallback? = null
 
         @JvmStatic
-        fun styleDistance(style1: FontStyle, style2: FontStyle): kotlin.Int {
+        fun styleDistance(style1: FontStyle, style2: FontStyle): Int {
             // Weight gap counts in whole hundreds and a slant mismatch adds 2. For example, 700
             // upright against 400 italic gives 3 + 2 = 5, and 450 against 400 gives 0.
-            var distance: kotlin.Int = abs(style1.getWeight().minus(style2.getWeight())).div(100).plus(if (style1.getSlant() == style2.getSlant()) 0 else 2)
+            var distance: Int = abs(style1.getWeight().minus(style2.getWeight())).div(100).plus(if (style1.getSlant() == style2.getSlant()) 0 else 2)
             return distance
         }
 
@@ -75,10 +75,10 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
             val targetStyle: FontStyle = FontStyle(FontStyle.FONT_WEIGHT_NORMAL, FontStyle.FONT_SLANT_UPRIGHT)
             // The family must hold at least one font, since index 0 is read first.
             var bestFont: Font = family.getFont(0)
-            var bestScore: kotlin.Int = styleDistance(targetStyle, bestFont.getStyle())
-            for (i: kotlin.Int in 1 until family.getSize()) {
+            var bestScore: Int = styleDistance(targetStyle, bestFont.getStyle())
+            for (i: Int in 1 until family.getSize()) {
                 val candidate: Font = family.getFont(i)
-                val score: kotlin.Int = styleDistance(targetStyle, candidate.getStyle())
+                val score: Int = styleDistance(targetStyle, candidate.getStyle())
                 // A strict comparison keeps the earlier font when two scores tie.
                 if (score < bestScore) {
                     bestScore = score
@@ -89,23 +89,23 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         }
 
         @JvmStatic
-        fun interpolate(`value`: kotlin.Float, pointXs: kotlin.FloatArray, pointYs: kotlin.FloatArray): kotlin.Float {
+        fun interpolate(`value`: Float, pointXs: FloatArray, pointYs: FloatArray): Float {
             // The lookup runs on the magnitude and the sign is put back at the end, so curves are
             // mirrored for negative input. pointXs must be sorted ascending for binarySearch, and
             // pointYs must be at least as long.
-            val targetX: kotlin.Float = abs(value)
-            val sign: kotlin.Float = kotlin.math.sign(value)
-            val index: kotlin.Int = Arrays.binarySearch(pointXs, targetX)
+            val targetX: Float = abs(value)
+            val sign: Float = kotlin.math.sign(value)
+            val index: Int = Arrays.binarySearch(pointXs, targetX)
             if (index >= 0) {
                 return sign.times(pointYs.get(index))
             }
 
-            val insertionPoint: kotlin.Int = -(index + 1)
-            val lowerIndex: kotlin.Int = insertionPoint - 1
+            val insertionPoint: Int = -(index + 1)
+            val lowerIndex: Int = insertionPoint - 1
             // Beyond the last point the last ratio is extended linearly.
             if (lowerIndex >= pointXs.size.minus(1)) {
-                val lastX: kotlin.Float = pointXs.get(pointXs.size.minus(1))
-                val lastY: kotlin.Float = pointYs.get(pointXs.size.minus(1))
+                val lastX: Float = pointXs.get(pointXs.size.minus(1))
+                val lastY: Float = pointYs.get(pointXs.size.minus(1))
                 // This guards the ratio against division by zero.
                 if (lastX == 0f) {
                     return 0f
@@ -113,10 +113,10 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
                 return lastY.div(lastX).times(value)
             }
 
-            val startX: kotlin.Float
-            val endX: kotlin.Float
-            val startY: kotlin.Float
-            val endY: kotlin.Float
+            val startX: Float
+            val endX: Float
+            val startY: Float
+            val endY: Float
             // Below the first point the curve starts from the origin (0,0).
             if (lowerIndex == -1) {
                 startX = 0f
@@ -131,8 +131,8 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
             }
             // Example with xs [1,2] and ys [10,30]: value -1.5 gives t = 0.5, y = 20, and a result
             // of -20.
-            val t: kotlin.Float = if (startX == endX) 0f else targetX.minus(startX).div(endX.minus(startX))
-            val clampedT: kotlin.Float = max(0f, min(1f, t))
+            val t: Float = if (startX == endX) 0f else targetX.minus(startX).div(endX.minus(startX))
+            val clampedT: Float = max(0f, min(1f, t))
             return (endY.minus(startY).times(clampedT).plus(startY)).times(sign)
         }
 
@@ -144,13 +144,13 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
                 args,
                 hostLifecycleState,
                 viewModel,
-                java.util.UUID.randomUUID().toString(),
+                UUID.randomUUID().toString(),
                 null,
             )
         }
 
         @JvmStatic
-        fun createProvider(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, flags: kotlin.Int): ViewModelProvider {
+        fun createProvider(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, flags: Int): ViewModelProvider {
             // Bit 2 of flags means the owner's default factory is used instead of the given one.
             val providerFactory: ViewModelProvider.Factory? = if ((flags and 2) != 0) {
                 if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else DefaultViewModelProviderFactory
@@ -166,9 +166,9 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
 
     private fun ignoreDiagnostic() {}
 
-    private fun ignoreResult(code: kotlin.Int, data: Any?) {}
+    private fun ignoreResult(code: Int, data: Any?) {}
 
-    override fun onDiagnosticReceived(code: kotlin.Int, data: Any?) {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         when (kind) {
             // Kind 21 logs nothing.
             21 -> {}
@@ -176,12 +176,12 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         }
     }
 
-    override fun onResultReceived(resultCode: kotlin.Int, data: Any?) {
+    override fun onResultReceived(resultCode: Int, data: Any?) {
         when (kind) {
             21 -> {}
             else -> {
                 // Unknown codes are logged with an empty message.
-                val resultMessage: kotlin.String = when (resultCode) {
+                val resultMessage: String = when (resultCode) {
                     1 -> "RESULT_INSTALL_SUCCESS"
                     2 -> "RESULT_ALREADY_INSTALLED"
                     3 -> "RESULT_UNSUPPORTED_ART_VERSION"
@@ -196,7 +196,7 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
                 }
                 // Codes 6 to 8 pass data as the throwable, so it must be a Throwable or null.
                 if (resultCode in listOf(6, 7, 8)) {
-                    Log.e("ProfileInstaller", resultMessage, data as kotlin.Throwable?)
+                    Log.e("ProfileInstaller", resultMessage, data as Throwable?)
                 } else {
                     Log.d("ProfileInstaller", resultMessage)
                 }
@@ -206,36 +206,36 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
 
     open suspend fun updateAppWidget(context: Context, glanceId: GlanceId) {
         val state = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId)
-        val metricIdRaw: kotlin.String = state[WidgetKeys.metricId] ?: ""
+        val metricIdRaw: String = state[WidgetKeys.metricId] ?: ""
         // A missing or unparsable metric id leaves the widget state untouched.
         val metric: DataRequest = DataRequest.fromKey(metricIdRaw) ?: return
         val applicationContext = context.getApplicationContext()
         // The application context must be HeartwoodApp, or the cast throws.
         val repository = (applicationContext as HeartwoodApp).repository
-        val available: kotlin.Boolean = repository.isAvailable(metric)
+        val available: Boolean = repository.isAvailable(metric)
         // A failed load shows no summary instead of failing the update.
         val summary: MetricSummary? = if (available) runCatching { repository.loadSummary(metric) }.getOrNull() else null
         // Daily totals get the unit appended. Other aggregations show the bare value, and a
         // missing summary shows "-".
-        val delta: kotlin.String = if (summary == null) {
+        val delta: String = if (summary == null) {
             "-"
         } else if (metric.aggregation == Aggregation.DAILY_TOTAL) {
             "${summary.value} ${metric.unit}"
         } else {
             summary.value
         }
-        val sparkline: List<kotlin.Float> = summary?.spark?.map { (it as Number).toFloat() } ?: emptyList()
+        val sparkline: List<Float> = summary?.spark?.map { (it as Number).toFloat() } ?: emptyList()
         updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId, WidgetStateUpdate(available, delta, sparkline))
     }
 
-    open fun buildFontFamily(entries: kotlin.Array<out FontsContractCompat.FontInfo>, resolver: ContentResolver): FontFamily? {
+    open fun buildFontFamily(entries: Array<out FontsContractCompat.FontInfo>, resolver: ContentResolver): FontFamily? {
         var builder: FontFamily.Builder? = null
         for (entry in entries) {
             // systemfont entries go to loadSystemFont, which throws UnsupportedOperationException
             // in this class. That exception is not caught below.
             val font: Font? = if (entry.uri.scheme == "systemfont") loadSystemFont(entry) else run {
                 try {
-                    val variationSettings: kotlin.String? = entry.variationSettings
+                    val variationSettings: String? = entry.variationSettings
                     // use closes the descriptor once the font is built. A null descriptor yields
                     // no font.
                     return@run resolver.openFileDescriptor(entry.uri, "r", null)?.use { pfd ->
@@ -266,7 +266,7 @@ open class ContextKeyCallback : CoroutineContext.Key<CoroutineContext.Element>, 
         throw UnsupportedOperationException("Getting font from Typeface is not supported before API31")
     }
 
-    override fun toString(): kotlin.String {
+    override fun toString(): String {
         return when (kind) {
             19 -> "CompositionErrorContext"
             else -> super.toString()

@@ -3,14 +3,15 @@ package health.sync;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.UncloseableOutputStream;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import java.io.FileInputStream;
 
 public interface Serializer {
     /**
      * readFrom and writeTo declare checked exceptions that every caller must handle or pass on.
      */
-    public java.lang.Object readFrom(java.io.FileInputStream fileInputStream) throws CorruptionException;
+    public Object readFrom(FileInputStream fileInputStream) throws CorruptionException;
 
-    public java.lang.Object defaultValue();
+    public Object defaultValue();
 
-    public void writeTo(java.lang.Object obj, UncloseableOutputStream writeScope) throws CodedOutputStream.OutOfSpaceException;
+    public void writeTo(Object obj, UncloseableOutputStream writeScope) throws CodedOutputStream.OutOfSpaceException;
 }

@@ -132,6 +132,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.ExceptionsKt;
 import screens.ColumnItems;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.IntPredicate;
+import java.util.function.ToIntBiFunction;
 
 /**
  * Compose-related lambdas, DisposableEffect/composable builders, and data interface lambdas.
@@ -484,11 +490,11 @@ public final class ComposeLambda implements Function1 {
                         TextLayoutResult layout = selection.getLayoutResult();
                         TextLayoutResultProxy layoutProxy = selection.getLayoutResultProxy();
                         // Its private and protected members, reached through the bridge.
-                        java.util.function.BooleanSupplier isLtr = () -> TextFieldPreparedSelectionBridge.isLtr(selection);
-                        java.util.function.BiConsumer<Integer, Integer> setSelection = (start, end) -> TextFieldPreparedSelectionBridge.setSelection(selection, start, end);
-                        java.util.function.ToIntBiFunction<TextLayoutResult, Integer> jumpByLinesOffset = (lineLayout, lines) -> TextFieldPreparedSelectionBridge.jumpByLinesOffset(selection, lineLayout, lines);
-                        java.util.function.ToIntBiFunction<TextLayoutResultProxy, Integer> jumpByPagesOffset = (pageLayout, pages) -> TextFieldPreparedSelectionBridge.jumpByPagesOffset(selection, pageLayout, pages);
-                        java.util.function.Consumer<List> applyEdits = edits -> TextFieldKeyInputBridge.apply(keyInput, edits);
+                        BooleanSupplier isLtr = () -> TextFieldPreparedSelectionBridge.isLtr(selection);
+                        BiConsumer<Integer, Integer> setSelection = (start, end) -> TextFieldPreparedSelectionBridge.setSelection(selection, start, end);
+                        ToIntBiFunction<TextLayoutResult, Integer> jumpByLinesOffset = (lineLayout, lines) -> TextFieldPreparedSelectionBridge.jumpByLinesOffset(selection, lineLayout, lines);
+                        ToIntBiFunction<TextLayoutResultProxy, Integer> jumpByPagesOffset = (pageLayout, pages) -> TextFieldPreparedSelectionBridge.jumpByPagesOffset(selection, pageLayout, pages);
+                        Consumer<List> applyEdits = edits -> TextFieldKeyInputBridge.apply(keyInput, edits);
                         TextFieldSelectionManager keySelectionManager = keyInput.getSelectionManager();
                         UndoManager undoManager = keyInput.getUndoManager();
                         Function1 onValueChange = TextFieldKeyInputBridge.onValueChange(keyInput);
@@ -913,7 +919,7 @@ public final class ComposeLambda implements Function1 {
                                         applyEdits.accept(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                                         break;
                                     }
-                                    java.util.function.IntPredicate runner = action -> TextFieldKeyInputBridge.onImeActionPerformedWithResult(keyInput.getState().getOnImeActionPerformedWithResult(), action);
+                                    IntPredicate runner = action -> TextFieldKeyInputBridge.onImeActionPerformedWithResult(keyInput.getState().getOnImeActionPerformedWithResult(), action);
                                     int imeAction = TextFieldKeyInputBridge.imeAction(keyInput);
                                     consumed.element = runner.test(imeAction);
                                     break;
@@ -1050,7 +1056,7 @@ public final class ComposeLambda implements Function1 {
                             String message = "Key " + second + " was used multiple times ";
                             throw new IllegalArgumentException(message);
                         }
-                        ((java.util.Map) Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates").get(holder)).remove(second);
+                        ((Map) Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "savedStates").get(holder)).remove(second);
                         registry.set(second, entry);
                         return (DisposableEffectResult) Reflect.INSTANCE.construct("androidx.compose.runtime.saveable.SaveableStateHolderImpl$SaveableStateProvider$lambda$0$1$0$$inlined$onDispose$1", holder, second, entry);
                     }

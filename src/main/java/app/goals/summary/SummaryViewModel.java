@@ -17,11 +17,13 @@ import metrics.MetricDataSource;
 import kotlin.jvm.internal.Intrinsics;
 import metrics.DataRequest;
 import metrics.SeriesPoint;
+import java.util.List;
+import java.util.Map;
 
 public final class SummaryViewModel extends ViewModel {
     public final DataSource manager;
     public final MetricDataSource goalsRepo;
-    public final MutableStateFlow<java.util.Map<DataRequest, java.util.List<SeriesPoint>>> dailyTotals;
+    public final MutableStateFlow<Map<DataRequest, List<SeriesPoint>>> dailyTotals;
     public final StateFlow statsState;
 
     public SummaryViewModel(DataSource manager, MetricDataSource goalsRepo) {
