@@ -25,7 +25,7 @@ public final class SetGoalAction extends SuspendLambda implements Function2<Obje
         this.value = value;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // create makes a fresh copy bound to the preferences, and that copy runs, so this instance
         // keeps its state.

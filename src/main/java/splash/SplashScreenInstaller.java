@@ -22,7 +22,7 @@ public final class SplashScreenInstaller extends SplashScreenImpl {
         this.listener = new SplashScreenListener(this, mainActivity);
     }
 
-    @Override // androidx.core.splashscreen.SplashScreen.Impl
+    @Override
     public final void install() {
         Object activity = this.getActivity();
         Resources.Theme theme = ((MainActivity) activity).getTheme();

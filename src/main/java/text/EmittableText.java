@@ -13,12 +13,12 @@ public final class EmittableText implements Emittable {
     public TextStyle style;
     public String text = "";
 
-    @Override // Emittable
+    @Override
     public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
-    @Override // Emittable
+    @Override
     public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
@@ -26,7 +26,7 @@ public final class EmittableText implements Emittable {
     /**
      * The copy shares modifier and style references; only the fields themselves are new.
      */
-    @Override // Emittable
+    @Override
     public final Emittable copy() {
         EmittableText emittableText = new EmittableText();
         emittableText.modifier = this.modifier;

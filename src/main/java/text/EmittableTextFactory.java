@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class EmittableTextFactory extends FunctionReferenceImpl implements Function0 {
     public static final EmittableTextFactory FACTORY = new EmittableTextFactory(0, EmittableText.class, "<init>", "<init>()V", 0);
 
-    @Override // Function0
+    @Override
     public final Object invoke() {
         return new EmittableText();
     }

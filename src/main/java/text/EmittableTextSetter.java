@@ -26,7 +26,7 @@ public final class EmittableTextSetter extends Lambda implements Function2 {
      * emittable must be an EmittableText and value must match the field's type, or the cast throws
      * ClassCastException.
      */
-    @Override // Function2
+    @Override
     public final Object invoke(Object emittable, Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

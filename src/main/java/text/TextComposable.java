@@ -30,7 +30,7 @@ public final class TextComposable extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changed is always set when the call is repeated this way.
         TextKt.Text(this.text, this.modifier, this.style, this.maxLines, (Composer) obj, this.changed | 1, this.defaults);

@@ -31,7 +31,7 @@ public final class ThemeComposable implements Function2 {
         this.darkTheme = darkTheme;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

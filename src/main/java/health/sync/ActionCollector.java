@@ -48,7 +48,7 @@ public final class ActionCollector implements FlowCollector {
         this.captured = captured;
     }
 
-    @Override 
+    @Override
     public final Object emit(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:

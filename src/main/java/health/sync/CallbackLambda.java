@@ -73,7 +73,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
         this.second = second;
     }
 
-    @Override 
+    @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class DelegateContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    @Override 
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the frame as resumed. owner.runIfNeeded receives only this object, so runMutex and delegate must

@@ -24,7 +24,7 @@ public final class StateMatchLambda extends SuspendLambda implements Function2<O
         this.kind = kind;
     }
 
-    @Override 
+    @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class StateMatchLambda extends SuspendLambda implements Function2<O
         }
     }
 
-    @Override 
+    @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
@@ -61,7 +61,7 @@ public final class StateMatchLambda extends SuspendLambda implements Function2<O
         }
     }
 
-    @Override 
+    @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:

@@ -37,7 +37,7 @@ public final class StatsChartContent implements Function3 {
         this.selectedState = selectedState;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues inner = (PaddingValues) obj;
         Composer composer = (Composer) obj2;

@@ -70,7 +70,7 @@ public final class SummaryCardContent implements Function3 {
         this.onClick = onClick;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;

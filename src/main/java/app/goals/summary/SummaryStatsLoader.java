@@ -29,7 +29,7 @@ public final class SummaryStatsLoader extends SuspendLambda implements Function3
         super(arity, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Map historyMap = (Map) obj;
         Map targetMap = (Map) obj2;
