@@ -63,7 +63,6 @@ import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.runtime.DisposableEffectScope;
-import android.R;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationState;
@@ -1136,8 +1135,8 @@ public final class ComposeLambda implements Function1 {
                         Resources cutResources = context.getResources();
                         Function1 onCut = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(cutHandler, null);
                         if (canCut != 0) {
-                            String string = cutResources.getString(R.string.cut);
-                            builder.addComponent$foundation(new TextContextMenuItem(cutKey, string, R.attr.actionModeCutDrawable, onCut));
+                            String string = cutResources.getString(android.R.string.cut);
+                            builder.addComponent$foundation(new TextContextMenuItem(cutKey, string, android.R.attr.actionModeCutDrawable, onCut));
                         }
                         int canCopy = manager.canShowCopyMenuItem$foundation() ? 1 : 0;
                         Function1 copyAction = AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(2, manager);
@@ -1145,8 +1144,8 @@ public final class ComposeLambda implements Function1 {
                         Resources copyResources = context.getResources();
                         Function1 onCopy = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(copyHandler, null);
                         if (canCopy != 0) {
-                            String string = copyResources.getString(R.string.copy);
-                            builder.addComponent$foundation(new TextContextMenuItem(copyKey, string, R.attr.actionModeCopyDrawable, onCopy));
+                            String string = copyResources.getString(android.R.string.copy);
+                            builder.addComponent$foundation(new TextContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, onCopy));
                         }
                         int canPaste = manager.canShowPasteMenuItem$foundation() ? 1 : 0;
                         Function1 pasteAction = AddBasicTextFieldTextContextMenuComponentsBridge.suspendAction(3, manager);
@@ -1154,8 +1153,8 @@ public final class ComposeLambda implements Function1 {
                         Resources pasteResources = context.getResources();
                         Function1 onPaste = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(pasteHandler, null);
                         if (canPaste != 0) {
-                            String string = pasteResources.getString(R.string.paste);
-                            builder.addComponent$foundation(new TextContextMenuItem(pasteKey, string, R.attr.actionModePasteDrawable, onPaste));
+                            String string = pasteResources.getString(android.R.string.paste);
+                            builder.addComponent$foundation(new TextContextMenuItem(pasteKey, string, android.R.attr.actionModePasteDrawable, onPaste));
                         }
                         // Select All is offered unless the selection already ends at the end of
                         // the text. Autofill is offered only when the field is editable and nothing
@@ -1166,15 +1165,15 @@ public final class ComposeLambda implements Function1 {
                         Resources selectAllResources = context.getResources();
                         Function1 onSelectAll = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(selectAllAction, selectAllFollowUp);
                         if (canSelectAll != 0) {
-                            String string = selectAllResources.getString(R.string.selectAll);
-                            builder.addComponent$foundation(new TextContextMenuItem(selectAllKey, string, R.attr.actionModeSelectAllDrawable, onSelectAll));
+                            String string = selectAllResources.getString(android.R.string.selectAll);
+                            builder.addComponent$foundation(new TextContextMenuItem(selectAllKey, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
                         }
                         int canAutofill = manager.canShowAutofillMenuItem$foundation() ? 1 : 0;
                         Function0 autofillAction = AddBasicTextFieldTextContextMenuComponentsBridge.menuAction(2, manager);
                         Resources autofillResources = context.getResources();
                         Function1 onAutofill = AddBasicTextFieldTextContextMenuComponentsBridge.textFieldItemOnClick(autofillAction, null);
                         if (canAutofill != 0) {
-                            String string = autofillResources.getString(R.string.autofill);
+                            String string = autofillResources.getString(android.R.string.autofill);
                             builder.addComponent$foundation(new TextContextMenuItem(autofillKey, string, 0, onAutofill));
                         }
                         builder.addComponent$foundation(separator);
