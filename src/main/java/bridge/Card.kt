@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * material3 `Card(modifier, shape, colors, elevation, border, content)` as the compiled calls name
+ * material3 `Card(modifier, shape, colors, elevation, border, content)` as the Java code calls
  * it: without the `$default` mask (elevation defaulted), passing the border ([border], null).
  */
 object CardBridge {

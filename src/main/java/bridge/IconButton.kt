@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * material3 `IconButton(onClick, modifier, enabled, colors, interactionSource, content)` as the
- * compiled calls name it: with no `$default` mask, so the nulls are defaults and the
+ * Java code calls it: with no `$default` mask, so the nulls are defaults and the
  * `false` is the placeholder of the defaulted `enabled` (true).
  */
 object IconButtonBridge {

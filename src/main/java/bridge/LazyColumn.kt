@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * `LazyColumn` as the compiled calls name it. [default] is the `$default` mask by the real
+ * `LazyColumn` as the Java code calls it. [default] is the `$default` mask by the real
  * positions (0 modifier, 1 state, 2 contentPadding, 3 reverseLayout, 4 verticalArrangement,
  * 5 horizontalAlignment, 6 flingBehavior, 7 userScrollEnabled, 8 overscrollEffect); the calls leave out
  * userScrollEnabled (always true) and keep the other defaulted ones as nulls/false.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
 /**
- * material3 `OutlinedTextField(value, onValueChange, …)` as the compiled call names it, with
+ * material3 `OutlinedTextField(value, onValueChange, …)` as the Java code calls it, with
  * no `$default` masks, so nulls, `false` (enabled) and `0` (maxLines, minLines) are the
  * placeholders of defaulted parameters; label, keyboardOptions and singleLine are given.
  */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** foundation-layout `Modifier.padding` in the `$default` forms the compiled app calls. */
+/** foundation-layout `Modifier.padding` in the `$default` forms, as the Java code calls it. */
 object PaddingBridge {
     /** `padding(horizontal, vertical)`; mask bit 0 = horizontal default, bit 1 = vertical default. */
     @JvmStatic

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * material3 `TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets,
- * colors, scrollBehavior)` as the compiled call names it (Dp parameter: mangled for Java); the call passes
+ * colors, scrollBehavior)` as the Java code calls it (Dp parameter: mangled for Java); the call passes
  * two of the last three. [default] is the real `$default` mask (bit 1 modifier, 3 actions,
  * 4 expandedHeight, 5 windowInsets, 6 colors, 7 scrollBehavior).
  */

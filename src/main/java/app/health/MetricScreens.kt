@@ -32,7 +32,7 @@ object MetricScreens {
     fun label(metric: DataRequest): String = metric.title
 
     /**
-     * The overview widget's list (its MetricListContent): the title, then the connect hint or the
+     * The overview widget's list: the title, then the connect hint or the
      * tiles in rows of two (HealthConnectContent 0). A tap opens the app.
      */
     @JvmStatic

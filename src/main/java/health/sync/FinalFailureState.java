@@ -7,7 +7,7 @@ public final class FinalFailureState {
     public final Throwable finalException;
 
     public FinalFailureState(Throwable finalException) {
-        // Takes the largest int as its version, so no other state can rank above it.
+        // Stands for the library's Final state (version Integer.MAX_VALUE); no version is kept here.
         Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.finalException = finalException;
     }

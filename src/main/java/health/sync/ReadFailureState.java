@@ -7,7 +7,7 @@ public final class ReadFailureState {
     public final Throwable readException;
 
     /**
-     * Keeps the caller's version, unlike FinalFailureState, which pins it at Integer.MAX_VALUE.
+     * The caller's version is not stored.
      */
     public ReadFailureState(int version, Throwable readException) {
         Intrinsics.checkNotNullParameter(readException, "readException");

@@ -30,7 +30,7 @@ public final class StateMatchLambda extends SuspendLambda implements Function2<O
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // True until the state becomes a Final. From then on it is false for
-                // good, because that state carries the largest generation.
+                // good, because that state carries the largest version.
                 return Boolean.valueOf(!(((State) this.input) instanceof Final));
             case 1:
                 ResultKt.throwOnFailure(obj);

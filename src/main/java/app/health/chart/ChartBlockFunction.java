@@ -39,8 +39,7 @@ public final class ChartBlockFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The second argument is the change mask as an Integer; it is only null-checked, and fixed
-        // flags are passed on.
+        // The second argument is the change mask; it is not read, and fixed flags are passed on.
         switch (this.kind) {
             case 0:
                 ChartComposables.DailyTotalChart((List) this.content, this.color, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));

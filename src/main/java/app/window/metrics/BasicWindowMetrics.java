@@ -19,7 +19,6 @@ public final class BasicWindowMetrics implements WindowMetricsProvider {
     public static final BasicWindowMetrics fallbackMetrics = new BasicWindowMetrics();
 
     @Override
-    // app.window.metrics.WindowMetricsProvider
     public WindowMetrics computeMetrics(ContextWrapper contextWrapper, DensityCompatHelper densityCompatHelper) {
         Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         // Assumes a context that can supply a WindowManager; no null check is made on the result.

@@ -13,7 +13,6 @@ public final class UiContextWindowMetrics implements WindowMetricsProvider {
     public static final UiContextWindowMetrics instance = new UiContextWindowMetrics();
 
     @Override
-    // app.window.metrics.WindowMetricsProvider
     public final WindowMetrics computeMetrics(ContextWrapper contextWrapper, DensityCompatHelper densityCompatHelper) {
         Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         // Contexts that are not UI contexts fall back to the application's window manager
