@@ -37,22 +37,21 @@ import kotlin.jvm.internal.Intrinsics;
 import metrics.MetricSummary;
 
 /**
- * Draws the health card. Variant 0 renders the column, with a title, a hint or rows of tiles. Any
- * other variant renders one row from the metrics it holds.
+ * Draws the health card. Kind 0 renders the column, with a title, a hint or rows of tiles. Any
+ * other kind renders one row from the metrics it holds.
  */
 public final class HealthConnectContent implements Function3 {
-    public final int variant;
+    public final int kind;
     public final List metrics;
 
-    public HealthConnectContent(int variant, List metrics) {
-        this.variant = variant;
+    public HealthConnectContent(int kind, List metrics) {
+        this.kind = kind;
         this.metrics = metrics;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        int i = this.variant;
-        if (i != 0) {
+        if (this.kind != 0) {
             RowScope rowScope = (RowScope) scope;
             Composer rowComposer = (Composer) composer;
             Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -154,7 +153,7 @@ public final class HealthConnectContent implements Function3 {
             while (rowIndex < rows.size()) {
                 List row = (List) rows.get(rowIndex);
                 Dimension.Fill fill = Dimension.Fill.INSTANCE;
-                // Each row is composed by a new instance with variant 1, and it gets only that
+                // Each row is composed by a new instance with kind 1, and it gets only that
                 // row's sublist.
                 GlanceRowBridge.Row(new WidthModifier(fill), 0, RememberComposableLambdaBridge.rememberComposableLambda(1858770768, new HealthConnectContent(1, row), columnComposer), columnComposer, 3072, 6);
                 GlanceSpacerBridge.Spacer(GlanceHeightBridge.height(modifier, spacing), columnComposer, 0);

@@ -445,7 +445,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
 
                     // Both branches open and close a group with distinct keys, so the group
-                    // structure stays consistent whether or not the page is found.
+                    // structure stays consistent whether or not the item is found.
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
                         SkippableItemBridge.SkippableItem(itemProvider, LazyLayoutItemContentFactoryBridge.saveableStateHolder(itemContentFactory), index, CachedItemContentBridge.getKey(cachedItemContent), composer, 0);
@@ -462,8 +462,8 @@ public final class LambdaDispatcher implements Function2 {
                         disposeEffect = CachedItemContentBridge.disposeEffect(cachedItemContent);
                         composer.updateRememberedValue(disposeEffect);
                     }
-                    Function1 function1 = (Function1) disposeEffect;
-                    EffectsKt.DisposableEffect(key, function1, composer, 0);
+                    Function1 effect = (Function1) disposeEffect;
+                    EffectsKt.DisposableEffect(key, effect, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

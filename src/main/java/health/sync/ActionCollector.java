@@ -129,7 +129,6 @@ public final class ActionCollector implements FlowCollector {
                 // received.
                 throw new AbortFlowException(this);
             case 3:
-                Unit trigger = (Unit) obj;
                 ComposeInputMethodManager inputMethodManager = (ComposeInputMethodManager) this.captured;
                 // startStylusHandwriting exists only from API 34. On older devices the trigger is
                 // ignored.

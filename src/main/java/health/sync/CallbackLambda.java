@@ -128,16 +128,13 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) p1;
                 Placeable placeable = (Placeable) this.first;
                 float zIndex = ((ContentTransform) this.second).getTargetContentZIndex();
-                long offset = 0;
-                placementScope.place(placeable, (int) offset, (int) offset, zIndex);
-                // Packs x into the high 32 bits and y into the low 32. With both offsets 0 the
-                // packed position is 0.
+                placementScope.place(placeable, 0, 0, zIndex);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineScope scope = (CoroutineScope) p1;
                 return AndroidPlatformTextInputSessionBridge.startInputMethod$lambda$0((PlatformTextInputMethodRequest) this.first, (AndroidPlatformTextInputSession) this.second, scope);
             case 6:
-                Object session = (Object) this.first;
+                Object session = this.first;
                 // Runs under session.lock. disposed is set first, then each live weak entry has its delegate
                 // closed once and cleared. Entries already collected come back null and are
                 // skipped.
@@ -180,7 +177,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 ComposeViewContext viewContext = (ComposeViewContext) p1;
                 Function2 content = (Function2) this.second;
                 LifecycleEventObserver wrappedComposition = (LifecycleEventObserver) this.first;
-                // Ignored once disposed is set. On the first viewContext the lifecycle is registered
+                // Ignored once disposed is set. On the first call the lifecycle is registered
                 // directly only from the view's own looper; otherwise the registration is posted
                 // to it.
                 if (!WrappedCompositionBridge.getDisposed(wrappedComposition)) {

@@ -153,12 +153,10 @@ public final class CardContent implements Function3 {
             UpdaterBridge.set(boxKeyHash, setKeyHash, composer);
             UpdaterBridge.reconcile(assertNotDeactivated, composer);
             UpdaterBridge.set(boxMaterialized, setModifier, composer);
-            MetricSummary summary = this.summary;
-            boolean isLocked = locked;
             // A locked card swaps the metric icon in its tint for the lock icon in the card's shared
             // text colour.
-            IconBridge.icon(isLocked ? MetricRowKt.getLockIcon() : summary.metric.icon, null, SizeBridge.size(modifierCompanion, 20),
-                    isLocked ? ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : tintColor,
+            IconBridge.icon(locked ? MetricRowKt.getLockIcon() : summary.metric.icon, null, SizeBridge.size(modifierCompanion, 20),
+                    locked ? ColorSchemeBridge.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : tintColor,
                     composer, 432, 0);
             composer.endNode();
             // The weight check guards the spacer below, which takes the remaining width of the
@@ -199,7 +197,7 @@ public final class CardContent implements Function3 {
             String valueText;
             // A locked card never shows the summary value, only the fixed word, so a stale reading
             // is not exposed.
-            if (isLocked) {
+            if (locked) {
                 valueText = "Locked";
             } else {
                 valueText = summary.value;
@@ -209,7 +207,7 @@ public final class CardContent implements Function3 {
                     24576, 114622);
             // The detail text is shown only when access is granted and the summary has data. The
             // two group keys keep each branch's slots apart across recompositions.
-            if (!isLocked && summary.hasData) {
+            if (!locked && summary.hasData) {
                 composer.startReplaceGroup(-1084752883);
                 float detailGap = 4;
                 SpacerKt.Spacer(SizeBridge.size(modifierCompanion, detailGap), composer, 0);
@@ -235,14 +233,14 @@ public final class CardContent implements Function3 {
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
 
             // Sparkline when there are enough points, otherwise a caption
-            if (!isLocked && summary.spark.size() > 1) {
+            if (!locked && summary.spark.size() > 1) {
                 composer.startReplaceGroup(-1289311674);
                 SparklineKt.Sparkline(summary.spark, tintColor, HeightBridge.height(fillWidth, 28), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1289180048);
                 String caption;
-                if (isLocked) {
+                if (locked) {
                     caption = "Tap to grant access";
                 } else {
                     caption = summary.caption;

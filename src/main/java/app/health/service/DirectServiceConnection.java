@@ -26,14 +26,14 @@ import java.util.HashSet;
  * service both reach the waiting caller.
  */
 public final class DirectServiceConnection extends BaseQueueOperation {
-    public final RemoteFutureOperation callback;
+    public final RemoteFutureOperation operation;
     public final Client client;
     public final SettableFuture result;
 
     public DirectServiceConnection(Client client, ConnectionConfiguration configuration, RemoteFutureOperation operation, SettableFuture result) {
         super(configuration);
         this.client = client;
-        this.callback = operation;
+        this.operation = operation;
         this.result = result;
     }
 
@@ -48,19 +48,18 @@ public final class DirectServiceConnection extends BaseQueueOperation {
         IHealthDataService healthDataService;
         ClientBridge.mServiceGetter(this.client).getClass();
         // Same binder-to-interface resolution as the base class, but the service is handed to the
-        // callback together with the result.
+        // operation together with the result.
         if (iBinder == null) {
             healthDataService = null;
         } else {
             IInterface queryLocalInterface = iBinder.queryLocalInterface("androidx.health.platform.client.service.IHealthDataService");
             if (queryLocalInterface == null || !(queryLocalInterface instanceof IHealthDataService)) {
-                IHealthDataService healthDataServiceProxy = IHealthDataService.Stub.asInterface(iBinder);
-                healthDataService = healthDataServiceProxy;
+                healthDataService = IHealthDataService.Stub.asInterface(iBinder);
             } else {
                 healthDataService = (IHealthDataService) queryLocalInterface;
             }
         }
-        this.callback.execute(healthDataService, this.result);
+        this.operation.execute(healthDataService, this.result);
     }
 
     @Override

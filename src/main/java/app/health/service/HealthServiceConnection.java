@@ -13,18 +13,18 @@ import androidx.health.platform.client.service.IHealthDataService;
 import bridge.ClientBridge;
 
 /**
- * One class serving two roles chosen by kind: 0 holds connection state and stores the bound
- * service, 1 holds a connection callback.
+ * One class serving two roles chosen by kind: 0 holds the client and stores the bound
+ * service, 1 holds the connection configuration.
  */
 public class HealthServiceConnection {
     public final int kind;
     public final Object target;
 
-    public HealthServiceConnection(ConnectionConfiguration connectionCallback) {
+    public HealthServiceConnection(ConnectionConfiguration configuration) {
         this.kind = 1;
-        // Fails fast with a NullPointerException when no callback is given.
-        connectionCallback.getClass();
-        this.target = connectionCallback;
+        // Fails fast with a NullPointerException when no configuration is given.
+        configuration.getClass();
+        this.target = configuration;
     }
 
     private final void handleFailure(Exception exc) {
@@ -37,7 +37,6 @@ public class HealthServiceConnection {
     }
 
     public void setException(Throwable exc) {
-        int kind = this.kind;
     }
 
     /**
@@ -47,7 +46,7 @@ public class HealthServiceConnection {
     public void execute(IBinder iBinder) throws RemoteException {
         switch (this.kind) {
             case 0:
-                Client connectionState = (Client) this.target;
+                Client client = (Client) this.target;
                 IHealthDataService healthDataService;
                 // A null binder yields a null service rather than an error.
                 if (iBinder == null) {
@@ -57,13 +56,12 @@ public class HealthServiceConnection {
                     // for cross-process calls.
                     IInterface queryLocalInterface = iBinder.queryLocalInterface("androidx.health.platform.client.service.IHealthDataService");
                     if (queryLocalInterface == null || !(queryLocalInterface instanceof IHealthDataService)) {
-                        IHealthDataService healthDataServiceProxy = IHealthDataService.Stub.asInterface(iBinder);
-                        healthDataService = healthDataServiceProxy;
+                        healthDataService = IHealthDataService.Stub.asInterface(iBinder);
                     } else {
                         healthDataService = (IHealthDataService) queryLocalInterface;
                     }
                 }
-                ClientBridge.setMCurrentVersion(connectionState, healthDataService.getApiVersion());
+                ClientBridge.setMCurrentVersion(client, healthDataService.getApiVersion());
                 return;
             default:
                 return;
@@ -74,12 +72,11 @@ public class HealthServiceConnection {
      * Registration is a no-op here; subclasses override it to tie their result to the registry.
      */
     public HealthServiceConnection trackExecution(ExecutionTracker tracker) {
-        int kind = this.kind;
         return this;
     }
 
-    public HealthServiceConnection(Client connectionState, RemoteOperation wrapper, Object otherWrapper) {
+    public HealthServiceConnection(Client client, RemoteOperation wrapper, Object otherWrapper) {
         this.kind = 0;
-        this.target = connectionState;
+        this.target = client;
     }
 }
