@@ -16,7 +16,7 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
     public int index;
     public int count;
     public Object result;
-    public int labelBits;
+    public int label;
 
     public final WidgetUpdateWorker worker;
 
@@ -30,7 +30,7 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of the label so doWork knows it is being resumed with this saved state
         // and is not starting fresh.
-        this.labelBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.worker.doWork(this);
     }
 }

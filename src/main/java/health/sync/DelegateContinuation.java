@@ -8,7 +8,7 @@ public final class DelegateContinuation extends ContinuationImpl {
     public Mutex runMutex;
     public Object result;
     public RunOnce delegate;
-    public int resumeState;
+    public int label;
     public final RunOnce owner;
 
     public DelegateContinuation(RunOnce owner, ContinuationImpl baseContinuationImpl) {
@@ -21,7 +21,7 @@ public final class DelegateContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the frame as resumed. owner.runIfNeeded receives only this object, so runMutex and delegate must
         // carry its state.
-        this.resumeState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return owner.runIfNeeded(this);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FileWriteContinuation extends ContinuationImpl {
     public FileOutputStream outputStream;
     public Object result;
-    public int resumeState;
+    public int label;
     public FileOutputStream closingStream;
     public final FileWriteScope owner;
 
@@ -22,7 +22,7 @@ public final class FileWriteContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks this frame as resumed. writeData is then re-entered with null and this object,
         // which holds the saved state.
-        this.resumeState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.writeData(null, this);
     }
 }

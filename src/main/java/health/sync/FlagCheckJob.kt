@@ -16,7 +16,7 @@ class FlagCheckJob(
             try {
                 owner.readDataOrHandleCorruption(locked)
             } catch (ex: Throwable) {
-                // With the flag off, the fixed fallback is used and the coordinator is not read; the
+                // When not locked, the fixed fallback is used and the coordinator is not read; the
                 // failure is returned as a ReadException instead of being thrown.
                 val version = if (!locked) cachedVersion else owner.getCoordinator().getVersion()
                 ReadException(ex, version)
@@ -24,7 +24,7 @@ class FlagCheckJob(
         return Pair(state, locked)
     }
 
-    suspend fun runFlag(locked: Boolean): Any {
+    suspend fun readFromFile(locked: Boolean): Any {
         val value = owner.readDataFromFileOrDefault()
         val version = if (!locked) cachedVersion else owner.getCoordinator().getVersion()
         // A null value hashes to 0.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 public final class LockedFlagContinuation extends ContinuationImpl {
     public final SingleProcessCoordinator owner;
     public Object result;
-    public int resumeState;
+    public int label;
     public boolean locked;
     public MutexImpl lock;
 
@@ -19,7 +19,7 @@ public final class LockedFlagContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.resumeState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         // Sets the resumed flag. tryLock finds locked and lock on this frame.
         return owner.tryLock(null, this);
     }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.sync.MutexImpl;
 public final class LockedWriteContinuation extends ContinuationImpl {
     public final SingleProcessCoordinator owner;
     public Object result;
-    public int resumeState;
+    public int label;
     public Object block;
-    public MutexImpl lock;
+    public MutexImpl mutex;
 
     public LockedWriteContinuation(SingleProcessCoordinator coordinator, ContinuationImpl baseContinuationImpl) {
         super(baseContinuationImpl);
@@ -19,8 +19,8 @@ public final class LockedWriteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.resumeState |= Integer.MIN_VALUE;
-        // Marks the resumption. lock continues from the block and lock saved on this frame.
+        this.label |= Integer.MIN_VALUE;
+        // Marks the resumption. owner.lock resumes from the block and mutex saved on this frame.
         return owner.lock(null, this);
     }
 }

@@ -10,7 +10,7 @@ public final class ScopedUpdateContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public CompletableDeferred ack;
     public Object result;
-    public int resumeState;
+    public int label;
     public final DataStoreImpl owner;
 
     public ScopedUpdateContinuation(DataStoreImpl dataStore, ContinuationImpl continuation) {
@@ -23,7 +23,7 @@ public final class ScopedUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the resumed flag. handleUpdate gets null as its middle argument and recovers message, store and
         // ack from here.
-        this.resumeState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return DataStoreImplBridge.handleUpdate(this.owner, null, this);
     }
 }

@@ -8,7 +8,7 @@ public final class StoreModeContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public int preReadVersion;
     public Object result;
-    public int resumeState;
+    public int label;
     public final DataStoreImpl owner;
 
     public StoreModeContinuation(DataStoreImpl dataStore, ContinuationImpl baseContinuationImpl) {
@@ -20,7 +20,7 @@ public final class StoreModeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit signals resumption to readAndInitOrPropagateAndThrowFailure. preReadVersion and store were saved here before suspending.
-        this.resumeState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return DataStoreImplBridge.readAndInitOrPropagateAndThrowFailure(this.owner, this);
     }
 }

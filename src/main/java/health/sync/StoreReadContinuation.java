@@ -9,7 +9,7 @@ public final class StoreReadContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public MutexImpl collectorMutex;
     public Object result;
-    public int resumeState;
+    public int label;
     public final DataStoreImpl owner;
 
     public StoreReadContinuation(DataStoreImpl dataStore, ContinuationImpl baseContinuationImpl) {
@@ -20,7 +20,7 @@ public final class StoreReadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.resumeState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         // The sign bit routes incrementCollector into its resume path, and collectorMutex and store are read back from
         // this frame.
         return DataStoreImplBridge.incrementCollector(this.owner, this);

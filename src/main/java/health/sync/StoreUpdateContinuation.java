@@ -9,7 +9,7 @@ public final class StoreUpdateContinuation extends ContinuationImpl {
     public DataStoreImpl store;
     public MutexImpl collectorMutex;
     public Object result;
-    public int resumeState;
+    public int label;
     public final DataStoreImpl owner;
 
     public StoreUpdateContinuation(DataStoreImpl dataStore, ContinuationImpl baseContinuationImpl) {
@@ -22,7 +22,7 @@ public final class StoreUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells decrementCollector that this is a resumption. Result and the saved fields then
         // replace a fresh start.
-        this.resumeState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return DataStoreImplBridge.decrementCollector(this.owner, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateContinuation extends ContinuationImpl  {
     public Object result;
-    public int resumeState;
+    public int label;
     public final FlowCollector owner;
 
     public UpdateContinuation(FlowCollector updateOwner, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class UpdateContinuation extends ContinuationImpl  {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the resume with the sign bit before emit re-enters with this frame.
-        this.resumeState |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }
 }
