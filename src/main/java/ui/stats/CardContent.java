@@ -27,6 +27,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import bridge.BrushBridge;
+import androidx.compose.ui.geometry.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Color;
 
 import metrics.DailySummary;
@@ -176,7 +177,7 @@ public final class CardContent implements Function3 {
                         long stop1 = ColorBridge.copy(0.14F, request.color);
                         stops[1] = ColorBridge.box(stop1);
                         List stopList = CollectionsKt.listOf(stops);
-                        Modifier gradientModifier = BackgroundBridge.background(clippedTile, BrushBridge.linearGradient(stopList, 0L, 9187343241974906880L));
+                        Modifier gradientModifier = BackgroundBridge.background(clippedTile, BrushBridge.linearGradient(stopList, 0L, InlineClassHelperKt.DualFloatInfinityBase));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();

@@ -35,7 +35,7 @@ public final class DetailListContent implements Function1 {
         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-853642331, true, new CardContent(summary, 4)));
         List records = summary.records;
         if (!records.isEmpty()) {
-            scope.item(null, null, (Function3) StatsScreens.headerLambda);
+            scope.item(null, null, (Function3) StatsScreens.recordsHeaderLambda);
             scope.items(records.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(records)));
         }
         scope.item(null, null, (Function3) StatsScreens.spacerLambda);

@@ -10,10 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lambda bodies that take only a callback, chosen by kind. Kind 0, the only one built, tests the
- * flags and draws the detail top bar's back IconButton with backIconLambda. (Kinds 1, 2 and the default
- * restarted or drew ui.actions.ActionButtons / ui.icons.IconLambdas, which are not in the tree and
- * had no caller.)
+ * Lambda bodies that take only a callback, chosen by kind. Kind 0, the only one built, draws the
+ * detail top bar's back IconButton with backIconLambda; any other kind does nothing.
  */
 public final class RootLambda implements Function2 {
     public final int kind;
@@ -42,7 +40,7 @@ public final class RootLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RootLambda(Function0 callback, int index, int kind) {
+    public RootLambda(Function0 callback, int changed, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -76,14 +76,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class StatsScreens {
     public static final ComposableLambdaImpl backIconLambda;
-    public static final ComposableLambdaImpl headerLambda;
+    public static final ComposableLambdaImpl recordsHeaderLambda;
     public static final ComposableLambdaImpl spacerLambda;
 
     static {
         app.settings.ScreenLambda backIcon = new app.settings.ScreenLambda(2);
         backIconLambda = new ComposableLambdaImpl(1363465719, false, backIcon);
         ContentSlotLambdas recordsHeader = new ContentSlotLambdas(2);
-        headerLambda = new ComposableLambdaImpl(212924575, false, recordsHeader);
+        recordsHeaderLambda = new ComposableLambdaImpl(212924575, false, recordsHeader);
         ContentSlotLambdas spacer = new ContentSlotLambdas(3);
         spacerLambda = new ComposableLambdaImpl(1451891144, false, spacer);
     }
