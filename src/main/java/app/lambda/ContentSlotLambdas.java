@@ -82,7 +82,7 @@ public final class ContentSlotLambdas implements Function3 {
             case 2: {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
-                // Bit 1 forces a recompose; otherwise it is skipped only when the parameter field
+                // Bit 0 forces a recompose; otherwise it is skipped only when the parameter field
                 // says unchanged.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();

@@ -30,8 +30,8 @@ public final class ComposableWrapper implements Function2 {
     public final Function0 onClick;
     public final boolean enabled;
     /**
-     * The text, colors and itemContent fields are typed Object and then cast, so each kind gives
-     * them a different meaning.
+     * The text and colors fields are typed Object and cast per kind; for kind 1, text holds the
+     * IconButton's Shape.
      */
     public final Object text;
     public final Object colors;
@@ -39,13 +39,13 @@ public final class ComposableWrapper implements Function2 {
     public final int changedBits;
 
     // Kind 0: restarts ContextMenuUiKt.ContextMenuItem
-    public ComposableWrapper(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, Function3 itemContent, Function0 onClick, int changedBits) {
+    public ComposableWrapper(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, Function3 leadingIcon, Function0 onClick, int changedBits) {
         this.kind = 0;
         this.text = text;
         this.enabled = enabled;
         this.colors = colors;
         this.modifier = modifier;
-        this.itemContent = itemContent;
+        this.itemContent = leadingIcon;
         this.onClick = onClick;
         this.changedBits = changedBits;
     }

@@ -46,7 +46,7 @@ public final class ContextMenuBlock implements Function7<Object, Boolean, Object
         if ((changed & 196608) == 0) {
             flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        // Bit 1 forces a recompose; otherwise the block runs unless every argument field says
+        // Bit 0 forces a recompose; otherwise the block runs unless every argument field says
         // unchanged.
         if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             // Repacks the flags into the bit layout that ContextMenuUiKt.ContextMenuItem takes, shifting each

@@ -11,7 +11,7 @@ public abstract class MenuDimens {
     public static final float containerWidthMin = 112;
     public static final float containerWidthMax = 280;
     public static final float listItemHeight = 48;
-    public static final float containerElevation = 3;
+    public static final float menuContainerElevation = 3;
     public static final float cornerRadius = 4;
     public static final Alignment.Vertical labelVerticalTextAlignment = Alignment.Companion.getCenterVertically();
     public static final int labelHorizontalTextAlignment = 5;
