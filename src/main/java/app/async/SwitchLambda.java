@@ -108,7 +108,6 @@ public final class SwitchLambda implements Function1 {
             case 0:
                 Handler handler = (Handler) first;
                 Runnable task = (Runnable) second;
-                Throwable cause = (Throwable) argument;
                 // The cancellation cause is not used; any outcome removes the scheduled task from
                 // the handler.
                 handler.removeCallbacks(task);
@@ -270,10 +269,9 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             case 20:
                 MutableVector requests = (MutableVector) first;
-                Object request = second;
                 // The cause is not used; the request is dropped from the queue whatever the
                 // outcome.
-                requests.remove(request);
+                requests.remove(second);
                 return unit;
             case 21:
                 DragScope dragScope = (DragScope) first;
@@ -294,7 +292,6 @@ public final class SwitchLambda implements Function1 {
             case 23:
                 UpdatableAnimationState flingState = (UpdatableAnimationState) first;
                 Function1 onDelta = (Function1) second;
-                ((Long) argument).longValue();
                 float pendingDelta = flingState.getValue();
                 // The value is reset before the callback, so a value that arrives during
                 // the callback goes to the next frame and is not lost.

@@ -62,7 +62,6 @@ import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.material3.TopAppBarState;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationState;
@@ -227,15 +226,15 @@ public final class ComposeLambda implements Function1 {
      */
     private final Object populateGrid(Object arg) {
         List items = (List) first;
-        Function1 itemCallback = (Function1) second;
-        Function0 callback = (Function0) third;
+        Function1 onOpenMetric = (Function1) second;
+        Function0 onManagePermissions = (Function0) third;
         LazyGridScope gridScope = (LazyGridScope) arg;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         ItemKeyLambda keySelector = new ItemKeyLambda(25);
         int size = items.size();
         ItemKeyLambda key = new ItemKeyLambda(4, keySelector, items);
         ItemKeyLambda contentType = new ItemKeyLambda(1, items);
-        MetricGridItems content = new MetricGridItems(items, itemCallback, callback);
+        MetricGridItems content = new MetricGridItems(items, onOpenMetric, onManagePermissions);
         ComposableLambdaImpl composable = new ComposableLambdaImpl(-1117249557, true, content);
         gridScope.items(size, key, null, contentType, (Function4) composable);
         return Unit.INSTANCE;
@@ -246,13 +245,13 @@ public final class ComposeLambda implements Function1 {
      * privacyNote. Reordering them changes the screen layout.
      */
     private final Object populateColumn(Object arg) {
-        Function0 action = (Function0) first;
-        MutableState state = (MutableState) second;
+        Function0 onManagePermissions = (Function0) first;
+        MutableState exportDialogState = (MutableState) second;
         Context context = (Context) third;
         LazyListScope listScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ItemBridge.item(listScope, ColumnItems.dataCaption);
-        SettingsItemLambda rowContent = new SettingsItemLambda(5, action, state);
+        SettingsItemLambda rowContent = new SettingsItemLambda(5, onManagePermissions, exportDialogState);
         ItemBridge.item(listScope, new ComposableLambdaImpl(1969744981, true, rowContent));
         ItemBridge.item(listScope, ColumnItems.aboutCaption);
         DispatchedFunction contextContent = new DispatchedFunction(9, context);
@@ -281,7 +280,6 @@ public final class ComposeLambda implements Function1 {
                         OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) first;
                         LifecycleOwner owner = (LifecycleOwner) second;
                         OnBackPressedCallback callback = (OnBackPressedCallback) third;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         // The callback is registered for as long as the effect lives. The returned
                         // object is the disposal handle that goes with that registration.
                         dispatcher.addCallback(owner, callback);
@@ -970,7 +968,6 @@ public final class ComposeLambda implements Function1 {
                         LifecycleOwner owner = (LifecycleOwner) second;
                         LifecycleResumePauseEffectScope resumeScope = (LifecycleResumePauseEffectScope) first;
                         Function1 effect = (Function1) third;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         // The observer writes what the pause returns into this reference. The
                         // disposal handle then gets the same reference along with the observer to
                         // remove.
@@ -1046,7 +1043,6 @@ public final class ComposeLambda implements Function1 {
                     {
                         SaveableStateHolder holder = (SaveableStateHolder) first;
                         SaveableStateRegistryWrapper entry = (SaveableStateRegistryWrapper) third;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                         MutableScatterMap registry = (MutableScatterMap) Reflect.INSTANCE.field("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "registries").get(holder);
                         // Each key may be registered only once while it is live. A duplicate
                         // throws an IllegalArgumentException. The old entry is removed before the
@@ -1063,8 +1059,7 @@ public final class ComposeLambda implements Function1 {
                     {
                         SnapshotStateList dialogsToDispose = (SnapshotStateList) first;
                         NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
-                        androidx.navigation.compose.DialogNavigator dialogNavigator = (androidx.navigation.compose.DialogNavigator) third;
-                        DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                        DialogNavigator dialogNavigator = (DialogNavigator) third;
                         dialogsToDispose.add(backStackEntry);
                         return new DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1(dialogNavigator, backStackEntry, dialogsToDispose);
                     }
@@ -1092,7 +1087,7 @@ public final class ComposeLambda implements Function1 {
                 case 10:
                     {
                         var observer = (TextFieldSelectionManager$mouseSelectionObserver$1) first;
-                        androidx.compose.foundation.text.selection.SelectionAdjustment adjustment = (androidx.compose.foundation.text.selection.SelectionAdjustment) second;
+                        SelectionAdjustment adjustment = (SelectionAdjustment) second;
                         Ref.BooleanRef consumed = (Ref.BooleanRef) third;
                         PointerInputChange change = (PointerInputChange) arg;
                         long position = PointerInputChangeBridge.position(change);
@@ -1278,10 +1273,10 @@ public final class ComposeLambda implements Function1 {
     }
 
     /**
-     * Builds the scroll branch (opcode 12). The source argument is not stored; the animationJob
+     * Builds the scroll branch (opcode 12). The animationState argument is not stored; the animationJob
      * goes to second and the scroll scope to third.
      */
-    public ComposeLambda(ContentInViewNode node, UpdatableAnimationState source, Job animationJob, NestedScrollScope scrollScope) {
+    public ComposeLambda(ContentInViewNode node, UpdatableAnimationState animationState, Job animationJob, NestedScrollScope scrollScope) {
         opcode = 12;
         first = node;
         second = animationJob;
