@@ -5,6 +5,7 @@ package app.glance.remote
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.animation.core.Animatable
 import bridge.Reflect
@@ -40,16 +41,16 @@ import app.navigation.DashboardViewModel
 import androidx.compose.ui.graphics.Color
 
 /**
- * Three-argument function whose body is chosen by [caseIndex]; [first] and [second] are the
+ * Three-argument function whose body is chosen by [kind]; [first] and [second] are the
  * values captured by the selected body.
  */
 class ComposeSwitchLambda(
-    @JvmField val caseIndex: Int,
+    @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        when (caseIndex) {
+        when (kind) {
             // Press handling modifier: tracks the current press and forwards it to the interaction source.
             0 -> {
                 val callbacks = first as Function1<*, *>
@@ -120,9 +121,9 @@ class ComposeSwitchLambda(
                     targetFontStyle,
                     targetFontSynthesis,
                 )
-                // 33 is the span flag passed to setSpan; the span covers start until end, with end
+                // The span flag passed to setSpan: the span covers start until end, with end
                 // exclusive.
-                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
+                spannable.setSpan(TypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
             // Animates an offset towards the derived target and hands its state to the modifier factory.

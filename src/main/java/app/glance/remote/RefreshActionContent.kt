@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import bridge.Compose
 
 /**
- * The dashboard's refresh action content (kind 20 of ComposeSwitchLambda's icon lambdas; no class
- * in the tree has it): a progress indicator while [loading] (the view model's loading flag) is true,
+ * The dashboard's refresh action content (built by ComposeSwitchLambda case 4; its own kind is
+ * 20): a progress indicator while [loading] (the view model's loading flag) is true,
  * otherwise the refresh icon, described "Refresh".
  */
 class RefreshActionContent(@JvmField val kind: Int, @JvmField val loading: State<*>) : Function2<Composer, Int, Unit> {

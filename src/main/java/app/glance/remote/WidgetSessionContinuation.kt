@@ -70,13 +70,13 @@ import bridge.SeekableTransitionStateBridge
 import bridge.SuspendAnimationBridge
 
 /**
- * Suspend lambda shared by several call sites; [variant] selects which body runs
+ * Suspend lambda shared by several call sites; [kind] selects which body runs
  * and [captured] holds the value that body works on.
  */
 class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
-    val variant: Int
+    val kind: Int
 
     @JvmField
     var captured: Any? = null
@@ -85,26 +85,26 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
-     * Only variant 11 is built this way, and captured stays null until create stores the scope in
+     * Only kind 11 is built this way, and captured stays null until create stores the scope in
      * it.
      */
     constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
-        variant = 11
+        kind = 11
     }
 
-    constructor(captured: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
-        this.variant = variant
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
         this.captured = captured
     }
 
     constructor(block: Function1<*, *>, completion: Continuation<Any?>?) : super(2, completion) {
-        variant = 6
+        kind = 6
         captured = block
     }
 
     // For the scroll variants the label field carries the target item index.
-    constructor(state: ScrollableState, index: Int, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
-        this.variant = variant
+    constructor(state: ScrollableState, index: Int, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
         captured = state
         label = index
     }
@@ -113,7 +113,7 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Each invocation gets a fresh copy from create, so the same instance can be started again
         // without sharing label or captured state.
         val lambda = create(p1, p2 as Continuation<*>) as WidgetSessionContinuation
-        return when (variant) {
+        return when (kind) {
             // This variant's body never completes normally, so the caller always receives
             // COROUTINE_SUSPENDED even if the body's own return would differ.
             9 -> {
@@ -130,12 +130,12 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Each copy keeps the variant and carries the captured value over. Variant 11 is the
+     * Each copy keeps the kind and carries the captured value over. Kind 11 is the
      * exception: it takes the invoke receiver as its scope instead.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val cont = completion as Continuation<Any?>
-        return when (variant) {
+        return when (kind) {
             6 -> WidgetSessionContinuation(captured as Function1<*, *>, cont)
             11 -> {
                 val lambda = WidgetSessionContinuation(2, cont)
@@ -144,8 +144,8 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // The target index stored in label must be copied too, or the new instance would
             // scroll to index 0.
-            13, 14 -> WidgetSessionContinuation(captured as ScrollableState, label, cont, variant)
-            else -> WidgetSessionContinuation(captured, cont, variant)
+            13, 14 -> WidgetSessionContinuation(captured as ScrollableState, label, cont, kind)
+            else -> WidgetSessionContinuation(captured, cont, kind)
         }
     }
 
@@ -156,7 +156,7 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * being started.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        return when (variant) {
+        return when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
@@ -216,9 +216,9 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         0 -> {
                             result.throwOnFailure()
                             val service = captured as GlanceRemoteViewsService.GlanceRemoteViewsFactory
-                            val session = AppWidgetId(service.appWidgetId)
+                            val glanceId = AppWidgetId(service.appWidgetId)
                             label = 1
-                            if (GlanceRemoteViewsFactoryBridge.startSessionIfNeededAndWaitUntilReady(service, session, this) == COROUTINE_SUSPENDED) {
+                            if (GlanceRemoteViewsFactoryBridge.startSessionIfNeededAndWaitUntilReady(service, glanceId, this) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -460,7 +460,7 @@ class WidgetSessionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = captured as LazyGridState
                 val index = label
                 val position = state.scrollPosition
-                // This mirrors variant 13 for the other state type: the prefetch is cancelled only
+                // This mirrors kind 13 for the other state type: the prefetch is cancelled only
                 // when the index or the offset changes.
                 if (position.index != index || position.scrollOffset != 0) {
                     val prefetch = state.itemAnimator
