@@ -15,7 +15,7 @@ public final class EmittableTextFactory extends FunctionReferenceImpl implements
         return new EmittableText();
     }
 
-    public EmittableTextFactory(int arity, Class owner, String name, String signature, int xi) {
-        super(arity, owner, name, signature, xi);
+    public EmittableTextFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -31,9 +31,9 @@ public final class TextComposable extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedArg) {
         // Bit 0 of changed is always set when the call is repeated this way.
-        TextKt.Text(this.text, this.modifier, this.style, this.maxLines, (Composer) obj, this.changed | 1, this.defaults);
+        TextKt.Text(this.text, this.modifier, this.style, this.maxLines, (Composer) composer, this.changed | 1, this.defaults);
         return Unit.INSTANCE;
     }
 }

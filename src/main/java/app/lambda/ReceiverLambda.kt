@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.app.RemoteAction
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
+import android.content.Context
 import android.os.Build
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.savedStateHandlesVM
@@ -85,7 +86,7 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
         return when (kind) {
             0  -> { val owner = receiver as ViewModelStoreOwner;               owner.savedStateHandlesVM }
             1  -> { val holder = receiver as LegacyTextFieldState;              holder.layoutResult }
-            2  -> { val source = receiver as Orientation;              TextFieldScrollerPosition(source, 0f) }
+            2  -> { val orientation = receiver as Orientation;              TextFieldScrollerPosition(orientation, 0f) }
             3  -> {
                 val continuation = receiver as WorkContinuationImpl
                 val manager = continuation.workManagerImpl
@@ -139,7 +140,7 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     context.wmJobScheduler.cancelAll()
                 }
-                val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
+                val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler?
                 val pendingJobs = jobScheduler?.allPendingJobs
                 // A null or empty list means no jobs to cancel.
                 if (pendingJobs != null && !pendingJobs.isEmpty()) {
@@ -148,15 +149,14 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
                     }
                 }
                 val workSpecs = database.workSpecDao()
-                val specDatabase = database
-                specDatabase.assertNotSuspendingTransaction()
+                database.assertNotSuspendingTransaction()
                 // The finally always ends the transaction, so a failed reset is rolled back.
-                specDatabase.beginTransaction()
+                database.beginTransaction()
                 try {
                     workSpecs.resetScheduledState()
-                    specDatabase.setTransactionSuccessful()
+                    database.setTransactionSuccessful()
                 } finally {
-                    specDatabase.endTransaction()
+                    database.endTransaction()
                 }
                 // Rescheduling runs after the work-spec update is committed.
                 Schedulers.schedule(manager.configuration, database, manager.schedulers)
@@ -266,17 +266,17 @@ class ReceiverLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : Fu
                 Unit
             }
             14 -> { val route = receiver as String;             NavDeepLink(route) }
-            15 -> { val link = receiver as InputMethodManagerImpl;              ((Reflect.field("androidx.compose.foundation.text.input.internal.InputMethodManagerImpl", "view").get(link) as View).context.getSystemService("input_method") as InputMethodManager) }
-            16 -> { val session = receiver as LegacyTextInputMethodRequest;           BaseInputConnection(session.view, false) }
+            15 -> { val inputMethodManager = receiver as InputMethodManagerImpl;              ((Reflect.field("androidx.compose.foundation.text.input.internal.InputMethodManagerImpl", "view").get(inputMethodManager) as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager) }
+            16 -> { val request = receiver as LegacyTextInputMethodRequest;           BaseInputConnection(request.view, false) }
             17 -> { val scope = receiver as CoroutineScope;            scope.coroutineContext.durationScale }
             18 -> { val state = receiver as SeekableTransitionState<*>; val source = Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "transition").get(state) as Transition<*>?; Reflect.field("androidx.compose.animation.core.SeekableTransitionState", "totalDurationNanos").setLong(state, if (source != null) source.totalDurationNanos else 0L); Unit }
             19 -> { val node = receiver as TextAnnotatedStringNode; node.textSubstitution = null; node.invalidateSemantics(); node.invalidateMeasurement(); node.invalidateDraw(); true }
             // The node gets a separate OverscrollEffect created by the current factory, or null when
             // there is no current factory.
-            20 -> { val node = receiver as CompositionLocalConsumerModifierNode; val current = node.currentValueOf(androidx.compose.foundation.LocalOverscrollFactory) as OverscrollFactory?; Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactory").set(node, current); var copy: OverscrollEffect? = null; if (current != null) { copy = current.createOverscrollEffect() }; Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactoryCreatedOverscrollEffect").set(node, copy); Unit }
+            20 -> { val node = receiver as CompositionLocalConsumerModifierNode; val current = node.currentValueOf(androidx.compose.foundation.LocalOverscrollFactory) as OverscrollFactory?; Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactory").set(node, current); var effect: OverscrollEffect? = null; if (current != null) { effect = current.createOverscrollEffect() }; Reflect.field("androidx.compose.foundation.ScrollableAreaNode", "localOverscrollFactoryCreatedOverscrollEffect").set(node, effect); Unit }
             21 -> { val holder = receiver as SavedStateRegistryOwner;            holder.lifecycle.addObserver(Recreator(holder)); Unit }
             22 -> { val node = receiver as AndroidRippleNode;              node.invalidateDraw(); Unit }
-            23 -> { val sheet = receiver as SingleRowTopAppBarOverrideScope;               sheet.scrollBehavior?.state?.heightOffset ?: 0f }
+            23 -> { val scope = receiver as SingleRowTopAppBarOverrideScope;               scope.scrollBehavior?.state?.heightOffset ?: 0f }
             24 -> { val progress = receiver as FloatProducer;          Dp(androidx.compose.ui.util.lerp(androidx.compose.material3.internal.MinTextLineHeight.value, androidx.compose.material3.internal.MinFocusedLabelLineHeight.value, progress.invoke())) }
             // Dismissal is delivered only while the snackbar's continuation is active; otherwise
             // the call does nothing, and true is returned either way.

@@ -6,12 +6,12 @@ import androidx.datastore.preferences.core.MutablePreferences
 
 class TransformLambda(
     val block: suspend (Any?) -> Any?,
-    val tag: Int,
+    val kind: Int,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? {
-        // Tag 0 discards the block's result and returns Unit. Any other tag requires a
+        // Kind 0 discards the block's result and returns Unit. Any other kind requires a
         // MutablePreferences result, or the cast throws.
-        when (tag) {
+        when (kind) {
             0 -> {
                 block(value)
                 return Unit
