@@ -81,13 +81,13 @@ fun HeartwoodRoot(manager: DataSource, goals: MetricDataSource, exporter: Export
         }
         return
     }
-    val onManageAccess = ManageAccessAction(manager, launcher, context, granted, requesting, pending)
+    val onManagePermissions = ManageAccessAction(manager, launcher, context, granted, requesting, pending)
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     val tabs = NavTab.entries
     Scaffold(bottomBar = {
         BottomBar(tabs.any { it.route == route }, tabs, route, navController).draw()
     }) { inner ->
-        LayoutContent(navController, manager, onManageAccess, goals, exporter).draw(inner)
+        LayoutContent(navController, manager, onManagePermissions, goals, exporter).draw(inner)
         // A widget tap asked for a metric: open its detail once the graph is set.
         LaunchedEffect(pendingMetric) {
             if (pendingMetric != null) {

@@ -25,12 +25,12 @@ public class RootJob extends JobSupport {
                     handles = true;
                     break;
                 }
-                Object grandparentHandle = parentJob.getParentHandle$kotlinx_coroutines_core();
-                JobNode grandparentNode = grandparentHandle instanceof JobNode ? (JobNode) grandparentHandle : null;
-                if (grandparentNode == null) {
+                Object nextHandle = parentJob.getParentHandle$kotlinx_coroutines_core();
+                JobNode nextNode = nextHandle instanceof JobNode ? (JobNode) nextHandle : null;
+                if (nextNode == null) {
                     break;
                 } else {
-                    parentJob = grandparentNode.getJob();
+                    parentJob = nextNode.getJob();
                 }
             }
         }

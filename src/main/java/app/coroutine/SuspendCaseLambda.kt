@@ -43,7 +43,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
+/** Several suspend lambdas merged into one class; [kind] selects which body runs. */
 internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   /**
    * Resume point of the state machine: 0 before the first suspension, 1 after it.
@@ -52,7 +52,7 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   var label: Int = 0
 
   @JvmField
-  val caseIndex: Int
+  val kind: Int
 
   @JvmField
   val captured: Any?
@@ -63,13 +63,13 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   /**
    * Used by cases whose receiver is supplied later by create or is not needed.
    */
-  constructor(captured: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
-    this.caseIndex = caseIndex
+  constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
+    this.kind = kind
     this.captured = captured
   }
 
-  constructor(receiver: Any?, captured: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
-    this.caseIndex = caseIndex
+  constructor(receiver: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
+    this.kind = kind
     this.receiver = receiver
     this.captured = captured
   }
@@ -84,7 +84,7 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
    * Cases 0, 2 and 4 take the invocation argument as receiver; the others keep the receiver given
    * at construction; 8 and 9 need none.
    */
-  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
     0 -> SuspendCaseLambda(value, captured, completion, 0)
     1 -> SuspendCaseLambda(receiver, captured, completion, 1)
     2 -> SuspendCaseLambda(value, captured, completion, 2)
@@ -101,7 +101,7 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   override fun invokeSuspend(result: Result<Any?>): Any? {
     // The raw result (a value or a failure), as the state machine below reads it.
     val result: Any? = result.value
-    when (caseIndex) {
+    when (kind) {
       0 -> {
         val host = captured as RippleNode
         // label is 0 on first entry and 1 on resume after suspension; any other value means resume
@@ -188,9 +188,9 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val data = receiver as TimerScope
+            val timerScope = receiver as TimerScope
             val context: Context = worker.applicationContext
-            val sessionLoader = Reflect.constructor("androidx.glance.session.SessionWorker\$doWork\$result\$1\$1", TimerScope::class.java, SessionWorker::class.java, Continuation::class.java).newInstance(data, worker, null)
+            val sessionLoader = Reflect.constructor("androidx.glance.session.SessionWorker\$doWork\$result\$1\$1", TimerScope::class.java, SessionWorker::class.java, Continuation::class.java).newInstance(timerScope, worker, null)
             // The pinned Glance's block also takes the current Session (fetched before this lambda there); this older branch has none.
             val sessionCallback: Any = TODO("SessionWorker\$doWork\$result\$1\$2(data, worker, <current Session>, null): the pinned constructor needs a Session this branch does not hold")
             label = 1
@@ -206,23 +206,23 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
       }
       5 -> {
-        val duration = receiver as SnackbarData?
+        val snackbarData = receiver as SnackbarData?
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            if (duration == null) {
+            if (snackbarData == null) {
               return Unit
             }
-            val durationKind: SnackbarDuration = duration.visuals.duration
-            val timeoutProvider = captured as AccessibilityManager?
+            val durationKind: SnackbarDuration = snackbarData.visuals.duration
+            val accessibilityManager = captured as AccessibilityManager?
             var millis = when (durationKind.ordinal) {
               0 -> 4000L
               1 -> 10000L
               2 -> Long.MAX_VALUE
               else -> throw NoWhenBranchMatchedException()
             }
-            val millis2 = if (timeoutProvider != null) {
-              val manager = Reflect.field("androidx.compose.ui.platform.AndroidAccessibilityManager", "accessibilityManager").get(timeoutProvider) as android.view.accessibility.AccessibilityManager
+            val timeout = if (accessibilityManager != null) {
+              val manager = Reflect.field("androidx.compose.ui.platform.AndroidAccessibilityManager", "accessibilityManager").get(accessibilityManager) as android.view.accessibility.AccessibilityManager
               // Only finite times are passed to the accessibility timeout lookup, since
               // Long.MAX_VALUE cannot be narrowed to Int.
               if (millis < Integer.MAX_VALUE) {
@@ -237,7 +237,7 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
               millis
             }
             label = 1
-            val outcome = suspend { delay(millis2) }.startCoroutineUninterceptedOrReturn(this)
+            val outcome = suspend { delay(timeout) }.startCoroutineUninterceptedOrReturn(this)
             if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }
@@ -245,9 +245,9 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           1 -> ThrowOnFailureBridge.throwOnFailure(result)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        // Reached only after the delay; a null duration already returned in state 0, so this
+        // Reached only after the delay; a null snackbarData already returned in state 0, so this
         // cannot be null here.
-        val continuation = Reflect.field("androidx.compose.material3.SnackbarHostState\$SnackbarDataImpl", "continuation").get(duration) as CancellableContinuation<SnackbarResult>
+        val continuation = Reflect.field("androidx.compose.material3.SnackbarHostState\$SnackbarDataImpl", "continuation").get(snackbarData) as CancellableContinuation<SnackbarResult>
         // Dismisses only if the continuation is still active; it may have been resumed by the user
         // before the timeout.
         if (continuation.isActive) {
@@ -361,10 +361,10 @@ internal class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             ThrowOnFailureBridge.throwOnFailure(result)
-            val scope = receiver as BringIntoViewResponderNode
-            val key = captured as () -> Rect?
+            val node = receiver as BringIntoViewResponderNode
+            val boundsProvider = captured as () -> Rect?
             label = 1
-            val outcome = ((scope as DelegatableNode)::bringIntoView).startCoroutineUninterceptedOrReturn(key, this)
+            val outcome = ((node as DelegatableNode)::bringIntoView).startCoroutineUninterceptedOrReturn(boundsProvider, this)
             if (outcome === COROUTINE_SUSPENDED) {
               return outcome
             }

@@ -38,11 +38,11 @@ import androidx.navigation.compose.BackStackEntryIdViewModel
 import bridge.Reflect
 
 /**
- * Single-argument callbacks sharing one class; [caseIndex] selects the behaviour.
+ * Single-argument callbacks sharing one class; [kind] selects the behaviour.
  */
-class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
+class CaseFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        when (caseIndex) {
+        when (kind) {
             0 -> {
                 val receiver = arg as SemanticsPropertyReceiver
                 receiver.set(SemanticsProperties.IsPopup, Unit)
@@ -159,7 +159,7 @@ class CaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                             continue
                         }
                         val permission = activityInfo.permission
-                        // Zero is PERMISSION_GRANTED; any other result drops the activity.
+                        // Any result other than PERMISSION_GRANTED drops the activity.
                         if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue
                         }

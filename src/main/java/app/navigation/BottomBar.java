@@ -20,13 +20,13 @@ import androidx.navigation.NavHostController;
  */
 public final class BottomBar implements Function2 {
     public final boolean visible;
-    public final List items;
+    public final List tabs;
     public final String selectedRoute;
     public final NavHostController navController;
 
-    public BottomBar(boolean visible, List items, String selectedRoute, NavHostController navController) {
+    public BottomBar(boolean visible, List tabs, String selectedRoute, NavHostController navController) {
         this.visible = visible;
-        this.items = items;
+        this.tabs = tabs;
         this.selectedRoute = selectedRoute;
         this.navController = navController;
     }
@@ -39,7 +39,7 @@ public final class BottomBar implements Function2 {
             if (this.visible) {
                 composer.startReplaceGroup(-1801753458);
                 // 196608 flags the content lambda argument as stable for the bar.
-                NavigationBarBridge.bar(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1617338528, true, new NavBarItems(this.items, this.selectedRoute, this.navController), composer, 54), composer, 196608);
+                NavigationBarBridge.bar(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1617338528, true, new NavBarItems(this.tabs, this.selectedRoute, this.navController), composer, 54), composer, 196608);
             } else {
                 composer.startReplaceGroup(-1809180128);
             }

@@ -18,7 +18,7 @@ import screens.HeartwoodRootKt;
  * Both selector branches are identical; the selector only separates call sites.
  */
 public final class ContentComposable implements Function2 {
-    public final int variant;
+    public final int kind;
     public final Exporter exporter;
     public final MetricDataSource goals;
     public final DataSource manager;
@@ -26,9 +26,9 @@ public final class ContentComposable implements Function2 {
     /**
      * The int changed is not stored.
      */
-    public ContentComposable(DataSource dataSource, MetricDataSource goals, Exporter exporter, String pendingMetric, Function0 onPendingHandled, int changed, int variant) {
+    public ContentComposable(DataSource dataSource, MetricDataSource goals, Exporter exporter, String pendingMetric, Function0 onPendingHandled, int changed, int kind) {
         this.onPendingHandled = onPendingHandled;
-        this.variant = variant;
+        this.kind = kind;
         this.manager = dataSource;
         this.goals = goals;
         this.exporter = exporter;
@@ -41,7 +41,7 @@ public final class ContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 // The force bit 1 is passed so that content always recomposes and is never

@@ -45,16 +45,16 @@ public final class LayoutContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        int changed = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(contentPadding, "inner");
         // When the caller gave no changed state for the padding (bits 1-2 are zero), compare it
         // here and record 4 for changed or 2 for the same.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(contentPadding) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(contentPadding) ? 4 : 2;
         }
         // A mask of 0x13 equal to 18 means the padding is the same and no force bit is set, so the
         // whole host may be skipped.
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only the bottom inset is passed on to the screens.
             float bottomPadding = CalculateBottomPaddingBridge.bottomPadding(contentPadding);
             String startRoute = NavTab.TODAY.route;
@@ -66,9 +66,9 @@ public final class LayoutContent implements Function3 {
             Exporter exporter = this.exporter;
             // A non-short-circuit OR is used so that every changed() call runs and keeps its slot,
             // and the graph builder is rebuilt whenever any input differs.
-            boolean changed = composer.changedInstance(dataSource) | composer.changed(bottomPadding) | composer.changedInstance(navController) | composer.changed(onManagePermissions) | composer.changedInstance(goals) | composer.changedInstance(exporter);
+            boolean inputsChanged = composer.changedInstance(dataSource) | composer.changed(bottomPadding) | composer.changedInstance(navController) | composer.changed(onManagePermissions) | composer.changedInstance(goals) | composer.changedInstance(exporter);
             Object graphBuilder = composer.rememberedValue();
-            if (changed || graphBuilder == Composer.Companion.getEmpty()) {
+            if (inputsChanged || graphBuilder == Composer.Companion.getEmpty()) {
                 graphBuilder = new NavGraph(dataSource, bottomPadding, navController, onManagePermissions, goals, exporter);
                 composer.updateRememberedValue(graphBuilder);
             }

@@ -28,14 +28,14 @@ import app.settings.DashboardScreen;
  * constructor and selector must always match.
  */
 public final class ScreenComposable implements Function4 {
-    public final int variant;
+    public final int kind;
     public final Function0 onManagePermissions;
     public final float bottomPadding;
     public final DataSource manager;
     public final Object target;
 
     public ScreenComposable(DataSource dataSource, float bottomPadding, NavHostController navController, Function0 onManagePermissions) {
-        this.variant = 0;
+        this.kind = 0;
         this.manager = dataSource;
         this.bottomPadding = bottomPadding;
         this.target = navController;
@@ -43,7 +43,7 @@ public final class ScreenComposable implements Function4 {
     }
 
     public ScreenComposable(DataSource dataSource, Exporter exporter, float bottomPadding, Function0 onManagePermissions) {
-        this.variant = 1;
+        this.kind = 1;
         this.manager = dataSource;
         this.target = exporter;
         this.bottomPadding = bottomPadding;
@@ -52,7 +52,7 @@ public final class ScreenComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 NavHostController navController = (NavHostController) this.target;
                 AnimatedContentScope contentScope = (AnimatedContentScope) obj;

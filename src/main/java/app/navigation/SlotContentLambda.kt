@@ -195,7 +195,7 @@ class SlotContentLambda : (Any?, Any?) -> Any? {
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = first as ComposableLambda
-                    val scope = second as PaddingValues
+                    val innerPadding = second as PaddingValues
                     val measurePolicy: MeasurePolicy = BoxMeasurePolicyBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = CurrentCompositeKeyHashBridge.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -214,7 +214,7 @@ class SlotContentLambda : (Any?, Any?) -> Any? {
                         UpdaterBridge.set(compositeKeyHash, setCompositeKeyHash, composer)
                     }
                     UpdaterBridge.set(materialized, ComposeUiNodeBridge.SetModifier, composer)
-                    content.invoke(scope, composer, 6)
+                    content.invoke(innerPadding, composer, 6)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

@@ -49,12 +49,12 @@ public abstract class DashboardScreen {
         title = new ComposableLambdaImpl(130561296, false, titleLambda);
     }
 
-    public static final void showDashboard(DataSource manager, float padding, Function1 onOpenMetric,
+    public static final void showDashboard(DataSource manager, float bottomPadding, Function1 onOpenMetric,
                                                 Function0 onManagePermissions, Composer composer, int changed) {
         composer.startRestartGroup(-546829395);
         // Each parameter adds two bits: the higher one if it changed, the lower one if not; for
         // example a changed manager adds 4 and an unchanged one adds 2.
-        int dirty = changed | (composer.changedInstance(manager) ? 4 : 2) | (composer.changed(padding) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(manager) ? 4 : 2) | (composer.changed(bottomPadding) ? 32 : 16)
                 | (composer.changedInstance(onOpenMetric) ? 256 : 128) | (composer.changedInstance(onManagePermissions) ? 2048 : 1024);
         // 0x493 masks the four parameter pairs plus bit 0; 1170 means all four unchanged, so only
         // then may the body be skipped.
@@ -85,17 +85,17 @@ public abstract class DashboardScreen {
             ScaffoldBridge.scaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollBehavior.getNestedScrollConnection(), null),
                     ComposableLambdaKt.rememberComposableLambda(1879576937, true, new TopBarLambda(scrollBehavior, model, loading, 7), composer, 54), null, null, null, 0,
                     0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-536888962, true, new ScaffoldBodyLambda(padding, onOpenMetric, onManagePermissions, summaries),
+                    ComposableLambdaKt.rememberComposableLambda(-536888962, true, new ScaffoldBodyLambda(bottomPadding, onOpenMetric, onManagePermissions, summaries),
                             composer, 54),
                     composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
         // Registering the restart after the body lets a later recomposition call the screen again
-        // with the same arguments and original changed flags.
+        // with the same arguments; DeferredScreenLambda recomputes the changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeferredScreenLambda(manager, padding, onOpenMetric, onManagePermissions, changed));
+            scope.updateScope(new DeferredScreenLambda(manager, bottomPadding, onOpenMetric, onManagePermissions, changed));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class DeferredScreenLambda implements Function2 {
      */
     public final int kind;
     public final DataSource manager;
-    public final float padding;
+    public final float bottomPadding;
     public final Object target;
     public final Function0 onManagePermissions;
 
@@ -29,11 +29,11 @@ public final class DeferredScreenLambda implements Function2 {
      * The changed argument is accepted but not stored; the restart always recomputes its own
      * flags.
      */
-    public DeferredScreenLambda(DataSource manager, float padding,
+    public DeferredScreenLambda(DataSource manager, float bottomPadding,
                                 Function1 onOpenMetric, Function0 onManagePermissions, int changed) {
         this.kind = 0;
         this.manager = manager;
-        this.padding = padding;
+        this.bottomPadding = bottomPadding;
         this.target = onOpenMetric;
         this.onManagePermissions = onManagePermissions;
     }
@@ -48,7 +48,7 @@ public final class DeferredScreenLambda implements Function2 {
                     // Flags are rebuilt from the constant 1 instead of the original changed value,
                     // so the restarted call cannot skip because of the caller's flags.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    DashboardScreen.showDashboard(manager, padding, onOpenMetric, onManagePermissions, composer,
+                    DashboardScreen.showDashboard(manager, bottomPadding, onOpenMetric, onManagePermissions, composer,
                             changedFlags);
                     break;
                 }
@@ -57,7 +57,7 @@ public final class DeferredScreenLambda implements Function2 {
                     Exporter exporter = (Exporter) target;
                     Composer composer = (Composer) p1;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    SettingsTabScreenKt.SettingsTabScreen(manager, exporter, padding, onManagePermissions, composer, changedFlags);
+                    SettingsTabScreenKt.SettingsTabScreen(manager, exporter, bottomPadding, onManagePermissions, composer, changedFlags);
                     break;
                 }
         }
@@ -66,11 +66,11 @@ public final class DeferredScreenLambda implements Function2 {
     }
 
     public DeferredScreenLambda(DataSource manager, Exporter exporter,
-                                float padding, Function0 onManagePermissions, int changed) {
+                                float bottomPadding, Function0 onManagePermissions, int changed) {
         this.kind = 1;
         this.manager = manager;
         this.target = exporter;
-        this.padding = padding;
+        this.bottomPadding = bottomPadding;
         this.onManagePermissions = onManagePermissions;
     }
 }

@@ -9,12 +9,12 @@ import metrics.MetricSummary;
 /** Opens the summary's metric when it is granted, otherwise runs the fallback action. */
 public final class MetricCardClick implements Function0 {
     public final MetricSummary summary;
-    public final Function1 onItemClick;
+    public final Function1 onOpenMetric;
     public final Function0 onManagePermissions;
 
-    public MetricCardClick(MetricSummary summary, Function1 onItemClick, Function0 onManagePermissions) {
+    public MetricCardClick(MetricSummary summary, Function1 onOpenMetric, Function0 onManagePermissions) {
         this.summary = summary;
-        this.onItemClick = onItemClick;
+        this.onOpenMetric = onOpenMetric;
         this.onManagePermissions = onManagePermissions;
     }
 
@@ -25,9 +25,9 @@ public final class MetricCardClick implements Function0 {
     @Override
     public final Object invoke() {
         MetricSummary summary = this.summary;
-        // A granted metric opens with the metric itself; an ungranted one never calls onItemClick.
+        // A granted metric opens with the metric itself; an ungranted one never calls onOpenMetric.
         if (summary.granted) {
-            onItemClick.invoke(summary.metric);
+            onOpenMetric.invoke(summary.metric);
         } else {
             onManagePermissions.invoke();
         }

@@ -33,7 +33,7 @@ public final class ScaffoldBodyLambda implements Function3 {
      * 0 means the metric grid and 1 means the context-based list; each constructor fixes it.
      */
     public final int kind;
-    public final float padding;
+    public final float bottomPadding;
     public final Function0 onManagePermissions;
     /**
      * Holds the click callback for kind 0 and the Context for kind 1, so its cast must match kind.
@@ -44,9 +44,9 @@ public final class ScaffoldBodyLambda implements Function3 {
      */
     public final State state;
 
-    public ScaffoldBodyLambda(float padding, Function0 onManagePermissions, Context context, MutableState state) {
+    public ScaffoldBodyLambda(float bottomPadding, Function0 onManagePermissions, Context context, MutableState state) {
         kind = 1;
-        this.padding = padding;
+        this.bottomPadding = bottomPadding;
         this.onManagePermissions = onManagePermissions;
         this.target = context;
         this.state = state;
@@ -76,9 +76,9 @@ public final class ScaffoldBodyLambda implements Function3 {
                             GridCells cells = new GridCells.Fixed(2);
                             float horizontal = 16;
                             float top = CalculateTopPaddingBridge.calculateTopPadding(innerPadding);
-                            // Bottom padding adds 24 to the outer padding; for example padding 80
+                            // Bottom padding adds 24 to the outer bottomPadding; for example bottomPadding 80
                             // gives 104.
-                            float bottom = padding + 24;
+                            float bottom = bottomPadding + 24;
                             PaddingValues contentPadding = PaddingValuesImplBridge.paddingValues(horizontal, top, horizontal, bottom);
                             float spacing = 12;
                             Arrangement.HorizontalOrVertical verticalArrangement = ArrangementBridge.spacedBy(spacing);
@@ -115,8 +115,8 @@ public final class ScaffoldBodyLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         // Only top and bottom come from outside; for example innerPadding top 64
-                        // and padding 80 give 64 and 104.
-                        PaddingValues contentPadding = PaddingValuesBridge.paddingValues(CalculateTopPaddingBridge.calculateTopPadding(innerPadding), padding + 24, 5);
+                        // and bottomPadding 80 give 64 and 104.
+                        PaddingValues contentPadding = PaddingValuesBridge.paddingValues(CalculateTopPaddingBridge.calculateTopPadding(innerPadding), bottomPadding + 24, 5);
                         Arrangement.HorizontalOrVertical arrangement = ArrangementBridge.spacedBy(14);
                         Function0 onManagePermissions = this.onManagePermissions;
                         boolean invalid = composer.changed(onManagePermissions) | composer.changedInstance(context);
@@ -137,9 +137,9 @@ public final class ScaffoldBodyLambda implements Function3 {
         }
     }
 
-    public ScaffoldBodyLambda(float padding, Function1 onOpenMetric, Function0 onManagePermissions, State state) {
+    public ScaffoldBodyLambda(float bottomPadding, Function1 onOpenMetric, Function0 onManagePermissions, State state) {
         kind = 0;
-        this.padding = padding;
+        this.bottomPadding = bottomPadding;
         this.target = onOpenMetric;
         this.onManagePermissions = onManagePermissions;
         this.state = state;

@@ -47,9 +47,9 @@ public final class ThemeComposable implements Function2 {
                 SelectionToolbarAndHandlesBridge.selectionToolbarAndHandles(value, this.darkTheme, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Function2 function2 = (Function2) this.content;
+                Function2 content = (Function2) this.content;
                 Composer composer3 = (Composer) obj;
-                SoundEffectOnInteraction_androidKt.SoundEffectOnInteraction(this.darkTheme, function2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                SoundEffectOnInteraction_androidKt.SoundEffectOnInteraction(this.darkTheme, content, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

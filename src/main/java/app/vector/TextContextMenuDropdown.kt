@@ -37,11 +37,11 @@ object TextContextMenuDropdown {
      */
     @Composable
     fun DefaultTextContextMenuDropdown(
-        menuState: TextContextMenuSession,
+        session: TextContextMenuSession,
         items: TextContextMenuData,
     ) {
         val context = LocalContext.current
-        ContextMenuColumnBuilder { DefaultTextContextMenuDropdownBridge.items(items, this, context, menuState) }
+        ContextMenuColumnBuilder { DefaultTextContextMenuDropdownBridge.items(items, this, context, session) }
     }
 
     /**
@@ -78,22 +78,22 @@ object TextContextMenuDropdown {
      */
     @Composable
     fun OpenContextMenu(
-        menuState: TextContextMenuSession,
+        session: TextContextMenuSession,
         dataProvider: TextContextMenuDataProvider,
         anchor: () -> LayoutCoordinates,
     ) {
-        // Keyed on the anchor so the position provider survives recomposition and is rebuilt only
-        // when the anchor changes.
+        // Keyed on the data provider so the position provider survives recomposition and is rebuilt only
+        // when the data provider changes.
         val positionProvider = remember(dataProvider) {
             val reportPosition = { dataProvider.position(anchor()).round() }
             MaintainWindowPositionPopupPositionProvider(ContextMenuPopupPositionProvider({ reportPosition() }))
         }
         Popup(
             popupPositionProvider = positionProvider,
-            onDismissRequest = { menuState.close() },
+            onDismissRequest = { session.close() },
             properties = DefaultPopupProperties,
         ) {
-            DefaultTextContextMenuDropdownBridge.OpenContextMenuContent(dataProvider, menuState)
+            DefaultTextContextMenuDropdownBridge.OpenContextMenuContent(dataProvider, session)
         }
     }
 

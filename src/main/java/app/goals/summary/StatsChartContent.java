@@ -1,16 +1,10 @@
 package app.goals.summary;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
-
-
 import bridge.FillMaxSizeBridge;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -27,12 +21,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class StatsChartContent implements Function3 {
 
-    public final float topPadding;
+    public final float bottomPadding;
     public final State statsState;
     public final MutableState selectedState;
 
-    public StatsChartContent(float topPadding, State statsState, MutableState selectedState) {
-        this.topPadding = topPadding;
+    public StatsChartContent(float bottomPadding, State statsState, MutableState selectedState) {
+        this.bottomPadding = bottomPadding;
         this.statsState = statsState;
         this.selectedState = selectedState;
     }
@@ -51,7 +45,7 @@ public final class StatsChartContent implements Function3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier fillModifier = FillMaxSizeBridge.FillWholeMaxSize;
             // The top comes from the scaffold; the bottom is the given inset plus 24.
-            PaddingValues contentPadding = PaddingValuesBridge.paddingValues(CalculateTopPaddingBridge.calculateTopPadding(inner), this.topPadding + 24, 5);
+            PaddingValues contentPadding = PaddingValuesBridge.paddingValues(CalculateTopPaddingBridge.calculateTopPadding(inner), this.bottomPadding + 24, 5);
             Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(14);
             State state = this.statsState;
             // Content is cached in the composition, so it keeps its identity between
