@@ -12,7 +12,6 @@ import app.lambda.ListContentLambda;
 import metrics.DailySummary;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,6 @@ import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -90,7 +88,6 @@ public final class DispatchedFunction implements Function3 {
             case 0: {
                 Function1 errorSink = (Function1) this.captured;
                 Throwable th = (Throwable) obj;
-                CoroutineContext context = (CoroutineContext) obj3;
                 // Only the throwable is used; the other arguments are ignored.
                 errorSink.invoke(th);
                 return Unit.INSTANCE;
@@ -99,22 +96,22 @@ public final class DispatchedFunction implements Function3 {
                 Function1 onItem = (Function1) this.captured;
                 PaddingValues inner = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(inner, "inner");
                 // When the bits under mask 6 are zero, they are filled from composer.changed(inner): 4
                 // if it reports a change, 2 otherwise.
-                if ((intValue & 6) == 0) {
-                    intValue |= (composer.changed(inner) ? 4 : 2);
+                if ((changed & 6) == 0) {
+                    changed |= (composer.changed(inner) ? 4 : 2);
                 }
                 // The second argument is false only when the bits under 0x13 equal 18. For
                 // example, 18 or 22 gives false, while 20 (4 with 16) gives true.
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier modifier = PaddingKt.padding(FillMaxSizeBridge.FillWholeMaxSize, inner);
-                    boolean changed = composer.changed(onItem);
+                    boolean onItemChanged = composer.changed(onItem);
                     Object remembered = composer.rememberedValue();
                     // A new lambda is built only when onItem changed or the slot still holds
                     // Composer.Empty. Otherwise the remembered one is reused.
-                    if (changed || remembered == ComposerBridge.Empty) {
+                    if (onItemChanged || remembered == ComposerBridge.Empty) {
                         remembered = new ListContentLambda(onItem, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -126,9 +123,6 @@ public final class DispatchedFunction implements Function3 {
             }
             case 2: {
                 MutexImpl mutex = (MutexImpl) this.captured;
-                Throwable th = (Throwable) obj;
-                Unit unit = (Unit) obj2;
-                CoroutineContext context = (CoroutineContext) obj3;
                 // The mutex is unlocked for the (null) owner. The
                 // throwable, unit and context are unused.
                 mutex.unlock(null);
@@ -136,9 +130,6 @@ public final class DispatchedFunction implements Function3 {
             }
             case 3: {
                 SemaphoreAndMutexImpl semaphore = (SemaphoreAndMutexImpl) this.captured;
-                Throwable th = (Throwable) obj;
-                Unit unit = (Unit) obj2;
-                CoroutineContext context = (CoroutineContext) obj3;
                 // Called whatever the arguments hold.
                 semaphore.release();
                 return Unit.INSTANCE;
@@ -209,30 +200,29 @@ public final class DispatchedFunction implements Function3 {
                 }
                 MutableState sizeState = (MutableState) remembered;
                 boolean changed = composer.changedInstance(manager);
-                Object remembered2 = composer.rememberedValue();
-                if (changed || remembered2 == ComposerBridge.Empty) {
-                    remembered2 = TextFieldMagnifierBridge.center(manager, sizeState);
-                    composer.updateRememberedValue(remembered2);
+                Object rememberedCenter = composer.rememberedValue();
+                if (changed || rememberedCenter == ComposerBridge.Empty) {
+                    rememberedCenter = TextFieldMagnifierBridge.center(manager, sizeState);
+                    composer.updateRememberedValue(rememberedCenter);
                 }
-                Function0 positionProvider = (Function0) remembered2;
+                Function0 positionProvider = (Function0) rememberedCenter;
                 // onPositioned is rebuilt only when density changes.
                 boolean densityChanged = composer.changed(density);
-                Object remembered3 = composer.rememberedValue();
-                if (densityChanged || remembered3 == ComposerBridge.Empty) {
-                    remembered3 = TextFieldMagnifierBridge.platformMagnifier(density, sizeState);
-                    composer.updateRememberedValue(remembered3);
+                Object rememberedOnPositioned = composer.rememberedValue();
+                if (densityChanged || rememberedOnPositioned == ComposerBridge.Empty) {
+                    rememberedOnPositioned = TextFieldMagnifierBridge.platformMagnifier(density, sizeState);
+                    composer.updateRememberedValue(rememberedOnPositioned);
                 }
-                Function1 onPositioned = (Function1) remembered3;
+                Function1 onPositioned = (Function1) rememberedOnPositioned;
                 Modifier result = SelectionMagnifierKt.animatedSelectionMagnifier(modifier, positionProvider, onPositioned);
                 composer.endReplaceGroup();
                 return result;
             }
             case 6: {
                 Function1 observer = (Function1) this.captured;
-                PointerInputChange change2 = (PointerInputChange) obj2;
-                Offset offset = (Offset) obj3;
-                // Only the second change's position value is used.
-                long position = PointerInputChangeBridge.position(change2);
+                PointerInputChange change = (PointerInputChange) obj2;
+                // Only the second argument's position is used.
+                long position = PointerInputChangeBridge.position(change);
                 observer.invoke(PointerInputChangeBridge.offset(position));
                 return Unit.INSTANCE;
             }
@@ -258,12 +248,12 @@ public final class DispatchedFunction implements Function3 {
                 State contentState = (State) this.captured;
                 PaddingValues inner = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(inner, "inner");
-                if ((intValue & 6) == 0) {
-                    intValue |= (composer.changed(inner) ? 4 : 2);
+                if ((changed & 6) == 0) {
+                    changed |= (composer.changed(inner) ? 4 : 2);
                 }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     DailySummary value = (DailySummary) contentState.getValue();
                     if (value == null) {
                         // Nothing loaded yet: a progress indicator inside a box.
@@ -297,13 +287,13 @@ public final class DispatchedFunction implements Function3 {
                         composer.endReplaceGroup();
                         Modifier fillModifier = FillMaxSizeBridge.FillWholeMaxSize;
                         float topPadding = CalculateTopPaddingBridge.calculateTopPadding(inner);
-                        // 16 is added to both inner values. For example, inner.top() of 8 gives 24.
+                        // 16 is added to both inner values. For example, a top padding of 8 gives 24.
                         float gap = 16;
                         PaddingValues padding = PaddingValuesBridge.paddingValues(topPadding + gap, CalculateBottomPaddingBridge.bottomPadding(inner) + gap, 5);
                         Arrangement.HorizontalOrVertical spacing = ArrangementBridge.spacedBy(gap);
-                        boolean changed = composer.changedInstance(value);
+                        boolean valueChanged = composer.changedInstance(value);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerBridge.Empty) {
+                        if (valueChanged || remembered == ComposerBridge.Empty) {
                             remembered = new DetailListContent(1, value);
                             composer.updateRememberedValue(remembered);
                         }
@@ -318,12 +308,12 @@ public final class DispatchedFunction implements Function3 {
                 Context context = (Context) this.captured;
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 6) == 0) {
-                    intValue |= (composer.changed(itemScope) ? 4 : 2);
+                if ((changed & 6) == 0) {
+                    changed |= (composer.changed(itemScope) ? 4 : 2);
                 }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     SettingsTabScreenKt.SettingsCard((Function2) ComposableLambdaKt.rememberComposableLambda(-188977357, true, new LambdaDispatcher(21, itemScope, context), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -334,11 +324,11 @@ public final class DispatchedFunction implements Function3 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.captured;
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // No argument bits are filled in here, and the mask is 0x11. For example, 16 gives
                 // false and 17 gives true.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = PaddingBridge.padding(Modifier.Companion, 0.0F, 6, 1);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

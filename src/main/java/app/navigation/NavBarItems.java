@@ -52,15 +52,14 @@ public final class NavBarItems implements Function3 {
                 // The click callback is remembered per tab using its ordinal, so reordering the
                 // tabs rebuilds the callbacks.
                 boolean tabChanged = composer.changedInstance(navController) | composer.changed(tab.ordinal());
-                Object onClickLambda = composer.rememberedValue();
-                if (tabChanged || onClickLambda == Composer.Companion.getEmpty()) {
-                    onClickLambda = new CallbackLambda(13, navController, tab);
-                    composer.updateRememberedValue(onClickLambda);
+                Object onClick = composer.rememberedValue();
+                if (tabChanged || onClick == Composer.Companion.getEmpty()) {
+                    onClick = new CallbackLambda(13, navController, tab);
+                    composer.updateRememberedValue(onClick);
                 }
-                Function0 onClick = (Function0) onClickLambda;
                 // Selector 0 supplies the icon and selector 1 the label; the low bits pass on the
                 // row scope's changed state.
-                NavigationBarItemBridge.item(rowScope, selected, onClick, ComposableLambdaKt.rememberComposableLambda(463560388, true, new NavTabContent(tab, 0), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1798512479, true, new NavTabContent(tab, 1), composer, 54), false, null, composer, (changed & 14) | 1575936);
+                NavigationBarItemBridge.item(rowScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(463560388, true, new NavTabContent(tab, 0), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1798512479, true, new NavTabContent(tab, 1), composer, 54), false, null, composer, (changed & 14) | 1575936);
             }
         } else {
             composer.skipToGroupEnd();
