@@ -19,6 +19,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavBackStackEntry
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -96,7 +97,7 @@ class GoalUpdateTask : SuspendLambda, AnyFunction2 {
                 val fraction = floatValue
                 val label = this.label
                 var unit: Any? = Unit
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Label 0 starts fresh, 1 resumes after state.seekTo, and 2 resumes after the settle
                 // step; any other label is a resume without an invoke.
                 if (label != 0) {
@@ -172,7 +173,7 @@ class GoalUpdateTask : SuspendLambda, AnyFunction2 {
                     // The lambda's own context; withFrameNanos needs its frame clock.
                     val context = this.context
                     val frameResult = suspending { context.monotonicFrameClock.withFrameNanos(frameCallback) }
-                    outcome = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                    outcome = COROUTINE_SUSPENDED
                     if (frameResult === outcome) {
                         return outcome
                     }
@@ -198,7 +199,7 @@ class GoalUpdateTask : SuspendLambda, AnyFunction2 {
                     // returning unit.
                     this.label = 1
                     val animationResult = animateTo(animatable, target, animationSpec, this)
-                    outcome = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                    outcome = COROUTINE_SUSPENDED
                     if (animationResult === outcome) {
                         return outcome
                     }
@@ -226,7 +227,7 @@ class GoalUpdateTask : SuspendLambda, AnyFunction2 {
                     val dataStore = GoalsStore.dataStore.getValue(context, GoalsStore.properties[0])
                     val update = SetGoalAction(repository, setting, value, null)
                     val editResult = suspending { dataStore.edit(update as suspend (MutablePreferences) -> Unit) }
-                    val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     // Returns the suspended marker only when the edit suspends; otherwise it
                     // finishes with unit.
                     if ((if (editResult !== suspended) unit else editResult) === suspended) {

@@ -22,7 +22,7 @@ import metrics.DataRequest
 /**
  * The goal card's ring: a faint track and an arc of [progress] (0..1) in [color] (a packed Compose
  * Color), with [content] in the middle. A null [modifier] and a [size] or [strokeWidth] of 0 take
- * the defaults (64 and 8 dp), as the compiled callers pass them. [ProgressRingRestartLambda] is its restart
+ * the defaults (64 and 8 dp), as the callers pass them. [ProgressRingRestartLambda] is its restart
  * lambda.
  */
 fun ProgressRing(progress: Float, color: Long, modifier: Modifier?, size: Float, strokeWidth: Float, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {

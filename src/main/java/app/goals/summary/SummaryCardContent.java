@@ -88,7 +88,7 @@ public final class SummaryCardContent implements Function3 {
             Function0 nodeFactory = ComposeUiNodeBridge.Constructor;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, locals, key hash and modifier. Nodes nest
-            // until the matching composer.end(true).
+            // until the matching composer.endNode().
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
