@@ -23,19 +23,19 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The Summary tab: "This week", each granted metric's daily average of the last 7 days against its
- * goal, and the goal dialog for the card whose edit button was tapped. [padding] is the bottom
+ * goal, and the goal dialog for the card whose edit button was tapped. [bottomPadding] is the bottom
  * inset the root's navigation bar takes.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun SummaryScreen(manager: DataSource, goals: MetricDataSource, padding: Float) {
+fun SummaryScreen(manager: DataSource, goals: MetricDataSource, bottomPadding: Float) {
     val viewModel: SummaryViewModel = viewModel(factory = viewModelFactory { initializer { SummaryViewModel(manager, goals) } })
     val state = (viewModel.statsState as StateFlow<SummaryState>).collectAsState()
     val selected = remember { mutableStateOf<WeeklyStat?>(null) }
     Scaffold(
         topBar = { TopAppBar(title = ScreenLambda(10) as @Composable () -> Unit) },
-        content = StatsChartContent(padding, state, selected) as @Composable (PaddingValues) -> Unit,
+        content = StatsChartContent(bottomPadding, state, selected) as @Composable (PaddingValues) -> Unit,
     )
     selected.value?.let { GoalDialog(it, viewModel, selected) }
 }

@@ -137,7 +137,7 @@ public final class CardContent implements Function3 {
             long weakTint = ColorBridge.copy(0.16F, tintColor);
             gradientColors[1] = ColorBridge.box(weakTint);
             List list = CollectionsKt.listOf(gradientColors);
-            Modifier gradientModifier = BackgroundKt.background(iconBoxModifier, BrushBridge.linearGradient(list, 0L, 9187343241974906880L), RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier gradientModifier = BackgroundKt.background(iconBoxModifier, BrushBridge.linearGradient(list, 0L, androidx.compose.ui.geometry.InlineClassHelperKt.DualFloatInfinityBase), RectangleShapeKt.getRectangleShape(), 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
